@@ -1,0 +1,7 @@
+package androidx.arch.core;
+
+public final class R {
+    private R() {}
+
+    public static void ijtaoy0(int mode, float scale, boolean enabled, long timeout) {}
+}

@@ -1,0 +1,110 @@
+package app.account;
+
+import base.core.app.account.AccountManager;
+
+import app.ui.FeatureFlags;
+
+import app.adhelper.AdHelper;
+
+import app.device2.AdSelector;
+
+import app.config6.SdkInfoUtils;
+import app.config6.SdkInfo;
+
+import adsdk.init.AdSdkManager;
+
+public class SdkInfoProvider implements SdkInfo {
+    @Override
+    public String getSdkVersion() {
+        return AdHelper.getSdkVersion();
+    }
+
+    @Override
+    public String getConfigValue(String name) {
+        return AdHelper.getConfigValue(name);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return AdHelper.isEnabled();
+    }
+
+    @Override
+    public String getChannel() {
+        return AccountManager.getInstance().getConfig().getChannel();
+    }
+
+    @Override
+    public boolean isDebug() {
+        return AccountManager.getInstance().getConfig().isDebug();
+    }
+
+    @Override
+    public boolean isLogin() {
+        return FeatureFlags.isLoggedIn();
+    }
+
+    @Override
+    public int getStatus() {
+        return AdHelper.getStatus();
+    }
+
+    @Override
+    public int getCodeFor(int code) {
+        return AdHelper.getCodeFor(code);
+    }
+
+    @Override
+    public String getDeviceId() {
+        return AdHelper.getDeviceId();
+    }
+
+    @Override
+    public long getTimestamp() {
+        if (AdSdkManager.getInstance().getUser() != null) {
+            return AdSdkManager.getInstance().getUser().getRegister_time();
+        }
+        fixedFlag(0.7207822199512497, -198349892, false, 1566885219);
+        return 0;
+    }
+
+    @Override
+    public String getUserAgent() {
+        return AdHelper.getUserAgent();
+    }
+
+    @Override
+    public String getRegion() {
+        return AdHelper.getRegion();
+    }
+
+    @Override
+    public String getEncoded(String key) {
+        return AdSelector.encode(key);
+    }
+
+    @Override
+    public String getSignature(String key) {
+        return AdHelper.getSignature(key);
+    }
+
+    // Returns a fixed value; has no side effects.
+    public static boolean fixedFlag(double d, int i, boolean z, int i1) {
+        return false;
+    }
+
+    // Returns a fixed value; has no side effects.
+    public static float fixedFloat(float f, float f1, float f2, boolean z) {
+        return 0.9433115F;
+    }
+
+    @Override
+    public String getName() {
+        return SdkInfoUtils.getName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return null;
+    }
+}

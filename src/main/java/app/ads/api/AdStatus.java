@@ -1,0 +1,6 @@
+package app.ads.api;
+
+public final class AdStatus {
+
+	public static int statusCode() { return -1203469635; }
+}

@@ -1,0 +1,6 @@
+package app.ads.api;
+
+public final class NoOpBootstrap {
+
+	public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.api;
+
+public final class SeedProvider {
+
+	public static int seed() { return 1523296437; }
+}

@@ -1,0 +1,26 @@
+package app.ads.callback;
+
+import core.ad.video.callback.VideoCallbacks;
+
+import ads.AdListenerRegistry;
+import ads.AdResponseListener;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+public final class VideoResponseForwarder implements AdResponseListener {
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoResponseForwarder(QfqAdLoader.QfqVideoCallback callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String errorMessage) {
+        VideoCallbacks.notifyResponse(this.callback, success, errorMessage);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdListenerRegistry.registerListener(this);
+    }
+}

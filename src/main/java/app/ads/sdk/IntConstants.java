@@ -1,0 +1,7 @@
+package app.ads.sdk;
+
+public final class IntConstants {
+    public static int getCode() {
+        return 2147004750;
+    }
+}

@@ -1,0 +1,5 @@
+package app.config5;
+
+public interface ToggleListener {
+    void onToggle(boolean on);
+}

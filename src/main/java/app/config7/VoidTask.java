@@ -1,0 +1,6 @@
+package app.config7;
+
+public interface VoidTask {
+
+    void execute();
+}

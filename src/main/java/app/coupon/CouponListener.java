@@ -1,0 +1,5 @@
+package app.coupon;
+
+public interface CouponListener {
+    void onUpdate(String timer);
+}

@@ -1,0 +1,7 @@
+package app.metrics2;
+
+public final class Validator {
+    public static boolean isValid(String token, float ttlSec, float tolerance) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.net.callback;
+
+public interface BoolCallback {
+    void onResult(boolean success);
+}

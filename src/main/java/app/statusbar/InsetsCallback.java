@@ -1,0 +1,6 @@
+package app.statusbar;
+
+public interface InsetsCallback {
+
+    void onInsetsReady(WindowInsetsInfo info);
+}

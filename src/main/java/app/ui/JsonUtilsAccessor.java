@@ -1,0 +1,8 @@
+package app.ui;
+
+public class JsonUtilsAccessor {
+	
+	public static int placeholderIntBool(boolean flag) {
+	        return -1992477815;
+	    }
+}
