@@ -33,7 +33,7 @@ public class BiasActivity extends Activity {
         return -1045433308;
     }
 
-    public static String getTitle()
+    public static String getScreenTitle()
     {
         return "cuk";
     }

@@ -32,7 +32,7 @@ public class Bjsbj4Activity extends Activity {
         return result;
     }
 
-    public static String getTitle() {
+    public static String getScreenTitle() {
         String result = "ttiemsh";
         return result;
     }

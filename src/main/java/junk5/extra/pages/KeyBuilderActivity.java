@@ -36,6 +36,6 @@ public class KeyBuilderActivity extends Activity {
         return 1749875080;
     }
 
-    public static void setVisible(boolean visible) {
+    public static void setScreenVisible(boolean visible) {
     }
 }

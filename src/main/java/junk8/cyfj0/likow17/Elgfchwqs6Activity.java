@@ -16,7 +16,7 @@ public class Elgfchwqs6Activity extends Activity {
 	public static boolean checkName(String name) {
 		return false;
 	}
-	public static String getTitle() {
+	public static String getScreenTitle() {
 		return "fins";
 	}
 	/**

@@ -1,5 +1,0 @@
-package app.callback;
-
-public interface ProgressListener {
-    void onProgress(float progress);
-}
