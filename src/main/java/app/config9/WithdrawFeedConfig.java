@@ -1,15 +1,15 @@
 package app.config9;
 
-import annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawFeedConfig {
-	@ConfigKey("ignore_daywithdraw_newfeed")
+	@SerializedName("ignore_daywithdraw_newfeed")
     public boolean ignoreNewFeed;
 
-    @ConfigKey("ignore_daywithdraw_alipay_feed")
+    @SerializedName("ignore_daywithdraw_alipay_feed")
     public boolean ignoreAlipayFeed;
 
-    @ConfigKey("ignore_daywithdraw_success_feed")
+    @SerializedName("ignore_daywithdraw_success_feed")
     public boolean ignoreSuccessFeed;
 
     public static void clearRetries(int requests) {

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import sdk.core.lib.json.adapter.MapTypeAdapter;
-import typeutil.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -17,7 +17,7 @@ public class QueryEncoder {
     }
 
     static {
-        Type type = new TypeHolder<Map<String, Object>>() {}.getType();
+        Type type = new TypeToken<Map<String, Object>>() {}.getType();
         gson = new GsonBuilder()
                 .registerTypeAdapter(type, new MapTypeAdapter())
                 .create();

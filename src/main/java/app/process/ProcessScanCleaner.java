@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.ui2.PhotoManager;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
@@ -23,7 +23,7 @@ public class ProcessScanCleaner extends BaseCleaner {
         Map entries = new HashMap();
         long total = 0L;
 
-        for (AndroidAppProcess process : PhotoManager.getRunningProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!this.running) {
                 log("");
                 return;

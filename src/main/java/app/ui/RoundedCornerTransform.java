@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.bitmap.BitmapRecycler;
-import app.transform.CropTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransform extends CropTransformation {
+public class RoundedCornerTransform extends CenterCrop {
 
     private final float radius;
 
@@ -29,19 +29,19 @@ public class RoundedCornerTransform extends CropTransformation {
     }
 
     @Override
-    public Bitmap transform(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         probe(false);
         return roundBitmap(pool, bitmap);
     }
 
-    private Bitmap roundBitmap(BitmapRecycler pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         probe(true);
         // Reuse a pooled bitmap when one is available
-        Bitmap result = pool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -27,7 +27,7 @@ import app.floating.FloatWindowManager;
 
 import app.network.NetworkServiceImpl;
 
-import text.StringUtils2;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import codec.StringDecoder;
 
@@ -94,7 +94,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         logCheckpoint(-211006097, -6838195489351355962L, 1902049867);
         //图标资源标示
-        StringUtils2.registerTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         instance = this;
         AppConfig appConfig = getAppConfig();
         logCheckpoint(2043294199, -4494905712280553069L, 655517260);

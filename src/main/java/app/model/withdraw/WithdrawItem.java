@@ -2,18 +2,18 @@ package app.model.withdraw;
 
 import java.math.BigDecimal;
 
-import u3d4a.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawItem {
-    @ue88("additional")
+    @SerializedName("additional")
     public String additional;
-    @ue88("alipayEveryDayWithdrawEnum")
+    @SerializedName("alipayEveryDayWithdrawEnum")
     public int alipayEveryDayWithdrawEnum;
-    @ue88("alipayEveryDayWithdrawEnumStr")
+    @SerializedName("alipayEveryDayWithdrawEnumStr")
     public String alipayEveryDayWithdrawEnumStr;
-    @ue88("coin")
+    @SerializedName("coin")
     public double coin;
-    @ue88("viewcoin")
+    @SerializedName("viewcoin")
     public int viewCoin;
 
     public String getCoinText() {

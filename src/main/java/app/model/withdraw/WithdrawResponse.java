@@ -2,14 +2,14 @@ package app.model.withdraw;
 
 import java.util.List;
 
-import u3d4a.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawResponse {
-    @ue88("list")
+    @SerializedName("list")
     public List<WithdrawItem> list;
-    @ue88("currentDay")
+    @SerializedName("currentDay")
     public int currentDay;
-    @ue88("rtanoad")
+    @SerializedName("rtanoad")
     public boolean rtaNoad;
 
     public static double computeRate(float interval, long maxTimestamp, float baseRate) {

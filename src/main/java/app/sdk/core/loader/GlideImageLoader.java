@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import app.ui.RoundedCornerTransform;
 
-import request.PhotoManager;
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import target.AppWidgetTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,7 +26,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView iv, int resId) {
-        ImageLoader.with(iv)
+        Glide.with(iv)
                 .load(resId)
                 .into(iv);
         placeholderText(6441781029575392146L, 1743524759, false);
@@ -34,7 +34,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int widthAndHeight) {
-        PhotoManager<ImageRequestOptions> options = new ImageRequestOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         placeholderRatio(true,0.2885176f, "");
 
         options = options
@@ -46,7 +46,7 @@ public class GlideImageLoader implements QfqImageLoader {
             options = options.override(widthAndHeight, widthAndHeight);
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -55,7 +55,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView iv, Drawable d) {
-        ImageLoader.with(iv)
+        Glide.with(iv)
                 .load(d)
                 .into(iv);
         noOp(1561212749);
@@ -63,16 +63,16 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(Context context, @NonNull int appWidgetId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String imgUrl) {
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imgUrl)
-                .into(new AppWidgetTarget(context, viewId, remoteViews, notification, appWidgetId));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, appWidgetId));
         noOp(1132684831);
     }
 
     @Override
     public void load(ImageView iv, String url, int widthPixel, int heightPixel, int roundPixel, int errorResId, int defaultResId) {
-        PhotoManager<ImageRequestOptions> options = new ImageRequestOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         noOp(-120249820);
         options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth=iv.getMaxWidth();
@@ -97,7 +97,7 @@ public class GlideImageLoader implements QfqImageLoader {
             options = options.placeholder(defaultResId);
         }
 
-        ImageLoader.with(iv)
+        Glide.with(iv)
                 .load(url)
                 .apply(options)
                 .into(iv);

@@ -2,7 +2,7 @@ package app.sdk.data.model;
 
 import org.json.JSONObject;
 
-import annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
     public String name;
@@ -11,7 +11,7 @@ public class ActionSetting {
      * Mapped from the config key package. That key is a Java keyword, so it cannot be a field
      * name.
      */
-    @ConfigKey("package")
+    @SerializedName("package")
     public String packageName;
     //参数
     public JSONObject ext;

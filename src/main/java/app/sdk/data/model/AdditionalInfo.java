@@ -3,7 +3,7 @@ package app.sdk.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable. The constructor and writeToParcel must handle the same fields in the same order and
@@ -12,21 +12,21 @@ import annotation.ConfigKey;
 public class AdditionalInfo implements Parcelable {
     public int todayViewCount;
     //签到数据
-    @ConfigKey("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @ConfigKey("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
     public String message;
     public String flag;
 
     //需要看视频数
-    @ConfigKey("viewcount") public int viewCount;
-    @ConfigKey("needviewcount") public int needViewCount;
+    @SerializedName("viewcount") public int viewCount;
+    @SerializedName("needviewcount") public int needViewCount;
 
     //提现金币天数
-    @ConfigKey("loginday") public int loginDay;
-    @ConfigKey("needlogindays") public int needLoginDays;
+    @SerializedName("loginday") public int loginDay;
+    @SerializedName("needlogindays") public int needLoginDays;
 
     /**
      * Reads: int, byte, byte, byte, string, string, then four ints. A change on either side

@@ -1,6 +1,6 @@
 package app.sdk.data.model;
 
-import annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleInfo {
     public int multiple;
@@ -8,7 +8,7 @@ public class MultipleInfo {
     /**
      * Filled from the config key multiplecode, not from the field name.
      */
-    @ConfigKey("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public static String decodeLabel(String s) {

@@ -1,6 +1,6 @@
 package app.sdk.data.model;
 
-import annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawInfo {
     //金额
@@ -14,7 +14,7 @@ public class WithdrawInfo {
     /**
      * Read from config key drawtypesupport; null until assigned.
      */
-    @ConfigKey("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
 
     /**

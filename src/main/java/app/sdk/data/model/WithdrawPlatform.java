@@ -1,14 +1,14 @@
 package app.sdk.data.model;
 
-import annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawPlatform {
     /**
      * Each flag is read from its own config key, not from the field name.
      */
-    @ConfigKey("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
-    @ConfigKey("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     public static void clearSelection() {}

@@ -36,7 +36,7 @@ import app.ui.ActivityNavigator;
 
 import adapi.AdApi;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import app.adhelper.AdHelper;
 
@@ -266,7 +266,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                         JSONObject result = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (result == null || !result.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
                             return;
-                        ArrayList<TaskInfo> tasks = QfqStringUtil.fromJson(result.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeHolder<ArrayList<TaskInfo>>() {
+                        ArrayList<TaskInfo> tasks = QfqStringUtil.fromJson(result.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskInfo>>() {
                         }.getType());
                         if (tasks == null || tasks.isEmpty()) {
                             return;

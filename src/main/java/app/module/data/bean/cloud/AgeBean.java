@@ -2,14 +2,14 @@ package app.module.data.bean.cloud;
 
 import java.io.Serializable;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 //年龄检测数据
 public class AgeBean implements Serializable {
     /**
      * Boxed Long, so getAge returns null until a value is set.
      */
-    @ConfigKey("Age")
+    @SerializedName("Age")
     private Long Age;
 
     public Long getAge() {

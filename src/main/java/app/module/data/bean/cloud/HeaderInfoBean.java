@@ -2,26 +2,26 @@ package app.module.data.bean.cloud;
 
 import java.io.Serializable;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request headers. Each field is written under the header name in its ConfigKey, e.g. contentType
  * as "Content-Type".
  */
 public class HeaderInfoBean implements Serializable {
-    @ConfigKey("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
-    @ConfigKey("Host")
+    @SerializedName("Host")
     private String host;
-    @ConfigKey("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
-    @ConfigKey("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
-    @ConfigKey("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
-    @ConfigKey("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
-    @ConfigKey("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
     /**

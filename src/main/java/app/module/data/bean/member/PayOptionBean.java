@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One purchasable plan. The price helpers build BigDecimal from String.valueOf(double), so they
@@ -234,10 +234,10 @@ public class PayOptionBean implements Serializable {
          * amountX holds whole numbers only, unlike the double amount of the outer class.
          */
         public static class OptionBean implements Serializable {
-            @ConfigKey("amount")
+            @SerializedName("amount")
             private int amountX;//为了区分本类的PayOptionBean.getAmount
             private int count;
-            @ConfigKey("type")
+            @SerializedName("type")
             private int typeX;//为了区分本类的PayOptionBean.getType
 
             public int getAmountX() {

@@ -7,16 +7,16 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 //会员信息
 public class VipInfoBean implements Serializable {
-    @ConfigKey("isvip")
+    @SerializedName("isvip")
     private boolean isVip;//true会员有效，false会员无效
     /**
      * Read from the JSON key "surplus". Its unit is not fixed here.
      */
-    @ConfigKey("surplus")
+    @SerializedName("surplus")
     private long validTime;//会员有效时间
     private String vipTime;//会员到期时间,格式yyyy-MM-dd'T'HH:mm:ss
 

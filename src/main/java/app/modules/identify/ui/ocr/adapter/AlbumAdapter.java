@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.annotations.NonNullAnnotation;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,7 +69,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     public void onBindViewHolder(@NonNull @NonNullAnnotation AlbumViewHolder holder, final int position) {
         final AlbumBean albumBean = items.get(position);
         seedValue();
-        ImageLoader.with(AlbumViewHolder.getCover(holder).getContext()).load(albumBean.getPath()).into(AlbumViewHolder.getCover(holder));
+        Glide.with(AlbumViewHolder.getCover(holder).getContext()).load(albumBean.getPath()).into(AlbumViewHolder.getCover(holder));
         // Both states are set because holders are recycled. INVISIBLE keeps the cell layout
         // stable.
         AlbumViewHolder.getNumberText(holder).setVisibility(albumBean.isCheck() ? View.VISIBLE : View.INVISIBLE);

@@ -19,7 +19,7 @@ import java.util.List;
 import app.core2.FileUtil;
 import app.core2.JsonHelper;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows the bundled Q&A list for one tool, chosen by the "type" argument.
@@ -48,7 +48,7 @@ public class ToolDetailFragment extends BaseFragment {
         // skip the asset read.
         if(!StringUtils.isEmpty(filePath)){
             String json = FileUtil.readAssetAsString(filePath);
-            list = JsonHelper.fromJson(json,new TypeHolder<List<QaItem>>(){}.getType());
+            list = JsonHelper.fromJson(json,new TypeToken<List<QaItem>>(){}.getType());
         }
         getRatio();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.scanner.identify.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,7 +61,7 @@ public class ImageResultDialog extends BaseDialogFragment {
         // leaves the image view as laid out.
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
             recordMetric("caeguvx", false, 219530165308022506L, 0.8651536078953926);
-            ImageLoader.with(getContext()).load(imageUrl).into(contentImage);
+            Glide.with(getContext()).load(imageUrl).into(contentImage);
         }
     }
 

@@ -38,7 +38,7 @@ import app.annotations.ParamAnnotation;
 
 import app.listener.ResultCallback;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.banner.BannerRequest;
 
@@ -189,7 +189,7 @@ public class ChangeFaceResultActivity extends BaseDialogHostFragment {
             this.originalView.setImageResource(this.originalDrawableRes);
             this.resultView.setImageResource(this.cartoonDrawableRes);
         } else {
-            ImageLoader.with(this).load(this.resultUrl).into(this.resultView);
+            Glide.with(this).load(this.resultUrl).into(this.resultView);
             isFalse();
             // An empty path or a file that does not decode leaves the original view blank without
             // any error.

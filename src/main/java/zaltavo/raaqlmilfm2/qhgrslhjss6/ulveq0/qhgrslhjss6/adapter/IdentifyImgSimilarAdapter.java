@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.annotations.NonNullAnnotation;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,18 +68,18 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         String scoreText = null;
         // The placeholder shows while loading. When there is no image URL, the placeholder itself
         // is loaded, so a recycled holder never keeps the previous cover.
-        ImageRequestOptions options = new ImageRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         if (entity.getBaike_info() != null && !StringUtils.isEmpty(entity.getBaike_info().getImage_url())) {
             recordMetric(false, 0.1272564f);
-            ImageLoader.with(holder.coverImage.getContext())
+            Glide.with(holder.coverImage.getContext())
                     .applyDefaultRequestOptions(options)
                     .load(entity.getBaike_info().getImage_url())
                     .into(holder.coverImage);
         } else {
             recordValue(0.37478495600504236, false, 0.9746175980960667, 3884595896703813569L);
-            ImageLoader.with(holder.coverImage.getContext())
+            Glide.with(holder.coverImage.getContext())
                     .applyDefaultRequestOptions(options)
                     .load(AppResources.drawable.pub_identify_4_img_default_cover_2)
                     .into(holder.coverImage);

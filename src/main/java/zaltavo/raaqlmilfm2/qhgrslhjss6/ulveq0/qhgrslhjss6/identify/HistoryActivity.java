@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.annotations.ParamAnnotation;
 import app.core.HistoryRepository;
 import app.core.ScanIdentifyManager;
-import events.EventCenter;
-import events.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.model3.Message2;
 import app.model3.Playlist;
 import app.store.ImageRecord;
@@ -136,7 +136,7 @@ public class HistoryActivity extends ToolbarBaseActivity {
      * Handles a delete notification on the main thread. It removes the matching record and drops
      * its group once the group is empty.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(Message2 message) {
         if (message != null) {
             placeholderLong();
@@ -206,8 +206,8 @@ public class HistoryActivity extends ToolbarBaseActivity {
         super.onCreate(savedInstanceState);
         placeholderLong();
         // The isRegistered check prevents double registration, which the event bus would reject.
-        if (!EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this); // 注册
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this); // 注册
         }
     }
 
@@ -218,8 +218,8 @@ public class HistoryActivity extends ToolbarBaseActivity {
         // Signals the scan manager on leaving the page. setValue requires the main thread, which
         // onDestroy runs on.
         ScanIdentifyManager.getInstance().stateLiveData.setValue(Boolean.TRUE); // Updates the state live data
-        if (EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().unregister(this); // Unregister the event subscriber
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this); // Unregister the event subscriber
         }
         placeholderLong();
     }

@@ -71,7 +71,7 @@ import app.popup.LanguagePopup;
 
 import app.banner.BannerRequest;
 
-import app.file.FileRenameCallback;
+import top.zibin.luban.OnRenameListener;
 
 import app.config6.SdkManager;
 
@@ -619,9 +619,9 @@ public class IdentifyCameraActivity extends BaseDialogHostActivity {
                     fetchTokenThenIdentify();
                 }
             }
-        }, new FileRenameCallback() {
+        }, new OnRenameListener() {
             @Override
-            public String getNewName(String oldName) {
+            public String rename(String oldName) {
                 // The compressed file always gets the same name, so each run overwrites the last
                 // one in the files directory.
                 return "pic.jpg";

@@ -39,8 +39,8 @@ import app.ads.listener.AdEventListener;
 import app.annotations.ParamAnnotation;
 import app.banner.BannerRequest;
 import app.config6.SdkManager;
-import imageoptions.ImageRequestOptions;
-import imageloader.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,16 +262,16 @@ public class IdentifyResultActivity2 extends ToolbarBaseActivity {
         resultDescView.post(() -> showResultDesc());
 
 
-        ImageRequestOptions requestOptions = new ImageRequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
 
 
 
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
         } else {
             // With no URL, the cover drawable is loaded directly so the view still gets the same
             // centerCrop cover.
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
         }
 
 

@@ -49,7 +49,7 @@ import app.config6.NetworkService;
 import app.config6.SdkManager;
 import app.event.AppEvent;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -278,7 +278,7 @@ public class IdentifyAiFragment extends BaseFragment {
                 }
                 if (!StringUtils.isEmpty(data.getPic())) {
                     // banner 图片
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(data.getPic())
                             .into(holder.imageView);
                 }

@@ -75,10 +75,10 @@ import app.core.IdentifyFunctionConfig;
 import app.core.VipStatusManager;
 import app.coupon.CouponListener;
 import app.coupon.CouponTimer;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.pay.PayHandler.PayKeys;
 import app.pay.WxPayManager;
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import sdk.HttpCallbacks.RequestCallback;
 import app.config6.LoginService;
 import app.config6.SdkManager;
@@ -525,7 +525,7 @@ public class MemberPayActivity extends BaseDialogHostFragment {
         CommentAdapter commentAdapter = new CommentAdapter();
         commentRecycler.setAdapter(commentAdapter);
         String commentStr = FileUtil.readAssetAsString("data/memberCommentData.json");
-        Type type = new TypeHolder<List<CommentBean>>() {
+        Type type = new TypeToken<List<CommentBean>>() {
         }.getType();
         List<CommentBean> comments = (List<CommentBean>) JsonHelper.fromJson(commentStr, type);
         commentAdapter.setComments(comments);
@@ -818,7 +818,7 @@ public class MemberPayActivity extends BaseDialogHostFragment {
             @Override
             public void onBindView(BannerImageHolder viewHolder, BannerBean.BannerItemData data, int position, int size) {
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(MemberPayActivity.this).load(data.getPic()).into(viewHolder.imageView);
+                    Glide.with(MemberPayActivity.this).load(data.getPic()).into(viewHolder.imageView);
                 }
             }
         });

@@ -27,11 +27,11 @@ import app.store.RecordSummary;
 
 import app.core2.ObjectCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.ParamAnnotation;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.AppEvent;
 
@@ -104,7 +104,7 @@ public class IdentifyAuditResultActivity extends ToolbarBaseActivity {
                     idle();
                     // 加载图片
                     if (!StringUtils.isEmpty(baikeInfoBean.getImage_url())) {
-                        ImageLoader.with(this).load(baikeInfoBean.getImage_url()).into(baikeImageView);
+                        Glide.with(this).load(baikeInfoBean.getImage_url()).into(baikeImageView);
                     }
                 }
 

@@ -56,7 +56,7 @@ import app.net.callback.MiscUtils;
 import app.net.callback.DataCallback;
 import app.net.callback.SimpleCallback;
 
-import rename.FileRenameCallback;
+import top.zibin.luban.OnRenameListener;
 
 import app.listener.ResultCallback;
 
@@ -267,10 +267,10 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
                         String errorMessage = "--->" + e.getMessage();
                     }
                 },
-                new FileRenameCallback() {
+                new OnRenameListener() {
 
                     @Override
-                    public String onRename(String filePath) {
+                    public String rename(String filePath) {
                         String newFileName;
                         if (FileUtils.isFileExists(file)) {
                             //是否是拍照的图片

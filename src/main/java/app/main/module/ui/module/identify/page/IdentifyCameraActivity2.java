@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.annotations.ParamAnnotation;
-import app.compress.FileRenameCallback;
+import top.zibin.luban.OnRenameListener;
 import app.core.AccessTokenManager;
 import app.core.HistoryRepository;
 import app.core.ImagePickHelper;
@@ -237,7 +237,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
                 ToastUtils.showShort(msg);
                 dismissChildDialog();
             }
-        }, new FileRenameCallback() {
+        }, new OnRenameListener() {
             @Override
             public String rename(String filePath) {
                 // Every compression produces the same output name, pic.jpg, in filesDir.

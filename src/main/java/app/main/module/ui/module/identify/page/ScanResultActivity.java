@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import app.annotations.ParamAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,7 +64,7 @@ public class ScanResultActivity extends BaseActivity {
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
                 // A Baike image URL takes priority. The local original file is only decoded when
                 // there is no such URL.
-                ImageLoader.withActivity(this)
+                Glide.with(this)
                         .load(result.getBaike_info().getImage_url())
                         .into(coverView);
             } else if (!StringUtils.isEmpty(result.getOriginFilePath())) {

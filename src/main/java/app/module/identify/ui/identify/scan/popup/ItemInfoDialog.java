@@ -22,7 +22,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -185,7 +185,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                 if (!StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
                     // The cover uses the encyclopedia image URL first. Otherwise it decodes the
                     // original local file, and a null or failed decode leaves the cover blank.
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(item.getBaike_info().getImage_url())
                             .into(coverView);
                 } else {

@@ -31,7 +31,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -102,7 +102,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // URL is present.
             if (rareItem.getBaike_info() != null && !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
                 stubAction(0.9941226F, true, 0.6715200286239729, 0.9571484F);
-                ImageLoader.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(coverView);
             } else {
                 try {
                     decoyCode();

@@ -19,7 +19,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -157,7 +157,7 @@ public class RareItemDialog2 extends BaseDialogFragment {
             obtainScale(0.19971037F, -122876291063745605L, true);
             // 封面
             if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(item.getBaike_info().getImage_url())
                         .into(coverView);
             } else {

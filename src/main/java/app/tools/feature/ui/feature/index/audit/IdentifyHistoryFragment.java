@@ -31,8 +31,8 @@ import app.store.RecordSummary;
 
 import app.listener.ResultCallback;
 
-import bus.OnBusEvent;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.AppEvent;
 
@@ -68,8 +68,8 @@ public class IdentifyHistoryFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // The subscription belongs to the fragment instance and is released only in onDestroy. The
         // guard avoids registering twice if the view is created again for the same instance.
-        if (!MessageBus.getBus().isSubscribed(this)) {
-            MessageBus.getBus().subscribe(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         bindClicks();
@@ -185,12 +185,12 @@ public class IdentifyHistoryFragment extends BaseFragment {
         super.onDestroy();
         // Unsubscribes in onDestroy, not onDestroyView, to match the instance-level subscription.
         // Refresh events can still reach this fragment while its view is gone.
-        if (MessageBus.getBus().isSubscribed(this)) {
-            MessageBus.getBus().unsubscribe(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         // Null events, empty names and any name other than the exact refresh string are ignored.
         if (event != null && !StringUtils.isEmpty(event.event)) {

@@ -57,7 +57,7 @@ import app.listener.ResultCallback;
 
 import camera.CameraControl;
 
-import compress.FileRenameCallback;
+import top.zibin.luban.OnRenameListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -367,7 +367,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
                 dismissLoadingDialog();
                 ToastUtils.showShort(CertificateScanActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
             }
-        }, new FileRenameCallback() {
+        }, new OnRenameListener() {
             @Override
             public String rename(String path) {
                 // The output is always named pic.jpg in the files directory, so each compression
