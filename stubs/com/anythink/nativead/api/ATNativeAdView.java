@@ -1,0 +1,11 @@
+// Stand-in for the TopOn (AnyThink) ad SDK (a service not rebuilt): the container a native ad renders into.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+}
