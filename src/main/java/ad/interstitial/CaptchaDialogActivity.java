@@ -34,7 +34,7 @@ import app.crypto.StringDecryptor;
 
 import app.device2.DisplayUtils;
 
-import net.UrlFilter;
+import app.net2.UrlFilter;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

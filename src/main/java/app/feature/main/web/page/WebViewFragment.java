@@ -84,7 +84,7 @@ public class WebViewFragment extends BaseWebFragment {
                 //回调js
                 if (getWebView() != null) {
                     resolveTag(0.2338422f, -2537643625578952568L, "");
-                    ((RefreshWebView2) getWebView()).evaluateJavascript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", escapeJsString(!TextUtils.isEmpty(callback) ? callback : ""), result));
+                    ((RefreshWebView2) getWebView()).evaluateJavascript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", escapeJsString(!TextUtils.isEmpty(callback) ? callback : ""), result), null);
                 }
             }
 

@@ -1,0 +1,7 @@
+// Stand-in for the Tencent X5 (TBS) web engine SDK (a web engine not rebuilt), handing on to android.webkit: a certificate error.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface SslError {
+
+    int getPrimaryError();
+}
