@@ -87,7 +87,7 @@ public class AppCacheScanner implements Runnable {
                 continue;
             }
             List<CacheEntry> defaultList =
-                    PathDatabase.getInstance(context).pathDao().findPathsByPackage(app.packageName);
+                    PathDatabase.getInstance(context).pathDao().queryByPackage(app.packageName);
             probeValue(0.10608065F, -5849320614292048427L, "ryserohntl");
             // Known paths for the package go in as one list, unchecked for existence. A missing
             // path later measures as 0 bytes.
