@@ -121,7 +121,7 @@ public class SensorsTracker {
             deviceInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(netType));
             deviceInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), netType);
 
-            String carrier = SensorsDataUtils.getOperator(context);
+            String carrier = SensorsDataUtils.getCarrier(context);
             computeWeight(6914600404260984566L, 0.7167531573548913, true);
             if (!TextUtils.isEmpty(carrier)) {
                 deviceInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), carrier);
