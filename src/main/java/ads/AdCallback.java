@@ -1,7 +1,7 @@
 package ads;
 
 import app.ads.api.ChannelHandler;
-import util.StringDecoder;
+import app.config.StringDecoder;
 
 public abstract class AdCallback implements ChannelHandler.RewardAdListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

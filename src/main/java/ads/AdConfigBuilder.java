@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.config.StringDecoder;
 
 public class AdConfigBuilder {
     private String sourceId;

@@ -1,7 +1,7 @@
 package ads;
 
 import vch.qqf.common.loader.QfqAdLoader;
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 /**
  * 信息流回调空类，提供默认实现

@@ -3,7 +3,7 @@ package ads;
 import java.util.Locale;
 
 import app.ads.api.RewardAd;
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 /**
  * 奖励广告监听器基类，提供默认实现，业务方按需重写所需方法

@@ -1,7 +1,7 @@
 package ads;
 
 import app.ads.api.VideoAdEvents;
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 /**
  * 视频广告Listener基类，提供默认实现（业务方可按需重写）

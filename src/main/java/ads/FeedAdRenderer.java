@@ -23,7 +23,7 @@ import app.base.core.BaseApplication;
 
 import app.ads.api.NativeAdBinder;
 import app.ui.DisplayUtil;
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.config6.AccountUtils;
 
 import app.util9.NumberFormatter;
 
-import sdk.config.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 import app.remote.AdReporter;
 import app.remote.ConfigCache;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ui.ActivityTaskHelper;
 
-import sdk.config.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 import app.config6.VideoService;
 import app.config6.VideoUtils;

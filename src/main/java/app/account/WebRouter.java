@@ -21,7 +21,7 @@ import app.settings.Settings;
 
 import app.titlebar.TitleBarConfig;
 
-import sdk.config.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 import app.adhelper.AdHelper;
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util9.FileUtils2;
 import app.util9.LazyValue;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.HostUrlBuilder;
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 /**
  * JSON objects cached in MMKV together with an expiry timestamp.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.ui.ActivityTaskHelper;
 import app.ui.FeatureFlags;
 
-import app.util.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -4,7 +4,7 @@ import app.base.core.BaseApplication;
 import app.base.core.account.AccountManager;
 import app.device2.Response2;
 
-import app.util.StringDecoder;
+import app.config.StringDecoder;
 
 public class HostUrlBuilder {
 

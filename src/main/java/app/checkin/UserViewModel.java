@@ -25,7 +25,7 @@ import lib.usercoin.core.model.ExtInfo;
 import app.sdk.data.model.WithdrawData;
 import app.adsdk.core.provider.HttpRequest;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,6 +10,9 @@ public final class StringDecoder {
     public static String decrypt(byte[] data, byte[] key){
         return decoder.decrypt(data, key);
     }
+    public static String decode(byte[] data, byte[] key){
+        return decrypt(data, key);
+    }
     /**
      * Always returns the same value; none of the arguments are read.
      */

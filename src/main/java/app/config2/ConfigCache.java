@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.HostUrlBuilder;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AdRequest;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.adhelper.AdHelper;
 

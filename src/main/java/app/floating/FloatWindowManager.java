@@ -29,7 +29,7 @@ import app.core.main.account.AccountManager;
 
 import java.lang.ref.WeakReference;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 public class FloatWindowManager implements FloatViewController {
     private static FloatWindowManager instance;

@@ -3,7 +3,7 @@ package app.json;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 public class JsonFormatter {
 

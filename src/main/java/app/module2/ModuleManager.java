@@ -14,7 +14,7 @@ import java.util.Map;
 import app.adhelper.AdHelper;
 import app.adhelper.ServiceLocator;
 import app.sdk.core.data.model.AdConfig;
-import app.decoder.StringDecoder;
+import app.config.StringDecoder;
 import app.device2.ThreadUtils2;
 import app.ui.FeatureFlags;
 

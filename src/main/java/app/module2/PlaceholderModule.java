@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.pages.tab.TabFragment;
 
-import app.decoder.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -12,7 +12,7 @@ import app.main.module.web.CommonWebFragment;
 
 import java.util.Map;
 
-import app.decoder.StringDecoder;
+import app.config.StringDecoder;
 import app.ui.ActivityLauncher;
 import app.ui.ActivityNavigator;
 

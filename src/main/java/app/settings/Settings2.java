@@ -2,7 +2,7 @@ package app.settings;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 public class Settings2 {
     private boolean showBanner;

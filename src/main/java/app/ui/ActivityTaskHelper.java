@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.api.AdRequester;
 import app.ads.api.AdSdk;
-import app.ui.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 /**
  * 从SDK管理器获取请求者并执行各项操作的辅助类，支持延迟重试。

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.adhelper.AdHelper;
-import app.stringdecryptor.DecryptHelper;
+import app.crypto.DecryptHelper;
 
 public class AppUtils2 {
     private static final String EMPTY = "";

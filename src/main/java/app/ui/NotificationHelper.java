@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.ui.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 public class NotificationHelper {
   private static NotificationManager notificationManager;

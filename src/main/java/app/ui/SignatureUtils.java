@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.util.List;
 
-import app.stringdecryptor.DecryptHelper;
+import app.crypto.DecryptHelper;
 
 public class SignatureUtils {
 

@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import app.stringdecryptor.DecryptHelper;
+import app.crypto.DecryptHelper;
 
 public class StorageUtils {
 	public static boolean isExternalStorageMounted() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.core.base.AppResources;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 public class TipPopup {
 

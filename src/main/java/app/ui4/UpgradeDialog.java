@@ -13,7 +13,7 @@ import app.core.base.download.DownloadService;
 
 import app.update.model.UpdateInfo;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.ui.ToastUtil;
 

@@ -29,7 +29,7 @@ import app.network.NetworkServiceImpl;
 
 import text.StringUtils2;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.module2.ModuleEntry;
 import app.module2.ModuleManager;

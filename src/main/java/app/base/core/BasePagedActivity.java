@@ -66,7 +66,7 @@ import app.settings.Settings2;
 import app.withdraw.config.WithdrawConfig;
 
 import app.core.AccountListener;
-import app.core.StringDecoder;
+import app.config.StringDecoder;
 
 import ads.AdConfig;
 import ads.AdConfigBuilder;

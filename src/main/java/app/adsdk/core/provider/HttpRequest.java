@@ -35,7 +35,7 @@ import app.ads.api.AdSdk;
 
 import app.net2.Callback2;
 
-import decoder.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.HostUrlBuilder;
 import app.checkin.UserViewModel;

@@ -17,7 +17,7 @@ import app.annotations.ParamAnnotation;
 import app.base.core.AppResources;
 import app.ui.StatusBarUtils;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

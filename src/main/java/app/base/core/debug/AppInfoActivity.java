@@ -31,7 +31,7 @@ import app.ui.ToastUtil;
 import app.adhelper.AdHelper;
 import app.adhelper.ServiceLocator;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.session.SessionManager;
 

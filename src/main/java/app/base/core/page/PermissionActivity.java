@@ -21,7 +21,7 @@ import app.adhelper.AdHelper;
 import app.base.core.AppResources;
 import app.sdk.data.model.DialogText;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.base.core.AppResources;
 import app.ui.AppUtils2;
 import app.ui.ResourceLookup;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import java.util.Locale;
 

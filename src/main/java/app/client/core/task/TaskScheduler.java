@@ -44,7 +44,7 @@ import app.metrics4.ValueCallback2;
 
 import app.ads5.AdGate;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -14,7 +14,7 @@ import app.feature.newcomer.dialog.base.AdSwitch;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import ads2.AdCallbacks;
 import ads2.AdShowHelper;

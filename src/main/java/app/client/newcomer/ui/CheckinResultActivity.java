@@ -29,7 +29,7 @@ import ads2.AdCallbacks;
 
 import app.ads5.AdGate;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,7 +16,7 @@ import app.assistant.widget.ad.RoundedFeedAdView;
 
 import store.SeedStore;
 
-import decoder.StringDecoder;
+import app.config.StringDecoder;
 
 import app.config6.SdkManager;
 

@@ -41,7 +41,7 @@ import ads2.AdCallbacks;
 
 import app.ads5.AdGate;
 
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -9,7 +9,7 @@ import app.client.newcomer.AppResources;
 import app.client.newcomer.ui.base.BaseFeedActivity;
 import app.assistant.widget.ad.RoundedFeedAdView;
 
-import decoder.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util9.NumberFormatter;
 

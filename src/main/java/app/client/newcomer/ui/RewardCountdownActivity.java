@@ -10,7 +10,7 @@ import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.module.newcomer.AppResources;
 import app.module.newcomer.manager.AdManager;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import sdk.newcomer.feature.manager.SplashManager;
 
 import app.model2.ConfigModel;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util9.NumberFormatter;
 import app.util9.ToastHelper;

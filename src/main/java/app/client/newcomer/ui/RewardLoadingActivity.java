@@ -19,7 +19,7 @@ import sdk.newcomer.feature.manager.SplashManager;
 
 import app.model2.ConfigModel;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import listener.RewardCloseListener;
 import listener.RewardLoadListener;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import pub.newcomer.main.AppResources;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 public class RewardLoadingActivity2 extends ToolbarBaseActivity {
     private RotateAnimation rotateAnimation;

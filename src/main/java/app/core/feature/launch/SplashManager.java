@@ -45,7 +45,7 @@ import app.ads.api.SplashAd;
 
 import app.adhelper.AdHelper;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

@@ -1,6 +1,6 @@
 package app.core.main.config;
 
-import app.core.codec.StringDecoder;
+import app.config.StringDecoder;
 
 public class AppConfig {
 

@@ -14,7 +14,7 @@ import app.webbridge.WebBridge;
 import app.ui.RemoteFlagChecker;
 import app.ui.PageHelper;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.config7.AppConfig;
 

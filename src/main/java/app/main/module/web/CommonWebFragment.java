@@ -21,7 +21,7 @@ import app.webbridge.WebBridge;
 
 import app.ui.RemoteFlagChecker;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.config7.AppConfig;
 

@@ -16,7 +16,7 @@ import app.ui.SignatureUtils;
 
 import app.device2.DisplayUtils;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -44,7 +44,7 @@ import app.adhelper.AdHelper;
 
 import app.device2.AdSelector;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import ads.AdCallback;
 import ads.AdCallbackWrapper;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import adhelper.Analytics;
 
-import decoder.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 

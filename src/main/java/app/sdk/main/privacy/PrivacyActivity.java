@@ -31,7 +31,7 @@ import app.ui.ActivityNavigator;
 import app.ui.StatusBarUtils;
 import app.ui.ToastUtil;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -48,7 +48,7 @@ import app.ads.api.VideoAdEvents;
 import app.ads.listener.VideoErrorListener;
 import app.ads.listener.VideoShowListener;
 
-import sdk.config.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 import app.adhelper.AdHelper;
 

@@ -25,7 +25,7 @@ import app.ui.ActivityTaskHelper;
 
 import app.adhelper.AdHelper;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import ads.AdListenerRegistry;
 import ads.VideoAdCallback;

@@ -29,7 +29,7 @@ import app.ui.StatusBarUtils;
 
 import ads.AdCallback;
 
-import util.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

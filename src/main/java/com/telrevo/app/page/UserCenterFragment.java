@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.ui.ActivityNavigator;
 import app.ui.FeatureFlags;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.ConfigEntry;
 import app.checkin.UserViewModel;

@@ -42,7 +42,7 @@ import app.adhelper.AdHelper;
 
 import app.ads4.AdProvider;
 
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.ConfigEntry;
 import app.checkin.HostUrlBuilder;

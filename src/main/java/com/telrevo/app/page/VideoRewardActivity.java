@@ -13,7 +13,7 @@ import com.sdk.component.AppResources;
 
 import app.ui.StatusBarUtils;
 
-import util.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import sdk.QfqAdSdk;
 
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 import ads.MessageListener;
 import ads.AdConfigBuilder;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.DisplayUtil;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 public class LogoPlaceholderView extends ConstraintLayout {
 

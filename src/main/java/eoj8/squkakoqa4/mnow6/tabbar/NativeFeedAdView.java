@@ -23,7 +23,7 @@ import app.sdk.ad.launcher.AdLauncher;
 import app.ui.DisplayUtil;
 import app.ui.FeatureFlags;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import ads.BaseFeedAdCallback;
 

@@ -33,7 +33,7 @@ import app.ui.FeatureFlags;
 
 import app.ui4.TipPopup;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.module2.ModuleManager;
 import app.module2.ModuleEntry;

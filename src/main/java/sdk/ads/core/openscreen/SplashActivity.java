@@ -19,7 +19,7 @@ import app.permission.StatusListener;
 
 import app.annotations.ParamAnnotation;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 /**
  * 广告启动界面

@@ -42,7 +42,7 @@ import app.config6.SdkManager;
 
 import app.banner.RewardDialog;
 
-import strings.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util9.HttpRequestBuilder;
 import app.util9.ScreenUtils2;

@@ -20,7 +20,7 @@ import app.assistant.widget.ad.RoundedFeedAdView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import callback.ConfigLoader;
 

@@ -8,7 +8,7 @@ import pub.newcomer.main.AppResources;
 import pub.newcomer.main.ui.base.BaseFeedActivity;
 import app.assistant.widget.ad.RoundedFeedAdView;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util9.NumberFormatter;
 

@@ -45,7 +45,7 @@ import adsdk.init.AdSdkManager;
 
 import app.pkg.AppPackageHelper;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.report.AdReporter;
 

@@ -1,0 +1,11 @@
+package app.crypto;
+
+/**
+ * The string decoder under the name its callers use; the same as {@link StringDecryptor}.
+ */
+public final class DecryptHelper {
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecryptor.decrypt(data, key);
+    }
+}
