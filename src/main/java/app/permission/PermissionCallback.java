@@ -2,7 +2,7 @@ package app.permission;
 
 import android.app.Application;
 
-import app.shell.main.splash.SplashManager;
+import app.core.feature.launch.SplashManager;
 
 import app.config7.CallbackUtils;
 import app.config7.ResultCallback;

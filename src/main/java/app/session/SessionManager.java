@@ -3,7 +3,7 @@ package app.session;
 import android.text.TextUtils;
 
 import sdk.ads.core.openscreen.SplashConfig;
-import sdk.ads.core.splash.SplashManager;
+import app.core.feature.launch.SplashManager;
 import app.core.main.config.AppConfig;
 
 import java.util.ArrayList;

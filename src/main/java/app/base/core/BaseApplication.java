@@ -8,9 +8,9 @@ import android.webkit.WebView;
 
 import androidx.startup.AppInitializer;
 
-import app.base.core.launch.PrivacyDialog;
+import app.sdk.main.privacy.PrivacyActivity;
 import sdk.ads.core.openscreen.SplashConfig;
-import app.base.core.launch.SplashManager;
+import app.core.feature.launch.SplashManager;
 import app.sdk.core.loader.GlideImageLoader;
 import app.base.core.lib.AccountManager;
 
@@ -100,7 +100,7 @@ public abstract class BaseApplication extends Application {
         logCheckpoint(2043294199, -4494905712280553069L, 655517260);
         //验证签名
         SignatureUtils.verifySignature(getApplicationContext(), appConfig.getRegion());
-        boolean privacyConfirm = PrivacyDialog.isPrivacyAgreed(this);
+        boolean privacyConfirm = PrivacyActivity.isPrivacyAgreed(this);
 
         if (!AppUtils2.isMainProcess(this)) {
             if (QfqSystemUtil.getProcessName(getApplicationContext()).endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

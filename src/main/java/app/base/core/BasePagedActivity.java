@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.client.main.launch.SplashAdManager;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import app.core.feature.launch.SplashManager;
+import sdk.host.core.launch.splash.SplashActivity;
 import app.sdk.data.model.CheckinConfig;
 import com.telrevo.app.model.awaken.AwakenConfig;
 import com.telrevo.app.model.awaken.InstallRecord;
@@ -526,8 +526,8 @@ public abstract class BasePagedActivity extends FragmentActivity
 
     public void loadSplashAd() {
         String functionName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        SplashAdManager.getInstance().addListener(activityRef.get());
-        SplashAdManager.showSplashScreen(activityRef.get());
+        SplashManager.getInstance().addListener(activityRef.get());
+        SplashManager.showSplashScreen(activityRef.get());
     }
 
     public void openPrivacyPage() {

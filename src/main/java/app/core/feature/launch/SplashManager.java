@@ -23,7 +23,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.feature.common.AccountManager;
 import app.core.feature.launch.lifecycle.AppLifecycle;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import sdk.host.core.launch.splash.SplashActivity;
+import sdk.ads.core.openscreen.SplashConfig;
 
 import ads.sdk.common.model.request.AdRequest;
 

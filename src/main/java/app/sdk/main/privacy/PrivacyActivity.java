@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.main.AppResources;
 import app.sdk.main.account.AccountManager;
+import app.core.feature.launch.SplashManager;
 
 import app.ui.ActivityLauncher;
 import app.ui.ActivityNavigator;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import core.ads.sdk.init.SplashManager;
+import app.core.feature.launch.SplashManager;
 import app.sdk.ad.launcher.AdLauncher;
 
 import app.sdk.core.data.model.AdCacheInfo;

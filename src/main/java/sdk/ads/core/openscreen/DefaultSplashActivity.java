@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.openscreen.splash.BaseSplashActivity;
+import sdk.host.core.launch.splash.SplashActivity;
 
 import app.annotations.ParamAnnotation;
 
 /**
  * 一些通用设置
  */
-public class DefaultSplashActivity extends BaseSplashActivity {
+public class DefaultSplashActivity extends SplashActivity {
 
 
     @Override

@@ -25,9 +25,9 @@ import androidx.startup.InitializationProvider;
 import com.tencent.smtt.sdk.WebView;
 
 import app.base.core.BasePagedActivity;
-import base.core.framework.launch.PrivacyActivity;
-import base.core.framework.launch.SplashManager;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import app.sdk.main.privacy.PrivacyActivity;
+import app.core.feature.launch.SplashManager;
+import sdk.host.core.launch.splash.SplashActivity;
 import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.DialogText;
 import app.sdk.data.model.UserInfo;

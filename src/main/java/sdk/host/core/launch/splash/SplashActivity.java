@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.host.core.R;
-import sdk.host.core.launch.PrivacyActivity;
+import app.sdk.main.privacy.PrivacyActivity;
 import sdk.ads.core.openscreen.SplashConfig;
-import sdk.host.core.launch.SplashManager;
+import app.core.feature.launch.SplashManager;
 import sdk.host.core.launch.SplashNavigator;
 import sdk.host.core.account.AccountManager;
 
