@@ -23,7 +23,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.feature.common.AccountManager;
 import app.core.feature.launch.lifecycle.AppLifecycle;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import sdk.host.core.launch.splash.SplashActivity;
+import sdk.ads.core.openscreen.SplashConfig;
 
 import ads.sdk.common.model.request.AdRequest;
 
@@ -45,7 +46,7 @@ import app.ads.api.SplashAd;
 
 import app.adhelper.AdHelper;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

@@ -25,13 +25,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.main.AppResources;
 import app.sdk.main.account.AccountManager;
+import app.core.feature.launch.SplashManager;
 
 import app.ui.ActivityLauncher;
 import app.ui.ActivityNavigator;
 import app.ui.StatusBarUtils;
 import app.ui.ToastUtil;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
