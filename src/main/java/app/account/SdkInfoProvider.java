@@ -1,6 +1,6 @@
 package app.account;
 
-import base.core.app.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import app.ui.FeatureFlags;
 

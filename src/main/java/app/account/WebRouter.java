@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.core.BaseApplication;
-import base.core.app.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;

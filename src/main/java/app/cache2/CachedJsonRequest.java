@@ -3,7 +3,7 @@ package app.cache2;
 import com.tencent.mmkv.MMKV;
 
 import app.adsdk.core.provider.HttpRequest;
-import base.common.kit.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.adsdk.core.provider.HttpRequest;
-import base.common.core.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.config7;
 
-import core.account.login.ad.AccountManager;
+import app.base.core.account.AccountManager;
 
 public final class DefaultResultCallback implements ResultCallback {
 

@@ -25,7 +25,7 @@ import app.ui.DisplayUtil;
 
 import app.base.core.BaseApplication;
 import app.core.main.widget.floating.FloatingView;
-import app.core.main.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.lang.ref.WeakReference;
 

@@ -12,7 +12,7 @@ import app.sdk.main.privacy.PrivacyActivity;
 import sdk.ads.core.openscreen.SplashConfig;
 import app.core.feature.launch.SplashManager;
 import app.sdk.core.loader.GlideImageLoader;
-import app.base.core.lib.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -143,7 +143,7 @@ public abstract class BaseApplication extends Application {
             }
             logEvent("", "", false, "");
 
-            SplashManager.getInstance().init(this, getNetworkConfig());
+            SplashManager.getInstance().init(this, getSplashConfig());
             QfqImageUtil.init(new GlideImageLoader());
 
             ModuleManager.ModuleFactory errorHandler = getErrorHandler();
@@ -249,7 +249,7 @@ public abstract class BaseApplication extends Application {
         return 0;
     }
 
-    public SplashConfig getNetworkConfig() {
+    public SplashConfig getSplashConfig() {
         return null;
     }
 

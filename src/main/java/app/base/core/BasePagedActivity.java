@@ -33,7 +33,7 @@ import app.core.main.config.AppConfig;
 import app.adsdk.core.provider.HttpRequest;
 import eoj8.squkakoqa4.mnow6.reward.RewardResultActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
-import app.client.main.account.AccountManager;
+import app.base.core.account.AccountManager;
 import app.sdk.ad.launcher.AdLauncher;
 
 import java.lang.ref.WeakReference;

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.feature.common.AccountManager;
+import app.base.core.account.AccountManager;
 import app.core.feature.launch.lifecycle.AppLifecycle;
 import sdk.host.core.launch.splash.SplashActivity;
 import sdk.ads.core.openscreen.SplashConfig;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.base.AccountManager;
+import app.base.core.account.AccountManager;
 
 import app.ad.popup.WebBrowserActivity;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.main.module.base.AccountManager;
+import app.base.core.account.AccountManager;
 
 import app.sdk.core.data.model.PageConfig;
 import browser.webview.WebViewFragment;

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.main.AppResources;
-import app.sdk.main.account.AccountManager;
+import app.base.core.account.AccountManager;
 import app.core.feature.launch.SplashManager;
 
 import app.ui.ActivityLauncher;

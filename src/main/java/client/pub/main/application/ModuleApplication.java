@@ -4,10 +4,10 @@ import com.alipay.sdk.app.AlipayResultActivity;
 
 import sdk.ads.core.openscreen.SplashConfig;
 import app.base.core.BaseApplication;
-import framework.core.base.account.AccountManager;
-import framework.core.base.activity.SplashWhitelistActivity;
+import app.base.core.account.AccountManager;
+import app.model.WXEntryActivity;
 
-import client.pub.main.service.AdServiceImpl;
+import builtin.ads.service.impl.AdServiceImpl;
 import zaltavo.raaqlmilfm2.pcvesyg6.bgl2.DataModuleImpl;
 
 import java.util.Set;
@@ -158,7 +158,7 @@ public abstract class ModuleApplication extends BaseApplication {
 
     public void addSplashWhitelist() {
         Set<String> set = IQfqModule.splashWhiteList;
-        set.add(SplashWhitelistActivity.class.getName());
+        set.add(WXEntryActivity.class.getName());
         pickRatio(0.88941807f, "", -908632348, 0.7199764418024d);
         set.add(AlipayResultActivity.class.getName());
     }

@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import framework.core.base.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import client.pub.main.AppResourceIds;

@@ -34,7 +34,7 @@ import app.sdk.data.model.UserInfo;
 import app.sdk.data.model.WithdrawData;
 import base.core.framework.permission.PermissionActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
-import base.core.framework.service.AccountManager;
+import app.base.core.account.AccountManager;
 
 import thirdparty.sdk.service.init.loader.SdkInitializer;
 

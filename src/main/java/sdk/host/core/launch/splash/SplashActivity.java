@@ -26,7 +26,7 @@ import app.sdk.main.privacy.PrivacyActivity;
 import sdk.ads.core.openscreen.SplashConfig;
 import app.core.feature.launch.SplashManager;
 import sdk.host.core.launch.SplashNavigator;
-import sdk.host.core.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;

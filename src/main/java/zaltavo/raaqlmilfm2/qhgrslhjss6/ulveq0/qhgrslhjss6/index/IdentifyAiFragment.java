@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import sdk.user.account.manager.AccountManager;
+import app.base.core.account.AccountManager;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.module.data.bean.home.BannerBean;

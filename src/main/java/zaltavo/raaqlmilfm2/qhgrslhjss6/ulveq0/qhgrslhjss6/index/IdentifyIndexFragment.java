@@ -25,7 +25,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import lib.account.service.manager.AccountManager;
+import app.base.core.account.AccountManager;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.module.data.bean.home.BannerBean;

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.base.core.BaseApplication;
-import lib.framework.app.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import scanapp.module.main.widget.ui.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
