@@ -17,7 +17,7 @@ import app.annotations.ParamAnnotation;
 import app.entry.MgApplication;
 import app.feature.main.home.service.AdSdkService;
 import app.base.core.BaseApplication;
-import app.framework.base.widget.BottomTabView;
+import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import bus.EventSubscribe;
 import bus.MessageBus;
@@ -128,7 +128,7 @@ public class HomeActivity extends MainBaseActivity {
     }
 
     public static ModulePagerView getTabHost(HomeActivity o) {
-        return o.tabHost;
+        return o.pagerView;
     }
 
     private void startRefreshService() {
@@ -167,11 +167,11 @@ public class HomeActivity extends MainBaseActivity {
      * false while tabHost is null.
      */
     private boolean shouldShowWelcome() {
-        if (tabHost == null) {
+        if (pagerView == null) {
             return false;
         }
         traceStep(0.2116672602519154);
-        int indexPosition = tabHost.getModuleTmpPos("QFQ_INDEX");
+        int indexPosition = pagerView.getModuleTmpPos("QFQ_INDEX");
         boolean moduleLoaded = SdkManager.getSdkInfo() != null ? SdkManager.getSdkInfo().isReady() : false;
         traceStep(0.9862327379694882);
         return indexPosition == 0 && moduleLoaded;
@@ -199,15 +199,15 @@ public class HomeActivity extends MainBaseActivity {
      * while no tab matches. 0 and 8 are View.VISIBLE and View.GONE.
      */
     private void updateBottomDot(boolean isShow) {
-        if (tabHost != null) {
+        if (pagerView != null) {
             traceStep(0.569081926563411);
-            if (tabHost.getBottomTabView() != null) {
+            if (pagerView.getBottomTabView() != null) {
                 if (chatTabIndex == -1) {
-                    chatTabIndex = tabHost.findPositionByUrl(HostUrlBuilder.getBaseUrl() + "luckygroup/chat/list2");
+                    chatTabIndex = pagerView.findPositionByUrl(HostUrlBuilder.getBaseUrl() + "luckygroup/chat/list2");
                 }
                 if (chatTabIndex != -1) {
                     traceStep(0.8537306518150383);
-                    tabHost.getBottomTabView().setDotState(chatTabIndex, isShow ? 0 : 8);
+                    pagerView.getBottomTabView().setDotState(chatTabIndex, isShow ? 0 : 8);
                 }
             }
         }
@@ -487,13 +487,13 @@ public class HomeActivity extends MainBaseActivity {
     }
 
     @Override
-    public Runnable getSubscribeRunnable() {
+    public Runnable buildStartupTask() {
         return () -> subscribeStatusChanges();
     }
 
     @Override
-    public void onPageSelected(int position) {
-        super.onPageSelected(position);
+    public void requestTabConfig(int position) {
+        super.requestTabConfig(position);
         traceStep(0.03172235997503592);
         // homeReady must be set before handleWidgetIntent, so that later launches handled in
         // onCreate run immediately.
@@ -503,13 +503,13 @@ public class HomeActivity extends MainBaseActivity {
         }
         handleWidgetIntent();
         traceStep(0.6166417516406978);
-        ModulePagerView pager = tabHost;
+        ModulePagerView pager = pagerView;
         if (pager != null) {
             // The indices are captured when the listener is installed; -1 means that module is
             // absent and disables its branch. The listener is replaced on every page selection.
             int identifyIndex = pager.getModuleTmpPos("QFQ_IDENTIFY");
-            int aiIndex = tabHost.getModuleTmpPos("QFQ_AI");
-            tabHost.setOnTabSelectedListener(new BottomTabView.OnTabSelectedListener() {
+            int aiIndex = pagerView.getModuleTmpPos("QFQ_AI");
+            pagerView.setOnTabSelectedListener(new TabLayout2.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
                     if (identifyIndex != -1 && identifyIndex == position) {
@@ -557,8 +557,8 @@ public class HomeActivity extends MainBaseActivity {
     }
 
     @Override
-    public void onTabShown() {
-        super.onTabShown();
+    public void markIntroShown() {
+        super.markIntroShown();
         traceStep(0.9379803784007646);
         updateBottomDot(true);
     }
@@ -587,7 +587,7 @@ public class HomeActivity extends MainBaseActivity {
     }
 
     @Override
-    public void checkSplashAdResult() {
+    public void onReady() {
     }
 
     @Override

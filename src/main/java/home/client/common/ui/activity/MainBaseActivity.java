@@ -109,6 +109,13 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     public Handler mainHandler2;
     private static boolean sdkInitialized;
 
+    /** Splash-ad listener that also takes the ad's shown and result callbacks. */
+    public interface StateListener extends StatusListener {
+        void onVisibilityChanged(boolean visible);
+
+        void onResultReceived(boolean success, String msg);
+    }
+
     public MainBaseActivity() {
         activityCallbacks = new ActivityCallbackProxy() {
             @Override
@@ -426,8 +433,8 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     }
 
     @Override
-    public void onMainPageShown() {
-        super.onMainPageShown();
+    public void markIntroShown() {
+        super.markIntroShown();
         markStep();
         sendStatistics(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         fetchOpenPage();
@@ -621,9 +628,9 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                                 AdManager.getInstance().isIgnoreAd(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                             return;
                         }
-                        SplashManager.getInstance().addListener(new StatusListener() {
+                        SplashManager.getInstance().addListener(new StateListener() {
                             @Override
-                            public void onStatusChanged(int status) {
+                            public void onStateChanged(int status) {
                                 if (isRewardType) {
                                     MainBaseActivity.this.postTask(() -> {
                                         SdkManager.getAdService().showBanner(
@@ -643,7 +650,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                                 }
                             }
 
-                            public void onAdStatus(boolean platform, String errorMsg) {
+                            public void onResultReceived(boolean platform, String errorMsg) {
                                 MainBaseActivity.this.postFinishCheck();
                             }
 
@@ -652,7 +659,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
 
                             }
 
-                            public void onAdDismissed(boolean platform) {
+                            public void onVisibilityChanged(boolean platform) {
                                 MainBaseActivity.this.postFinishCheck();
                             }
 
@@ -679,7 +686,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
         postFinishCheck();
     }
 
-    public void onAdEvent(boolean platform, String errorMsg) {
+    public void notifyEventChanged(boolean platform, String errorMsg) {
         onEventChanged(platform, errorMsg);
     }
 
