@@ -58,7 +58,7 @@ import app.net.callback.DataCallback;
 import app.banner.BannerRequest;
 import app.config6.SdkManager;
 import app.event.AppEvent;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

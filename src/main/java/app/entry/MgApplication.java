@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import app.feature.main.web.page.AdWebActivity;
 import sdk.ads.core.openscreen.SplashConfig;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.config6.AccountService;
 import app.config6.SdkManager;
 import app.event.AppEvent;
@@ -67,7 +67,7 @@ public class MgApplication extends CommonApplication {
             public void onForeground(Activity activity) {
                 // Every return to the foreground asks HomeActivity to show the chat tab dot. That
                 // also cancels any pending re-show timer there.
-                MessageBus.getDefault().post(new AppEvent("REFRESH_RED_DOT", Boolean.TRUE));
+                EventBus.getDefault().post(new AppEvent("REFRESH_RED_DOT", Boolean.TRUE));
                 foregroundTag(-483375482);
             }
 

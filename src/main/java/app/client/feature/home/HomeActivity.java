@@ -19,8 +19,8 @@ import app.feature.main.home.service.AdSdkService;
 import app.base.core.BaseApplication;
 import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
-import bus.EventSubscribe;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import cache.ConfigCache;
 import app.config6.SdkManager;
 import app.adhelper.AdHelper;
@@ -231,7 +231,7 @@ public class HomeActivity extends MainBaseActivity {
     }
 
     private void showNewcomerWelfare() {
-        MessageBus.getDefault().post(new AppEvent("OPEN_NEWCOMER_WELFARE_EVENT", null));
+        EventBus.getDefault().post(new AppEvent("OPEN_NEWCOMER_WELFARE_EVENT", null));
         traceStep(0.16125124727951334);
         postFinishCheck();
     }
@@ -390,8 +390,8 @@ public class HomeActivity extends MainBaseActivity {
         }
         super.onCreate(savedInstanceState);
         // Registration is guarded, matching the guarded unregister in onDestroy.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         traceStep(0.6164756546886543);
     }
@@ -416,8 +416,8 @@ public class HomeActivity extends MainBaseActivity {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         traceStep(0.46456417170680464);
         // The Timer and the current task are both cancelled, so no re-show runs after the activity
@@ -434,7 +434,7 @@ public class HomeActivity extends MainBaseActivity {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessageEvent(AppEvent event) {
         // Only Boolean payloads act. Events that arrive before the chat tab index is known are
         // dropped rather than queued.

@@ -51,8 +51,8 @@ import cache.PhotoCache;
 
 import ads2.AdCallbacks;
 
-import events.EventBus;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -793,7 +793,7 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
         return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(AppEvent event) {
         if (event != null && !StringUtils.isEmpty(event.event)) {
             recordFlag(false, false, 0.3599056f);

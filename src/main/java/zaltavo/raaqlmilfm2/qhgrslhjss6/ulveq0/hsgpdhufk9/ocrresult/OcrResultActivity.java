@@ -52,7 +52,7 @@ import app.state.ValueHolder;
 import app.store.ImageRecord;
 import ads2.AdCallbacks;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -212,7 +212,7 @@ public class OcrResultActivity extends BaseDialogHostFragment {
         // Opens the camera screen and notifies listeners before closing this page.
         startActivity(new Intent(this, OcrCameraActivity.class));
 
-        MessageBus.getDefault().post(new AppEvent("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new AppEvent("OCR_RESULT_PAGE_EXIT", null));
 
         finish();
     }
@@ -292,7 +292,7 @@ public class OcrResultActivity extends BaseDialogHostFragment {
                     saved = true;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
 
-                    MessageBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }

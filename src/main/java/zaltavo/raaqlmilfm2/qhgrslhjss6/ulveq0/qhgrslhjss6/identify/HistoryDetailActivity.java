@@ -45,7 +45,7 @@ import app.core2.ObjectCache;
 
 import app.model3.Message2;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.AppEvent;
 
@@ -274,10 +274,10 @@ public class HistoryDetailActivity extends ToolbarBaseActivity {
                         deleteMessage.setTimestamp(record.getId());
                         deleteMessage.setType(1);
                         // 此处是单个删除，发送type为1的消息
-                        MessageBus.getDefault().post(deleteMessage);
+                        EventBus.getDefault().post(deleteMessage);
 
                         // 刷新历史大类列表
-                        MessageBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
 
                         finish();
                     } else {

@@ -31,7 +31,7 @@ import image.ImageLoader;
 
 import app.annotations.ParamAnnotation;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.AppEvent;
 

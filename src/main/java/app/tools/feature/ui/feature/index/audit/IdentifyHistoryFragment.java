@@ -32,7 +32,7 @@ import app.store.RecordSummary;
 import app.listener.ResultCallback;
 
 import bus.OnBusEvent;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.AppEvent;
 
@@ -68,8 +68,8 @@ public class IdentifyHistoryFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // The subscription belongs to the fragment instance and is released only in onDestroy. The
         // guard avoids registering twice if the view is created again for the same instance.
-        if (!MessageBus.getBus().isSubscribed(this)) {
-            MessageBus.getBus().subscribe(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         bindClicks();
@@ -185,8 +185,8 @@ public class IdentifyHistoryFragment extends BaseFragment {
         super.onDestroy();
         // Unsubscribes in onDestroy, not onDestroyView, to match the instance-level subscription.
         // Refresh events can still reach this fragment while its view is gone.
-        if (MessageBus.getBus().isSubscribed(this)) {
-            MessageBus.getBus().unsubscribe(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -24,7 +24,7 @@ import ads2.AdShowHelper;
 import app.ads.AdPlacement;
 import app.annotations.ParamAnnotation;
 import app.banner.BannerRequest;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.config6.SdkManager;
 import app.core.AccessTokenManager;
 import app.core.CountDetector;

@@ -31,8 +31,8 @@ import app.store.TemplateRecord;
 
 import app.annotations.ParamAnnotation;
 
-import app.bus.EventSubscriber;
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model3.Catalog;
 import app.model3.Message2;
@@ -70,8 +70,8 @@ public class CountHistoryActivity extends BaseDialogHostFragment {
         }
          // Registering only when not yet registered keeps a repeat of initPage from failing on a
          // duplicate subscription; onDestroy undoes it.
-         if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+         if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initViews();
@@ -140,7 +140,7 @@ public class CountHistoryActivity extends BaseDialogHostFragment {
 
 
     // Removes a record deleted on the detail screen from the grouped history list
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(Message2 object) {
         if (object == null) {
             return;
@@ -220,8 +220,8 @@ public class CountHistoryActivity extends BaseDialogHostFragment {
     public void onDestroy() {
         super.onDestroy();
 
-            if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }

@@ -33,7 +33,7 @@ import app.core2.ObjectCache;
 
 import app.annotations.ParamAnnotation;
 
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model3.Message2;
 
@@ -204,7 +204,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
                             updateHistoryMessageEvent.setName(countRecord.getPath());
                             updateHistoryMessageEvent.setTimestamp(countRecord.getId());
                             updateHistoryMessageEvent.setType(2);
-                            MessageBus.getDefault().post(updateHistoryMessageEvent);
+                            EventBus.getDefault().post(updateHistoryMessageEvent);
                         }
                     }
 
