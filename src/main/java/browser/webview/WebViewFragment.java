@@ -806,6 +806,12 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
         return webView;
     }
 
+    /** Whether the page's config keeps the back key for itself. */
+    public boolean handleBackPress() {
+        return pageConfig != null && pageConfig.getButtonInfo() != null
+                && pageConfig.getButtonInfo().isHasInterceptBackBtn();
+    }
+
     public SwipeRefreshLayout getSwipeLayout() {
         return swipeLayout;
     }

@@ -32,14 +32,14 @@ import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.DialogText;
 import app.sdk.data.model.UserInfo;
 import app.sdk.data.model.WithdrawData;
-import base.core.framework.permission.PermissionActivity;
+import app.base.core.page.PermissionActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import base.core.framework.service.AccountManager;
 
 import thirdparty.sdk.service.init.loader.SdkInitializer;
 
 import home.client.common.AppResourceIds;
-import home.client.common.ui.fragment.page.WebFragment;
+import browser.webview.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -75,7 +75,7 @@ import app.banner.BannerRequest;
 
 import app.titlebar.TitleBarConfig;
 
-import session.UserSession;
+import app.user.UserSession;
 
 import router.UrlRouter;
 
@@ -388,7 +388,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
         sendStatistics(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         markStep();
         initMainPage();
-        PermissionActivity.setPermissionTexts(buildTabs());
+        PermissionActivity.setItems(buildTabs());
         markStep();
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
         UserViewModel.getInstance().observeResult(this,
@@ -505,8 +505,8 @@ public abstract class MainBaseActivity extends BasePagedActivity {
             wisdom = pagerView.getModuleAt(pagerView.getCurPageIndex());
         }
         markStep();
-        if (wisdom != null && wisdom.getFragment() != null && (wisdom.getFragment() instanceof WebFragment)) {
-            WebFragment fragment = (WebFragment) wisdom.getFragment();
+        if (wisdom != null && wisdom.getFragment() != null && (wisdom.getFragment() instanceof WebViewFragment)) {
+            WebViewFragment fragment = (WebViewFragment) wisdom.getFragment();
             markStep();
             WebView webView = fragment.getWebView();
             if (webView != null && webView.canGoBack()) {
@@ -550,7 +550,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
             UserSession info = new UserSession(ext.getSystime(), ext.getTs(),
                     ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(),
                     ext.getCoin(), ext.getToday(), ext.getCash());
-            SdkManager.getUserInfoService().updateUserInfo(info);
+            SdkManager.getUserInfoService().setSession(info);
         }
         WithdrawData model = null;
         if (response != null) {
