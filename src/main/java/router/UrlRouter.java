@@ -18,7 +18,7 @@ public final class UrlRouter {
 
     /** False when nothing on the device handles the route. */
     public boolean openUrl(String url) {
-        Context context = BaseApplication.appContext;
+        Context context = BaseApplication.instance;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             return false;
