@@ -60,6 +60,7 @@ import app.adhelper.AdHelper;
 import app.device2.ReceiverRegistrar;
 
 import app.ads4.AdProvider;
+import app.ads.api.AdSdk;
 
 import app.settings.Settings2;
 
@@ -531,7 +532,7 @@ public abstract class BasePagedActivity extends FragmentActivity
     }
 
     public void openPrivacyPage() {
-        AdCallbacks.AdSdk.getAdLoader().openPage(activityRef.get(),
+        AdSdk.getAdLoader().showAd(activityRef.get(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 

@@ -831,7 +831,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
         if (!needsAgreement()) {
             if (SdkManager.getSdkInfo().isLogged() && !SdkManager.getInstance().getConfig().isAdDisabled()) {
                 markStep();
-                AdSdk.getAdLoader().loadSplash(activityRef2.get(),
+                AdSdk.getAdLoader().loadAd(activityRef2.get(),
                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}), result -> onSplashResult(result));
             }
         }
