@@ -503,7 +503,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onComplete(boolean result) {
+            public void onActivityOpen(boolean result) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + result;
                 dummyStamp();
