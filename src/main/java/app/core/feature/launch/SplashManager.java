@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.feature.common.AccountManager;
-import app.core.feature.launch.lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import sdk.host.core.launch.splash.SplashActivity;
 import sdk.ads.core.openscreen.SplashConfig;
 
@@ -96,7 +96,7 @@ public class SplashManager {
         if (!FeatureFlags.isDebugBuild()) {
             return;
         }
-        AppLifecycle.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
