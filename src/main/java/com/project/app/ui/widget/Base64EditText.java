@@ -69,12 +69,12 @@ public class Base64EditText extends EditText implements ResourceProvider {
 
     @Override
     public String getFormattedString(String value, Object... args) {
-        return ResourceUtil.getFormattedString(this, value, args);
+        return ResourceUtil.formatString(this, value, args);
     }
 
     @Override
     public String getDecodedString(String value) {
-        return ResourceUtil.getDecodedString(this, value);
+        return ResourceUtil.decodeString(this, value);
     }
 
     @Override
@@ -84,6 +84,6 @@ public class Base64EditText extends EditText implements ResourceProvider {
 
     @Override
     public String getStringById(int id) {
-        return ResourceUtil.getStringById(this, id);
+        return ResourceUtil.getStringFrom(this, id);
     }
 }

@@ -129,7 +129,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return ViewExtensions.setTextView(this, id, text);
+        return ViewExtensions.setTextOrHide(this, id, text);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
 
     @Override
     public String getFormattedString(String value, Object... args) {
-        return ResourceUtil.getFormattedString(this, value, args);
+        return ResourceUtil.formatString(this, value, args);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
 
     @Override
     public String getDecodedString(String value) {
-        return ResourceUtil.getDecodedString(this, value);
+        return ResourceUtil.decodeString(this, value);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
 
     @Override
     public String getStringById(int id) {
-        return ResourceUtil.getStringById(this, id);
+        return ResourceUtil.getStringFrom(this, id);
     }
 
     @Override

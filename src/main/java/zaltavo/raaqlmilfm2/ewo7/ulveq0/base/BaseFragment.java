@@ -475,42 +475,42 @@ public abstract class BaseFragment extends Fragment implements ViewProvider {
 
     @Override
     public String getStringById(int resId) {
-        return ResourceUtil.getStringById(this, resId);
+        return ResourceUtil.getStringFrom(this, resId);
     }
 
     @Override
     public String pickString(boolean result, String t, String f) {
-        return ResourceUtil.pickString(this, result, t, f);
+        return ResourceUtil.pickLocalizedString(this, result, t, f);
     }
 
     @Override
     public String getDecodedString(String src) {
-        return ResourceUtil.getDecodedString(this, src);
+        return ResourceUtil.decodeString(this, src);
     }
 
     @Override
     public String getFormattedString(String format, Object... args) {
-        return ResourceUtil.getFormattedString(this, format, args);
+        return ResourceUtil.formatString(this, format, args);
     }
 
     @Override
     public TextView setTextView(int viewId, CharSequence text) {
-        return ViewExtensions.setTextView(this, viewId, text);
+        return ViewExtensions.setTextOrHide(this, viewId, text);
     }
 
     @Override
     public TextView setTextString(int viewId, String textResourceStr) {
-        return ViewExtensions.setTextString(this, viewId, textResourceStr);
+        return ViewExtensions.setTextFromKey(this, viewId, textResourceStr);
     }
 
     @Override
     public TextView setTextResource(int viewId, int textResourceId) {
-        return ViewExtensions.setTextResource(this, viewId, textResourceId);
+        return ViewExtensions.setTextFromResource(this, viewId, textResourceId);
     }
 
     @Override
     public TextView setFormattedTextView(int viewId, String textResourceStr,
             Object... args) {
-        return ViewExtensions.setFormattedTextView(this, viewId, textResourceStr, args);
+        return ViewExtensions.setFormattedText(this, viewId, textResourceStr, args);
     }
 }

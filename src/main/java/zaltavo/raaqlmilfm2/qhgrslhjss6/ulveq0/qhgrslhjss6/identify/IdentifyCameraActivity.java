@@ -44,7 +44,7 @@ import com.obmeren.pub.bean.searchresult.PlantAndAnimalResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CarResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.LanguageItem;
 import com.obmeren.pub.R;
-import com.obmeren.pub.dialog.BaseDialogHostActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import com.obmeren.pub.ui.pub.component.permission.AlbumPermissionDialog;
 
 import java.io.File;
@@ -90,7 +90,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * initPage. On a non-empty result the data is stored in ObjectCache and IdentifyResultActivity is
  * started.
  */
-public class IdentifyCameraActivity extends BaseDialogHostActivity {
+public class IdentifyCameraActivity extends BaseDialogHostFragment {
 
     private static final String TAG = IdentifyCameraActivity.class.getSimpleName();
     private boolean fromShortcutOrWidget;
