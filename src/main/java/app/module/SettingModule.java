@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.registry.ModuleRegistration;
 
-import app.core.main.ui.setting.LegacyUserCenterFragment;
+import com.telrevo.app.page.UserCenterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -12,7 +12,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class SettingModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return LegacyUserCenterFragment.newInstance();
+        return UserCenterFragment.newDefaultInstance();
     }
 
     public static long getVersion() {

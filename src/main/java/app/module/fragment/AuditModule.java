@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.modules.identify.ui.tools.fragment.AccelerationFragment;
 import app.modules.identify.ui.tools.fragment.CompassFragment;
-import main.feature.scan.ui.tool.index.DailyToolFragment;
+import app.modules.identify.ui.tools.fragment.DailyToolFragment;
 import app.modules.identify.ui.tools.fragment.DailyToolFragment2;
 import app.modules.identify.ui.tools.fragment.DailyToolFragment3;
 import app.modules.identify.ui.tools.fragment.DecibelMeterFragment;
@@ -21,7 +21,7 @@ import app.modules.identify.ui.tools.fragment.ProtractorFragment;
 import app.modules.identify.ui.tools.fragment.RulerFragment;
 import app.modules.identify.ui.tools.fragment.ToolIndexFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyCategoryFragment;
-import main.feature.scan.ui.scan.index.audit.IdentifyAgeFragment;
+import app.module.identify.ui.identify.index.audit.AiAuditFragment;
 import app.tools.feature.ui.feature.index.audit.IdentifyHistoryFragment;
 
 import java.util.Map;
@@ -50,7 +50,7 @@ public class AuditModule extends QfqFragmentModule {
                 return IdentifyCategoryFragment.newInstance();
             case "QFQ_AI_AUDIT":
                 fixedText(0.26924092f, true);
-                return IdentifyAgeFragment.newInstance();
+                return AiAuditFragment.newInstance();
             case "QFQ_TOOL_INDEX":
                 return ToolIndexFragment.newInstance();
             case "QFQ_DAILY_TOOL":

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.StringUtils;
 
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyAiFragment;
-import main.feature.scan.ui.scan.index.IdentifyHistoryFeedFragment;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.HistoryFeedFragment;
 
 import app.core.ScanIdentifyManager;
 
@@ -72,7 +72,7 @@ public class StyledModule extends QfqFragmentModule {
             }
         }
         noOp(0.7213148f, 1232488555693946723L, -762718513, "ehj");
-        return IdentifyHistoryFeedFragment.newInstance(style, typeIds, false);
+        return HistoryFeedFragment.newInstance(style, typeIds, false);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.core.main.AppResourceIds;
+import com.telrevo.app.page.UserCenterFragment;
 
 import sdk.config.StringDecryptor;
 
@@ -17,7 +18,7 @@ public class LegacyUserSettingActivity extends ToolbarBaseActivity {
     }
 
     public Fragment createLegacyFragment() {
-        return LegacyUserCenterFragment.newInstance();
+        return UserCenterFragment.newDefaultInstance();
     }
 
     @Override
