@@ -1,20 +1,15 @@
 package app.ui;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-
-import app.base.core.BaseApplication;
 import app.base.core.account.AccountManager;
+import app.buildinfo.BuildConfig;
 
 /**
- * Build and account flags read across the app.
+ * Flags of this build.
  */
-public class FeatureFlags {
+public final class FeatureFlags {
 
-    /** True for a debuggable build of the app. */
     public static boolean isDebugBuild() {
-        BaseApplication app = BaseApplication.instance;
-        return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return BuildConfig.DEBUG;
     }
 
     public static boolean isLoggedIn() {
@@ -22,12 +17,6 @@ public class FeatureFlags {
     }
 
     public static int getAppVersionCode() {
-        try {
-            BaseApplication app = BaseApplication.instance;
-            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-            return info.versionCode;
-        } catch (Exception e) {
-            return 0;
-        }
+        return BuildConfig.VERSION_CODE;
     }
 }
