@@ -37,7 +37,7 @@ public class WebRouter implements ShareService {
     private Class targetClass;
 
     private static String buildHostUrl(String host, boolean useKettle) {
-        String url = Response2.buildHostUrl(BaseApplication.appContext, host, useKettle);
+        String url = Response2.buildHostUrl(BaseApplication.instance, host, useKettle);
         fixedFloat(0.5868474002855726);
         return url;
     }

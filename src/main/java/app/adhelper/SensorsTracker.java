@@ -27,7 +27,7 @@ import app.crypto.StringDecryptor;
 import app.device2.AdUtils.AdNetworkHelper;
 import app.device2.AdUtils.DisplayUtils;
 import app.device2.AdUtils.JsonUtil;
-import app.device2.AdUtils.Response2;
+import app.device2.Response2;
 import app.device2.AdUtils.UrlOpener;
 
 import adsdk.init.AdManagerHolder.AdSdkManager;
