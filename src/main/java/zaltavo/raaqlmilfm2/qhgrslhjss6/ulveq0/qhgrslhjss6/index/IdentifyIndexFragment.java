@@ -66,8 +66,8 @@ import app.util.HttpRequest;
 import app.config6.SdkManager;
 import app.config.RequestCallbacks;
 
-import app.bus.AppEventBus;
-import app.bus.BusSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.AppEvent;
 
@@ -155,8 +155,8 @@ public class IdentifyIndexFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // The guard keeps a repeated onCreateView from registering twice. Unregistering happens in
         // onDestroy, not onDestroyView, so events can still arrive while the view is torn down.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         bindViews();
         bindClickListeners();
@@ -165,8 +165,8 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -184,7 +184,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(AppEvent msg) {
         // A null message or an empty event name is ignored before the string compare.
         if (msg == null || StringUtils.isEmpty(msg.event)) {//判断是否含有event

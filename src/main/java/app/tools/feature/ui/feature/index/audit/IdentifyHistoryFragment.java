@@ -31,7 +31,7 @@ import app.store.RecordSummary;
 
 import app.listener.ResultCallback;
 
-import bus.OnBusEvent;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.AppEvent;
@@ -190,7 +190,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
         }
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         // Null events, empty names and any name other than the exact refresh string are ignored.
         if (event != null && !StringUtils.isEmpty(event.event)) {
