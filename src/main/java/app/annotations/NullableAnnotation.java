@@ -1,14 +1,11 @@
 package app.annotations;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 /**
- * Marks a parameter: may be null.
+ * Marks a value: may be null.
  */
 @Retention(RetentionPolicy.CLASS)
-@Target(ElementType.PARAMETER)
 public @interface NullableAnnotation {
 }
