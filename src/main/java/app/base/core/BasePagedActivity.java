@@ -375,18 +375,18 @@ public abstract class BasePagedActivity extends FragmentActivity
     }
 
     private void showRewardVideo(float reward, String adSource) {
-        CheckinConfig config = (CheckinConfig) UserViewModel.getInstance().getCheckinConfig().getValue();
+        CheckinConfig config = (CheckinConfig) UserViewModel.getInstance().getAccountLiveData().getValue();
         if (config != null && config.isNoVideo4NewCommer()) {
             claimVideoReward(reward, adSource);
         } else {
             boolean fullScreen = config != null && config.isShowFullScreenVideo();
             AdConfig adConfig = new AdConfig()
-                    .setAdId(fullScreen
+                    .setAppId(fullScreen
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setFullScreen(fullScreen)
                     .setShowLoading(false);
-            AdLauncher.showRewardVideo(activityRef.get(), adConfig, new VideoShowListener() {
+            AdLauncher.loadRewardVideo(activityRef.get(), adConfig, new VideoShowListener() {
                 // 展示时回传的视频标识，用于上报
                 public String videoId;
 
@@ -406,13 +406,13 @@ public abstract class BasePagedActivity extends FragmentActivity
                 @Override
                 public void onVideoShow(String id) {
                     videoId = id;
-                    ActivityTaskHelper.showTip(BasePagedActivity.this.activityRef.get(),
+                    ActivityTaskHelper.show(BasePagedActivity.this.activityRef.get(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdListenerRegistry.notifySkip(this);
+                    AdListenerRegistry.registerListener(this);
                 }
             });
         }
@@ -423,7 +423,7 @@ public abstract class BasePagedActivity extends FragmentActivity
             return;
         }
         String functionName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        HttpRequest.withPath(null,
+        HttpRequest.withUrl(null,
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<AwakenConfig>(AwakenConfig.class) {
                     @Override
@@ -637,7 +637,7 @@ public abstract class BasePagedActivity extends FragmentActivity
         if (shouldShowSplash()) {
             UserViewModel.getInstance().unbindActivity(activityRef.get());
         }
-        AdProvider.getAdShower().show(activityRef.get(), false);
+        AdProvider.getAdShower().setBannerVisible(activityRef.get(), false);
     }
 
     private void setupPager() {
@@ -691,9 +691,9 @@ public abstract class BasePagedActivity extends FragmentActivity
     }
 
     public void claimVideoReward(float reward, String adSource) {
-        HttpRequest request = HttpRequest.newRequest();
-        request.baseUrl(HostUrlBuilder.getStaticUrl())
-                .path(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.create();
+        request.setUrl(HostUrlBuilder.getStaticUrl())
+                .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String message, String detail) {
