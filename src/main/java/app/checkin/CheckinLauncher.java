@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.data.model.CheckinConfig;
-import com.telrevo.app.page.RedirectHelper;
+import com.telrevo.app.page.CheckInPacketActivity;
 import com.telrevo.app.page.NewcomerRewardActivity;
 import app.adsdk.core.provider.HttpRequest;
 
@@ -51,7 +51,7 @@ public class CheckinLauncher {
         } else {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 trackEvent(-6222037981368360251L, true, 767129495137039656L);
-                RedirectHelper.redirect(activity);
+                CheckInPacketActivity.redirect(activity);
             }
         }
     }
@@ -105,7 +105,7 @@ public class CheckinLauncher {
             openCheckinPage(activity);
 
         } else if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
-            RedirectHelper.redirect(activity);
+            CheckInPacketActivity.redirect(activity);
         }
     }
 
@@ -162,7 +162,7 @@ public class CheckinLauncher {
                                     } else {
                                         emptyTag();
                                         if (!z) {
-                                            RedirectHelper.redirect(activity);
+                                            CheckInPacketActivity.redirect(activity);
                                         }
                                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                     }
@@ -173,7 +173,7 @@ public class CheckinLauncher {
                                             !z) {
                                         Intent intent = new Intent(activity,
                                                 (ejectActivityClass == null)
-                                                        ? RedirectHelper.class
+                                                        ? CheckInPacketActivity.class
                                                         : ejectActivityClass);
                                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                         intent.addFlags(65536);

@@ -27,7 +27,7 @@ import sdk.host.core.launch.splash.SplashActivity;
 import app.sdk.data.model.CheckinConfig;
 import com.telrevo.app.model.awaken.AwakenConfig;
 import com.telrevo.app.model.awaken.InstallRecord;
-import com.telrevo.app.page.RedirectHelper;
+import com.telrevo.app.page.CheckInPacketActivity;
 import com.telrevo.app.page.VideoRewardActivity;
 import app.core.main.config.AppConfig;
 import app.adsdk.core.provider.HttpRequest;
@@ -265,7 +265,7 @@ public abstract class BasePagedActivity extends FragmentActivity
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         reward, adSource));
         startActivity(intent);
-        RedirectHelper.redirect(activityRef.get());
+        CheckInPacketActivity.redirect(activityRef.get());
     }
 
     // ---------- 公开可覆盖方法（供子类复写） ----------

@@ -1,5 +1,7 @@
 package com.telrevo.app.page;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -50,6 +52,11 @@ public class CheckInPacketActivity extends AppCompatActivity {
      * 是否正在请求签到
      */
     public static boolean isRequesting;
+
+    /** Opens the check-in red packet page over the given page. */
+    public static void redirect(Activity activity) {
+        activity.startActivity(new Intent(activity, CheckInPacketActivity.class));
+    }
 
     public CheckInPacketActivity() {
         logStart("", 0.82132012697066);
