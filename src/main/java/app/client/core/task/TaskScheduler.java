@@ -146,7 +146,7 @@ public class TaskScheduler {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         placeholderValue(-1235097595, "");
 
-        requestConfig(new ValueCallback2<ConfigModel>() {
+        requestConfig(new ValueCallback2() {
             @Override
             public void onValue(ConfigModel config) {
                 handleSplashResult(callback, config);
@@ -662,7 +662,7 @@ public class TaskScheduler {
             + formatTime(remaining);
 
         if (remaining <= 0) {
-            requestConfig(new ValueCallback2<ConfigModel>() {
+            requestConfig(new ValueCallback2() {
                 public void onValue(ConfigModel config) {
                     onBannerResult(config);
                 }
@@ -691,7 +691,7 @@ public class TaskScheduler {
             + formatTime(delay);
 
         if (delay <= 0) {
-            requestConfig(new ValueCallback2<ConfigModel>() {
+            requestConfig(new ValueCallback2() {
                 public void onValue(ConfigModel config) {
                     onSplashResult(config);
                 }
@@ -882,7 +882,7 @@ public class TaskScheduler {
             + formatTime(delay);
 
         if (delay <= 0) {
-            requestConfig(new ValueCallback2<ConfigModel>() {
+            requestConfig(new ValueCallback2() {
                 public void onValue(ConfigModel config) {
                     onInterstitialResult(config);
                 }
@@ -1158,7 +1158,7 @@ public class TaskScheduler {
         }
         placeholderText(0.33585227F, 0.6941535F);
         handler = new Handler();
-        requestConfig(new ValueCallback2<ConfigModel>() {
+        requestConfig(new ValueCallback2() {
             public void onValue(ConfigModel config) {
                 onFirstLaunchConfig(config);
             }
@@ -1170,7 +1170,7 @@ public class TaskScheduler {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         getFixedRatio();
         interstitialDeadline = 0;
-        requestConfig(new ValueCallback2<ConfigModel>() {
+        requestConfig(new ValueCallback2() {
             public void onValue(ConfigModel config) {
                 handleCheckinResult(callback, config);
             }
@@ -1199,7 +1199,7 @@ public class TaskScheduler {
             }
             return;
         }
-        requestConfig(new ValueCallback2<ConfigModel>() {
+        requestConfig(new ValueCallback2() {
             public void onValue(ConfigModel config) {
                 handleAdResult(callback, config);
             }
@@ -1239,7 +1239,7 @@ public class TaskScheduler {
             pendingSkip = false;
             return;
         }
-        requestConfig(new ValueCallback2<ConfigModel>() {
+        requestConfig(new ValueCallback2() {
             public void onValue(ConfigModel config) {
                 onSplashFinished(config);
             }

@@ -27,7 +27,7 @@ import app.adhelper.AdHelper;
 import app.adhelper.ServiceLocator;
 import app.event.AppEvent;
 import app.checkin.HostUrlBuilder;
-import lib.shared.ad.scheduler.AdScheduler;
+import app.client.core.task.TaskScheduler;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import lib.shared.feature.ui.feature.identify.pay.PayCouponActivity;
@@ -151,7 +151,7 @@ public class HomeActivity extends MainBaseActivity {
     }
 
     private void subscribeStatusChanges() {
-        AdScheduler.getInstance().showSplash(this, configModel -> onConfigLoaded(configModel));
+        TaskScheduler.getInstance().start(this, configModel -> onConfigLoaded(configModel));
     }
 
     public static TimerTask getRefreshTask(HomeActivity o) {
@@ -411,7 +411,7 @@ public class HomeActivity extends MainBaseActivity {
             e.printStackTrace();
         }
         try {
-            AdScheduler.getInstance().release();
+            TaskScheduler.getInstance().release();
             traceStep(0.7654133792179015);
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -468,7 +468,7 @@ public class HomeActivity extends MainBaseActivity {
 
     @Override
     public void setupViews() {
-        AdScheduler.getInstance().attach(this);
+        TaskScheduler.getInstance().initForMain(this);
         traceStep(0.24864308622480558);
         ScanIdentifyManager.getInstance().setActivity(this);
         started = true;
