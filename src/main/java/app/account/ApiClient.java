@@ -2,7 +2,7 @@ package app.account;
 
 import android.text.TextUtils;
 
-import lib.net.http.response.ExtResponse;
+import app.sdk.data.model.UserInfo;
 import app.adsdk.core.provider.HttpRequest;
 
 import org.json.JSONException;
@@ -69,7 +69,7 @@ public class ApiClient implements NetworkService {
             private JSONObject responseBody;
 
             @Override
-            public void onExtResponse(ExtResponse extras) {
+            public void onExtResponse(UserInfo extras) {
                 if (responseBody != null) {
                     if (callback != null) {
                         callback.onExtResponse(responseBody);

@@ -15,13 +15,12 @@ import app.config6.SdkManager;
 import app.config6.UserInfoService;
 import app.config6.UserUtils;
 
-import app.checkin.UserProfile;
 import app.checkin.UserViewModel;
 
 import sdk.config.StringDecryptor;
 
 import app.user.UserSession;
-import app.user.UserInfo;
+import app.checkin.UserInfo;
 
 /**
  * 用户登录等信息存放处
@@ -32,7 +31,7 @@ public class UserStore implements UserInfoService {
     private final MutableLiveData<UserSession> userLiveData;
 
     private UserInfo userInfo;
-    private UserProfile cachedSession;
+    private UserInfo cachedSession;
 
     public UserStore() {
         userLiveData = new MutableLiveData<>();
@@ -77,7 +76,7 @@ public class UserStore implements UserInfoService {
     @Override
     public UserInfo getUserInfo() {
         synchronized (userInfo) {
-            UserProfile current = UserViewModel.getInstance().getUserInfo();
+            UserInfo current = UserViewModel.getInstance().getUserInfo();
             // 登录用户变化时，把最新资料同步到本地副本
             if (current != null && (cachedSession == null || !current.equals(cachedSession))) {
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {});

@@ -1,66 +1,70 @@
 package app.checkin;
 
-import app.json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
     /**
      * 用户id
      */
-    @ConfigKey("id")
+    @SerializedName("id")
     public String userId;
     /**
      * 用户名
      */
-    @ConfigKey("name")
+    @SerializedName("name")
     public String userName;
 
-    @ConfigKey("nickname")
+    @SerializedName("nickname")
     public String nickname;
     /**
      * 手机号
      */
-    @ConfigKey("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
     /**
      * 1已绑定微信
      */
-    @ConfigKey("wechat")
+    @SerializedName("wechat")
     public int wechatBound;
 
     /**
      * 1已绑定支付宝
      */
-    @ConfigKey("alipay")
+    @SerializedName("alipay")
     public int alipayBound;
     /**
      * 邀请码
      */
-    @ConfigKey("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
     /**
      * 身份证号
      */
-    @ConfigKey("idcard")
+    @SerializedName("idcard")
     public String idCard;
 
     /**
      * 用户头像
      */
-    @ConfigKey("icon")
+    @SerializedName("icon")
     public String avatar;
 
     /**
      * 创建时间
      */
-    @ConfigKey("time")
+    @SerializedName("time")
     public String createTime;
     /**
      * 是否新成员
      */
-    @ConfigKey("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
+
+    public boolean isValid() {
+        return userId != null && !userId.isEmpty();
+    }
 
     public boolean isWechatBound(){
         return 1 == wechatBound;

@@ -21,7 +21,6 @@ import app.ui.FeatureFlags;
 import lib.usercoin.core.AppResources;
 import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.CheckinConfig;
-import lib.usercoin.core.model.ExtInfo;
 import app.sdk.data.model.WithdrawData;
 import app.adsdk.core.provider.HttpRequest;
 
@@ -69,11 +68,11 @@ public class UserViewModel {
 
     public int getCoin(){
         ApiResponse<WithdrawData> response = getResultValue();
-        ExtInfo ext = response.ext;
+        app.sdk.data.model.UserInfo ext = response.ext;
         return ext != null ? ext.getCoin() : 0;
     }
 
-    public void publishExt(ExtInfo ext){
+    public void publishExt(app.sdk.data.model.UserInfo ext){
         if(ext == null){
             return;
         }
@@ -98,7 +97,7 @@ public class UserViewModel {
 
     public double getCash(){
         ApiResponse<WithdrawData> response = getResultValue();
-        ExtInfo ext = response.ext;
+        app.sdk.data.model.UserInfo ext = response.ext;
         return ext != null ? ext.getCash() : 0;
     }
 
@@ -305,7 +304,7 @@ public class UserViewModel {
     public void loadExt(){
         HttpRequest.withUrl(null, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(ExtInfo ext) {
+            public void onExtResponse(app.sdk.data.model.UserInfo ext) {
                 publishExt(ext);
             }
         });

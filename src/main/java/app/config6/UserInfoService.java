@@ -3,7 +3,7 @@ package app.config6;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.UserInfo;
+import app.checkin.UserInfo;
 import app.user.UserSession;
 
 public interface UserInfoService extends PluginInfo {

@@ -2,7 +2,7 @@ package app.network;
 
 import android.text.TextUtils;
 
-import network.http.core.model.ExtResponse;
+import app.sdk.data.model.UserInfo;
 import app.adsdk.core.provider.HttpRequest;
 
 import org.json.JSONException;
@@ -63,7 +63,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(ExtResponse response) {
+            public void onExtResponse(UserInfo response) {
                 try {
                     String jsonRet = QfqStringUtil.toJson(response);
                     baseWeight();
