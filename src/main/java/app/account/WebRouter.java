@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.core.BaseApplication;
-import base.core.app.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import app.settings.Settings;
 
 import app.titlebar.TitleBarConfig;
 
-import sdk.config.StringDecryptor;
+import app.crypto.StringDecryptor;
 
 import app.adhelper.AdHelper;
 
@@ -37,7 +37,7 @@ public class WebRouter implements ShareService {
     private Class targetClass;
 
     private static String buildHostUrl(String host, boolean useKettle) {
-        String url = Response2.buildHostUrl(BaseApplication.appContext, host, useKettle);
+        String url = Response2.buildHostUrl(BaseApplication.instance, host, useKettle);
         fixedFloat(0.5868474002855726);
         return url;
     }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.base.AccountManager;
+import app.base.core.account.AccountManager;
 
 import app.ad.popup.WebBrowserActivity;
 
@@ -14,7 +14,7 @@ import app.webbridge.WebBridge;
 import app.ui.RemoteFlagChecker;
 import app.ui.PageHelper;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.config7.AppConfig;
 
