@@ -576,7 +576,7 @@ public class HomeActivity extends MainBaseActivity {
         super.initMainPage();
         if (shouldShowWelcome()) {
             traceStep(0.2181857514568819);
-            PrefsKeys.setupFlag = true;
+            PrefsKeys.secondaryFlag = true;
             postTask(() -> showNewcomerWelfare());
         }
         traceStep(0.6983110467289362);

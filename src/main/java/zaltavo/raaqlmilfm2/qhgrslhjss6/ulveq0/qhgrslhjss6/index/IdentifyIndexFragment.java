@@ -217,7 +217,7 @@ public class IdentifyIndexFragment extends BaseFragment {
             }
 
             // 显示新人福利弹窗
-            if (!PrefsKeys.setupFlag) {
+            if (!PrefsKeys.secondaryFlag) {
                 // The welfare task advances the queue only from the dialog's close callback.
                 addTask(() -> retryNewcomerWelfare());
             }
