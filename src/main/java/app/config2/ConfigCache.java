@@ -26,6 +26,7 @@ public class ConfigCache {
     private JSONObject config;
     private final List<Callback2> callbacks;
     private boolean loading;
+    private boolean ready;
 
     private ConfigCache() {
         jitter(true);
@@ -71,6 +72,11 @@ public class ConfigCache {
 
     public static ConfigCache getInstance() {
         return instance;
+    }
+
+    /** Marks the home screen's config as loaded. */
+    public void setReady(boolean ready) {
+        this.ready = ready;
     }
 
     /**

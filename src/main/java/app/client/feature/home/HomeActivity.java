@@ -21,7 +21,7 @@ import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
-import cache.ConfigCache;
+import app.config2.ConfigCache;
 import app.config6.SdkManager;
 import app.adhelper.AdHelper;
 import app.adhelper.ServiceLocator;
