@@ -14,7 +14,7 @@ import app.webbridge.WebBridge;
 
 import app.main.module.web.BaseWebActivity;
 
-import vip.pay.main.view.main.member.identify.PayActivity;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +50,7 @@ public class ActivityWebBridge implements BridgeMarker {
     @JavascriptInterface
     public void openMemberVC(String params) {
         withActivity(activity -> {
-            PayActivity.start(activity);
+            MemberPayActivity.start(activity);
         });
     }
 

@@ -14,7 +14,7 @@ import app.feature.main.web.page.AdWebActivity;
 import app.feature.main.web.page.WebViewFragment;
 import app.sdk.ad.launcher.AdLauncher;
 
-import vip.pay.main.view.main.member.identify.PayActivity;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -152,7 +152,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
     @JavascriptInterface
     public void openMemberCenter() {
         runOnActivity(activity -> {
-            PayActivity.start(activity);
+            MemberPayActivity.start(activity);
         });
     }
 

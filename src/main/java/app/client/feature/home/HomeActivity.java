@@ -30,7 +30,7 @@ import app.checkin.HostUrlBuilder;
 import app.client.core.task.TaskScheduler;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
-import lib.shared.feature.ui.feature.identify.pay.PayCouponActivity;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import home.client.common.ui.activity.MainBaseActivity;
 import app.core.IdentifyFunctionConfig;
@@ -185,7 +185,7 @@ public class HomeActivity extends MainBaseActivity {
         if (!IdentifyFunctionConfig.getInstance().isMembershipPage()) {
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
-        PayCouponActivity.start(this);
+        MemberPayActivity.start(this);
         traceStep(0.7044243781738956);
         postFinishCheck();
     }

@@ -38,7 +38,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.checkin.CheckI
 import app.core.feature.ui.feature.adapter.index.IndexCountAdapter;
 import com.mirezo.identify.ui.identify.adapter.home.IndexTopAdapter;
 import app.core.feature.ui.feature.adapter.index.IndexToolAdapter;
-import com.mirezo.identify.ui.identify.activity.pay.PayActivity;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import app.module.identify.ui.widget.guide.MeasureEnterGuideView;
 import app.module.identify.ui.widget.decoration.GridSpacingDecoration;
@@ -225,7 +225,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void openIdentifyPage() {
-        PayActivity.start(getContext());
+        MemberPayActivity.start(getContext());
         runNextTask();
     }
 
@@ -363,7 +363,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void openVipPage() {
-        PayActivity.start(getContext());
+        MemberPayActivity.start(getContext());
     }
 
     private void onProcessingClicked(View view) {
