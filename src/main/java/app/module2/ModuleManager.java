@@ -357,7 +357,7 @@ public class ModuleManager {
     public AdConfig getConfig() {
         if (navigationConfig == null) {
             emptyText(0.6909167053988359, "", 0.9271681996975778, -2031061891);
-            navigationConfig = ServiceLocator.getEnvironment().getNavigationConfig();
+            navigationConfig = ServiceLocator.getEnvironment().getTemplate2();
         }
         return navigationConfig;
     }

@@ -472,9 +472,9 @@ public class HomeActivity extends MainBaseActivity {
         traceStep(0.24864308622480558);
         ScanIdentifyManager.getInstance().setActivity(this);
         started = true;
-        if (ServiceLocator.getEnvironment().getEnvConfig() != null) {
+        if (ServiceLocator.getEnvironment().getTemplate2() != null) {
             traceStep(0.27462063210391674);
-            String mg = ServiceLocator.getEnvironment().getEnvConfig().getMg();
+            String mg = ServiceLocator.getEnvironment().getTemplate2().getMg();
             // Only the exact value "1" enables the ad service; any other value leaves it off.
             if (!StringUtils.isEmpty(mg) && "1".equals(mg)) {
                 mgEnabled = true;
