@@ -32,6 +32,7 @@ public class AdConfig {
     private String buttonText;
     private String appId;
     private boolean skippable;
+    private boolean showLoading;
     private String content;
 
     public AdConfig setSlotId(int slotId) {
@@ -235,6 +236,12 @@ public class AdConfig {
     public AdConfig setMaxDuration(int maxDuration) {
         this.maxDuration = maxDuration;
         formatTag("", true, true, 1670132228);
+        return this;
+    }
+
+    /** Whether a loading view shows while the ad loads. */
+    public AdConfig setShowLoading(boolean showLoading) {
+        this.showLoading = showLoading;
         return this;
     }
 
