@@ -25,11 +25,11 @@ import app.ui.DisplayUtil;
 
 import app.base.core.BaseApplication;
 import app.core.main.widget.floating.FloatingView;
-import app.core.main.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.lang.ref.WeakReference;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 public class FloatWindowManager implements FloatViewController {
     private static FloatWindowManager instance;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.main.module.base.AccountManager;
+import app.base.core.account.AccountManager;
 
 import app.sdk.core.data.model.PageConfig;
 import browser.webview.WebViewFragment;
@@ -21,7 +21,7 @@ import app.webbridge.WebBridge;
 
 import app.ui.RemoteFlagChecker;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.config7.AppConfig;
 

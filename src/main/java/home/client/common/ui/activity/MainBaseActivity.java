@@ -25,21 +25,21 @@ import androidx.startup.InitializationProvider;
 import com.tencent.smtt.sdk.WebView;
 
 import app.base.core.BasePagedActivity;
-import base.core.framework.launch.PrivacyActivity;
-import base.core.framework.launch.SplashManager;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import app.sdk.main.privacy.PrivacyActivity;
+import app.core.feature.launch.SplashManager;
+import sdk.host.core.launch.splash.SplashActivity;
 import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.DialogText;
 import app.sdk.data.model.UserInfo;
 import app.sdk.data.model.WithdrawData;
-import base.core.framework.permission.PermissionActivity;
+import app.base.core.page.PermissionActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
-import base.core.framework.service.AccountManager;
+import app.base.core.account.AccountManager;
 
 import thirdparty.sdk.service.init.loader.SdkInitializer;
 
 import home.client.common.AppResourceIds;
-import home.client.common.ui.fragment.page.WebFragment;
+import browser.webview.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -75,7 +75,7 @@ import app.banner.BannerRequest;
 
 import app.titlebar.TitleBarConfig;
 
-import session.UserSession;
+import app.user.UserSession;
 
 import router.UrlRouter;
 
@@ -108,6 +108,13 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     public boolean ready;
     public Handler mainHandler2;
     private static boolean sdkInitialized;
+
+    /** Splash-ad listener that also takes the ad's shown and result callbacks. */
+    public interface StateListener extends StatusListener {
+        void onVisibilityChanged(boolean visible);
+
+        void onResultReceived(boolean success, String msg);
+    }
 
     public MainBaseActivity() {
         activityCallbacks = new ActivityCallbackProxy() {
@@ -381,7 +388,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
         sendStatistics(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         markStep();
         initMainPage();
-        PermissionActivity.setPermissionTexts(buildTabs());
+        PermissionActivity.setItems(buildTabs());
         markStep();
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
         UserViewModel.getInstance().observeResult(this,
@@ -426,8 +433,8 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     }
 
     @Override
-    public void onMainPageShown() {
-        super.onMainPageShown();
+    public void markIntroShown() {
+        super.markIntroShown();
         markStep();
         sendStatistics(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         fetchOpenPage();
@@ -498,8 +505,8 @@ public abstract class MainBaseActivity extends BasePagedActivity {
             wisdom = pagerView.getModuleAt(pagerView.getCurPageIndex());
         }
         markStep();
-        if (wisdom != null && wisdom.getFragment() != null && (wisdom.getFragment() instanceof WebFragment)) {
-            WebFragment fragment = (WebFragment) wisdom.getFragment();
+        if (wisdom != null && wisdom.getFragment() != null && (wisdom.getFragment() instanceof WebViewFragment)) {
+            WebViewFragment fragment = (WebViewFragment) wisdom.getFragment();
             markStep();
             WebView webView = fragment.getWebView();
             if (webView != null && webView.canGoBack()) {
@@ -543,7 +550,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
             UserSession info = new UserSession(ext.getSystime(), ext.getTs(),
                     ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(),
                     ext.getCoin(), ext.getToday(), ext.getCash());
-            SdkManager.getUserInfoService().updateUserInfo(info);
+            SdkManager.getUserInfoService().setSession(info);
         }
         WithdrawData model = null;
         if (response != null) {
@@ -621,9 +628,9 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                                 AdManager.getInstance().isIgnoreAd(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                             return;
                         }
-                        SplashManager.getInstance().addListener(new StatusListener() {
+                        SplashManager.getInstance().addListener(new StateListener() {
                             @Override
-                            public void onStatusChanged(int status) {
+                            public void onStateChanged(int status) {
                                 if (isRewardType) {
                                     MainBaseActivity.this.postTask(() -> {
                                         SdkManager.getAdService().showBanner(
@@ -643,7 +650,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                                 }
                             }
 
-                            public void onAdStatus(boolean platform, String errorMsg) {
+                            public void onResultReceived(boolean platform, String errorMsg) {
                                 MainBaseActivity.this.postFinishCheck();
                             }
 
@@ -652,7 +659,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
 
                             }
 
-                            public void onAdDismissed(boolean platform) {
+                            public void onVisibilityChanged(boolean platform) {
                                 MainBaseActivity.this.postFinishCheck();
                             }
 
@@ -679,7 +686,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
         postFinishCheck();
     }
 
-    public void onAdEvent(boolean platform, String errorMsg) {
+    public void notifyEventChanged(boolean platform, String errorMsg) {
         onEventChanged(platform, errorMsg);
     }
 
@@ -824,7 +831,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
         if (!needsAgreement()) {
             if (SdkManager.getSdkInfo().isLogged() && !SdkManager.getInstance().getConfig().isAdDisabled()) {
                 markStep();
-                AdSdk.getAdLoader().loadSplash(activityRef2.get(),
+                AdSdk.getAdLoader().loadAd(activityRef2.get(),
                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}), result -> onSplashResult(result));
             }
         }
