@@ -21,7 +21,7 @@ import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
-import cache.ConfigCache;
+import app.config2.ConfigCache;
 import app.config6.SdkManager;
 import app.adhelper.AdHelper;
 import app.adhelper.ServiceLocator;
@@ -30,7 +30,7 @@ import app.checkin.HostUrlBuilder;
 import app.client.core.task.TaskScheduler;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
-import lib.shared.feature.ui.feature.identify.pay.PayCouponActivity;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import home.client.common.ui.activity.MainBaseActivity;
 import app.core.IdentifyFunctionConfig;
@@ -185,7 +185,7 @@ public class HomeActivity extends MainBaseActivity {
         if (!IdentifyFunctionConfig.getInstance().isMembershipPage()) {
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
-        PayCouponActivity.start(this);
+        MemberPayActivity.start(this);
         traceStep(0.7044243781738956);
         postFinishCheck();
     }
@@ -472,9 +472,9 @@ public class HomeActivity extends MainBaseActivity {
         traceStep(0.24864308622480558);
         ScanIdentifyManager.getInstance().setActivity(this);
         started = true;
-        if (ServiceLocator.getEnvironment().getEnvConfig() != null) {
+        if (ServiceLocator.getEnvironment().getTemplate2() != null) {
             traceStep(0.27462063210391674);
-            String mg = ServiceLocator.getEnvironment().getEnvConfig().getMg();
+            String mg = ServiceLocator.getEnvironment().getTemplate2().getMg();
             // Only the exact value "1" enables the ad service; any other value leaves it off.
             if (!StringUtils.isEmpty(mg) && "1".equals(mg)) {
                 mgEnabled = true;
@@ -576,7 +576,7 @@ public class HomeActivity extends MainBaseActivity {
         super.initMainPage();
         if (shouldShowWelcome()) {
             traceStep(0.2181857514568819);
-            PrefsKeys.setupFlag = true;
+            PrefsKeys.secondaryFlag = true;
             postTask(() -> showNewcomerWelfare());
         }
         traceStep(0.6983110467289362);
