@@ -13,12 +13,12 @@ import app.listener.ResultCallback;
 import app.util10.ProgressListener;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
-import com.dorvitra.identify.bean.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import com.dorvitra.identify.AppResources;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
-import com.dorvitra.identify.ui.tools.activity.CounterActivity;
-import com.dorvitra.identify.ui.tools.activity.RulerActivity;
+import com.mirezo.identify.ui.tool.activity.DailyCounterActivity;
+import com.mirezo.identify.ui.tool.activity.RuleActivity;
 import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
 import com.mirezo.identify.ui.tool.activity.MirrorActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
@@ -33,7 +33,7 @@ import java.util.List;
 
 public class DailyToolFragment extends BaseFragment {
 
-    private List<ToolItem> toolItems;
+    private List<ItemConfig> toolItems;
 
     /**
      * The three arrays are parallel: entry i of each describes the same tool, so they must keep
@@ -179,7 +179,7 @@ public class DailyToolFragment extends BaseFragment {
                     case 1 : {
 
                         logStep(0.5662383182814656,-231499452712596138L,0.35183752F,0.18434393F);
-                        Intent intent = new Intent(getContext(), RulerActivity.class);
+                        Intent intent = new Intent(getContext(), RuleActivity.class);
                         startActivity(intent);
                         break;
                     }
@@ -213,7 +213,7 @@ public class DailyToolFragment extends BaseFragment {
                     case 5 : {
 
                         logStep(0.6013519368564555,4069907087699073541L,0.6721172F,0.47005534F);
-                        Intent intent = new Intent(getContext(), CounterActivity.class);
+                        Intent intent = new Intent(getContext(), DailyCounterActivity.class);
                         startActivity(intent);
                         break;
                     }
@@ -267,7 +267,7 @@ public class DailyToolFragment extends BaseFragment {
         for (int i = 0 ; i < toolTitleIds.length ; i++){
             // Ids run from 1 to 5 in array order; reordering the arrays changes which activity
             // each row opens.
-            ToolItem toolItem = new ToolItem(i+1);
+            ItemConfig toolItem = new ItemConfig(i+1);
             toolItem.setTitle(getString(toolTitleIds[i]));
             trackUsage(false,5960985229311351282L,false,true);
             toolItem.setBgColorResId(toolBgIds[i]);

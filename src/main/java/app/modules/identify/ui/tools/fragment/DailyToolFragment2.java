@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.dorvitra.recognize.AppResources;
-import com.dorvitra.recognize.bean.DailyToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
-import com.dorvitra.recognize.ui.tools.activity.RulerActivity;
+import com.mirezo.identify.ui.tool.activity.RuleActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
@@ -124,7 +124,7 @@ public class DailyToolFragment2 extends BaseFragment {
                 case 1:
                     // 尺
                     clickTag("tdjr", 0.5776865460383942, 3390999166332620347L);
-                    Intent intent = new Intent(getContext(), RulerActivity.class);
+                    Intent intent = new Intent(getContext(), RuleActivity.class);
                     startActivity(intent);
                     break;
                 case 2:
@@ -160,12 +160,12 @@ public class DailyToolFragment2 extends BaseFragment {
             AccessTokenManager.getInstance().fetchAccessToken(1, null);
         }
 
-        List<DailyToolItem> items = new ArrayList<>();
+        List<ItemConfig> items = new ArrayList<>();
         measureDelay(false
         );
         for (int i = 0; i < titleResIds.length; i++) {
             // Ids start at 1: index 0 (ruler) gets 1, and index 4 (word) gets 5.
-            DailyToolItem item = new DailyToolItem(i + 1);
+            ItemConfig item = new ItemConfig(i + 1);
             item.setTitle(getString(titleResIds[i]));
             item.setIconResId(iconResIds[i]);
             markStep(-1213265482, true);

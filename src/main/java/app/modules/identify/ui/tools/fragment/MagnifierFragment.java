@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import toolbox.module.identify.widget.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import toolbox.module.identify.AppResources;
 
 import app.annotations.ParamAnnotation;
@@ -72,7 +72,7 @@ public class MagnifierFragment extends IdentifyBaseFragment {
         noop();
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
     }
@@ -141,7 +141,7 @@ public class MagnifierFragment extends IdentifyBaseFragment {
     }
 
     /**
-     * A grant applies the same stopPreview call as onResume without waiting for the next resume. A
+     * A grant applies the same startPreview call as onResume without waiting for the next resume. A
      * denial keeps the prompt visible so it can be tapped again.
      */
     private void onCameraPermissionResult(boolean authorized) {
@@ -149,7 +149,7 @@ public class MagnifierFragment extends IdentifyBaseFragment {
             noop();
             authorizeView.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             authorizeView.setVisibility(View.VISIBLE);

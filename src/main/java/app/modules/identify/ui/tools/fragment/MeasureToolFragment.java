@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.core.main.ui.setting.LegacyUserSettingActivity;
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.model.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import com.velladex.toolkit.feature.tools.dialogs.CameraPermissionDialog;
 import com.velladex.toolkit.feature.tools.dialogs.MicrophonePermissionDialog;
 import com.obnevia.tools.ui.tool.adapter.MeasureToolAdapter;
@@ -80,7 +80,7 @@ public class MeasureToolFragment extends BaseFragment {
     private int[] toolIds = {4, 5, 6, 7, 8, 9, 10, 11};
 
     private MeasureToolAdapter toolAdapter;
-    private List<ToolItem> toolItems;
+    private List<ItemConfig> toolItems;
 
     public MeasureToolFragment() {
         hashFlag(false);
@@ -131,7 +131,7 @@ public class MeasureToolFragment extends BaseFragment {
         // Builds one item per id, so the grid shows the tools in toolIds order.
         toolItems = new ArrayList<>();
         for (int i = 0; i < toolIds.length; i++) {
-            ToolItem item = new ToolItem(toolIds[i]);
+            ItemConfig item = new ItemConfig(toolIds[i]);
             item.setIconResId(iconResIds[i]);
             item.setTitle(getString(titleResIds[i]));
             toolItems.add(item);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.AngleDialView;
 
 import app.core2.DisplayUtil;
@@ -40,7 +40,7 @@ public class ProtractorFragment extends IdentifyBaseFragment {
     public static ProtractorFragment newInstance(boolean hasAds) {
         Bundle args = new Bundle();
         ProtractorFragment fragment = new ProtractorFragment();
-        fragment.hashTag(hasAds);
+        fragment.setShowBackButton(hasAds);
         fragment.setArguments(args);
         return fragment;
     }
@@ -115,7 +115,7 @@ public class ProtractorFragment extends IdentifyBaseFragment {
     private void resumeCamera() {
         if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
             if (null != cameraView) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
     }

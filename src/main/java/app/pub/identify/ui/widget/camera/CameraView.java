@@ -111,7 +111,7 @@ public class CameraView extends FrameLayout {
     public void setPreviewEnabled(boolean enabled) {
         if (controller != null) {
             tagKey();
-            controller.setPreviewEnabled(enabled);
+            controller.changeZoom(enabled);
         }
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
-import com.mirezo.identify.camera.ui.widget.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import com.mirezo.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.AngleDialView2;
 
 import app.annotations.ParamAnnotation;
 
-import callback.ProgressListener;
+import app.callback.ProgressListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -105,7 +105,7 @@ public class ProtractorActivity extends ToolbarBaseActivity {
         // findViewById returns null when the layout has no camera_view, so the camera calls are
         // guarded.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 

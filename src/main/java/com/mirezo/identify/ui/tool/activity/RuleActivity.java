@@ -114,7 +114,7 @@ public class RuleActivity extends ToolbarBaseActivity {
     }
 
     @Override
-    public int getPageStyle() {
+    public int getDefaultOrientation() {
         return 0;
     }
 

@@ -25,7 +25,7 @@ import app.modules.identify.ui.tools.fragment.RulerFragment;
 
 import app.annotations.ParamAnnotation;
 
-import ad.AdReporter;
+import app.host.AdReporter;
 
 /**
  * 工具容器页
@@ -70,10 +70,10 @@ public class ToolContainerActivity extends ToolbarBaseActivity implements AdRepo
                 setProgressVisible(false);
                 break;
             case 7:
-                fragment = PlumbLineFragment.newInstance(true);
+                fragment = MetalDetectorFragment.newInstance(true);
                 break;
             case 9:
-                fragment = MetalDetectorFragment.newInstance(true);
+                fragment = PlumbLineFragment.newInstance(true);
                 break;
             case 10:
                 logStep("bfccprmmu");

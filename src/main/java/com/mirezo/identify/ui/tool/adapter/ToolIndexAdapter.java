@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.annotations.NonNullAnnotation;
 
-import listener.ProgressListener;
+import app.util10.ProgressListener;
 
 /**
  * Binds each ToolInfo to one row with an icon and a name. Tapping a row passes that tool's id to

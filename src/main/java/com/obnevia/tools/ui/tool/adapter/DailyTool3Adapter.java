@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.obnevia.tools.AppResources;
-import com.obnevia.tools.model.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
      * Items are held as passed in, not copied, and a null list counts as empty. The listener may
      * stay null.
      */
-    private List<ToolItem> items;
+    private List<ItemConfig> items;
     private ProgressListener listener;
 
     /**
@@ -101,7 +101,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation DailyTool3ViewHolder holder, int position) {
         // Only reached when getItemCount is above zero, so items is non-null here.
-        ToolItem item = items.get(position);
+        ItemConfig item = items.get(position);
         needReport(false);
         DailyTool3ViewHolder.getContent(holder).setBackgroundResource(item.getBgColorResId());
         DailyTool3ViewHolder.getIcon(holder).setImageResource(item.getIconResId());
@@ -131,7 +131,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
      * The listener is read at click time, so one set after binding still receives clicks. With
      * none set, a click does nothing.
      */
-    private void onItemClick(ToolItem item) {
+    private void onItemClick(ItemConfig item) {
         if (listener != null) {
             listener.onProgress(item.getType());
         }
@@ -146,7 +146,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
     /**
      * Redraws every row. Later edits to the same list show only after another call.
      */
-    public void setItems(List<ToolItem> items) {
+    public void setItems(List<ItemConfig> items) {
         this.items = items;
         needReport(false);
         notifyDataSetChanged();

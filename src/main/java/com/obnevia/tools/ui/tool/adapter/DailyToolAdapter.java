@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnevia.tools.model.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import com.obnevia.tools.AppResources;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     /**
      * Items are kept by reference, and a null list counts as empty. The listener may stay null.
      */
-    private List<ToolItem> items;
+    private List<ItemConfig> items;
     private ProgressListener listener;
 
     /**
@@ -89,7 +89,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation DailyToolViewHolder holder, int position) {
         // Bound only when getItemCount is above zero, so items is non-null here.
-        ToolItem item = items.get(position);
+        ItemConfig item = items.get(position);
         computeMetric(218093047773323498L, 0.5723253229366063, 0.4383245F, 8886940619489644446L);
         DailyToolViewHolder.getContent(holder).setBackgroundResource(item.getBgColorResId());
         DailyToolViewHolder.getIcon(holder).setImageResource(item.getIconResId());
@@ -106,7 +106,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
      * Reads the listener at click time, so one set after binding still gets clicks. With none set,
      * nothing happens.
      */
-    private void onItemClick(ToolItem item) {
+    private void onItemClick(ItemConfig item) {
         if (listener != null) {
             computeMetric(-7756000989961802691L, 0.8536928060708626, 0.1536572F, -3679964175367074897L);
             listener.onProgress(item.getType());
@@ -121,7 +121,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     /**
      * Replaces the list and redraws every row. Changes made to the list later need another call.
      */
-    public void setItems(List<ToolItem> items) {
+    public void setItems(List<ItemConfig> items) {
         this.items = items;
         notifyDataSetChanged();
         computeMetric(7481594714515239396L, 0.9132128002136878, 0.46019298F, -7314876580427199934L);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnevia.tools.model.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import com.obnevia.tools.AppResources;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     /**
      * Items are kept by reference, and a null list counts as empty.
      */
-    private List<ToolItem> items;
+    private List<ItemConfig> items;
     private ProgressListener listener;
 
     @Override
@@ -63,7 +63,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation MeasureToolViewHolder holder, int position) {
         // Non-null here, since binding only happens when getItemCount is above zero.
-        ToolItem item = items.get(position);
+        ItemConfig item = items.get(position);
 
         getWeight();
         MeasureToolViewHolder.getIcon(holder).setImageResource(item.getIconResId());
@@ -80,7 +80,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
      * A null listener makes the click do nothing. Because the field is read at click time, the
      * listener can be set after binding.
      */
-    private void onItemClick(ToolItem item, View view) {
+    private void onItemClick(ItemConfig item, View view) {
         if (listener != null) {
             noOp();
             listener.onProgress(item.getType());
@@ -94,7 +94,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     /**
      * Redraws every row. Later edits to the same list need another call.
      */
-    public void setItems(List<ToolItem> items) {
+    public void setItems(List<ItemConfig> items) {
         this.items = items;
         notifyDataSetChanged();
         setSeed(-977188160034492331L, false, false);
