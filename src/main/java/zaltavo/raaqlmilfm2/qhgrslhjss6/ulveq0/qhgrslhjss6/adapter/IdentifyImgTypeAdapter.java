@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.main.bean.ImageType;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.TypeItem;
 import com.tools.main.AppResources;
 
 import java.util.List;
@@ -25,14 +25,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder> {
 
-    private List<ImageType> items;
+    private List<TypeItem> items;
 
     private IdentifyImgTypeAdapter.OnTypeClickListener listener; // 添加监听器
 
     /**
      * Clicks are not reported until setOnTypeClickListener is called.
      */
-    public IdentifyImgTypeAdapter(List<ImageType> items) {
+    public IdentifyImgTypeAdapter(List<TypeItem> items) {
         this.items = items;
     }
 
@@ -57,7 +57,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
                     // selection state. Icon, name and click handler are kept. Other payloads do
                     // nothing.
                     if (((String) object).equals("更新背景")) {
-                        ImageType imageType = items.get(position);
+                        TypeItem imageType = items.get(position);
                         if (imageType.isSelected()) {
                             holder.getRoot().setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
                         } else {
@@ -73,7 +73,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     public void onBindViewHolder(@NonNull @NonNullAnnotation IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder holder, int position) {
         // This full bind sets the background, icon and name together, so a recycled row shows
         // nothing left over from its previous type.
-        ImageType imageType = items.get(position);
+        TypeItem imageType = items.get(position);
         // 选中和未选中状态
         if (imageType.isSelected()) {
             holder.getRoot().setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -34,18 +34,18 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.vujky1.yclckovbl1.RoundTextView;
-import com.app.main.module.identify.widget.CropOverlayView;
+import com.app.main.module.identify.widget.CropView;
 import com.app.main.module.identify.widget.CropImageView;
-import com.obmeren.pub.widget.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.BaseResult;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.FruitResultBean;
-import com.obmeren.pub.bean.searchresult.PlantAndAnimalResultBean;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.PlantAndFruitResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CarResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.LanguageItem;
 import com.obmeren.pub.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
-import com.obmeren.pub.ui.pub.component.permission.AlbumPermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.List;
 
 import app.core.AccessTokenManager;
 import app.core.ScanIdentifyManager;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 
 import app.core2.FileUtil;
 import app.core2.ObjectCache;
@@ -104,7 +104,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
     private ImageView displayImageView;
     private CropImageView cropView;
     private ConstraintLayout cropContainer;
-    private CropOverlayView cropOverlayView;
+    private CropView cropOverlayView;
     private TextView languageTypeText;
     private ImageView arrowIcon;
     private LinearLayout languageTypeLayout;
@@ -129,7 +129,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
 
     private int[] typeIds; // 外部传入的 typeIds，决定显示哪些类型 tab
     private boolean fromDailyTool = false; // 是否来自日常工具：true 表示不显示保存功能
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
 
     private View.OnClickListener albumClickListener = new View.OnClickListener() {
         @Override
@@ -147,7 +147,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
             // tips dialog.
             if (null != permissions && permissions.length > 0) {
                 if (PermissionUtils.isGranted(permissions)) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 } else {
                     showAlbumPermissionTips();
                 }
@@ -180,7 +180,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
                 //展开弹出框
                 if (languagePopup == null) {
                     languagePopup = new LanguagePopup(getApplicationContext());
-                    languagePopup.setListener(new LanguagePopup.OnLanguageSelectListener() {
+                    languagePopup.setListener(new LanguagePopup.Callback2() {
                         @Override
                         public void dismiss() {
                             languageMenuOpen = false;
@@ -209,7 +209,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
             } else {
                 //关闭弹出框
                 if (null != languagePopup) {
-                    languagePopup.hide();
+                    languagePopup.dismiss2();
                 }
 
             }
@@ -255,7 +255,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
             }
             // 确认裁剪
             // 计算裁剪区域并裁剪图片
-            Rect cropRect = cropOverlayView.getFrameRect(); // 使用自定义 View 中的圆形框区域
+            RectF cropRect = cropOverlayView.getFrameRect(); // 使用自定义 View 中的圆形框区域
             // Order matters. The cropped bitmap must be on displayImageView before confirmCrop,
             // because recognizeImage reads it back from there as a BitmapDrawable.
             Bitmap croppedBitmap = cropView.getCroppedBitmap(cropRect); // 获取裁剪后的图片
@@ -437,7 +437,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         cropContainer.setVisibility(View.INVISIBLE);
 
         if (languagePopup != null) {
-            languagePopup.hide();
+            languagePopup.dismiss2();
         }
         // 恢复语言选项状态，清除原来的选中项，并设置默认第一个语言为选中项
         languageItems.get(selectedLanguageIndex).setSelect(false);
@@ -479,7 +479,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         cropContainer.setVisibility(View.VISIBLE); // 显示裁剪框
         // The overlay frame is sized from its measured size. The overlay must already have been
         // measured, or the frame gets size 0.
-        cropOverlayView.setViewSize(cropOverlayView.getMeasuredWidth(), cropOverlayView.getMeasuredHeight());
+        cropOverlayView.resetFrame(cropOverlayView.getMeasuredWidth(), cropOverlayView.getMeasuredHeight());
         // 更新 CropOverlayView，刷新显示
         cropOverlayView.invalidate();
         // 只有文字识别类型显示语言选择
@@ -728,8 +728,8 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
                         }
                     }
                 } else if (identifyType == 4 || identifyType == 5) {  // 如果是动植物类型，判断 result 列表
-                    if (responseData instanceof PlantAndAnimalResultBean) {
-                        PlantAndAnimalResultBean plantAndAnimalResultBean = (PlantAndAnimalResultBean) responseData;
+                    if (responseData instanceof PlantAndFruitResultBean) {
+                        PlantAndFruitResultBean plantAndAnimalResultBean = (PlantAndFruitResultBean) responseData;
                         // A null or empty result list is treated like no match, for plants,
                         // animals and cars alike.
                         if (plantAndAnimalResultBean.getResult() != null && plantAndAnimalResultBean.getResult().size() > 0) {
@@ -943,10 +943,10 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
     // 显示相册权限提示弹窗
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(result -> {
                 if (result) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 }
             });
         }
@@ -972,11 +972,11 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         } else if (requestCode == 3000) { // 相册权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 }
             } else {
                 if (PermissionUtils.isGranted("STORAGE")) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 }
             }
         } else if (requestCode == 3000) {

@@ -35,7 +35,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CarResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.FruitResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.PlantAndFruitResultBean;
 import com.obmeren.pub.module.pub.dialog.SlideTipDialog;
-import com.obmeren.pub.module.pub.dialog.permission.AlbumPermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.PageFragmentAdapter;
 import main.feature.identify.ui.identify.dialog.SaveResultActivity;
 import main.feature.identify.ui.identify.dialog.SaveSuccessActivity;
@@ -56,7 +56,7 @@ import app.store.ImageRecord;
 import app.store.RecordDetail;
 
 import app.core2.ObjectCache;
-import util.FileUtil;
+import app.core2.FileUtil;
 
 import app.annotations.ParamAnnotation;
 
@@ -78,7 +78,7 @@ public class IdentifyResultActivity extends ToolbarBaseActivity {
     private PlantAndFruitResultBean plantData;
     private CarResultBean carData;
 
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     private SlideTipDialog slideTipDialog;
 
     private boolean showSaveFunction = true;
@@ -520,7 +520,7 @@ public class IdentifyResultActivity extends ToolbarBaseActivity {
     private void showAlbumPermissionDialog(){
         // The dialog and its callback are created once and reused on later permission prompts.
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean success) {

@@ -28,7 +28,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.CommonResult;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.ListResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CarResultBean;
 import app.toolbox.identify.ui.identify.dialog.IdentifyImgDescDialog;
-import com.app.scan.ui.scan.dialog.IdentifyImgDialog;
+import app.toolbox.identify.ui.identify.dialog.ImageResultDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.IdentifyImgSimilarAdapter;
 import app.module.identify.ui.widget.decoration.GridSpacingDecoration;
 
@@ -66,7 +66,7 @@ public class IdentifyResultActivity2 extends ToolbarBaseActivity {
     private TextView resultDescView;
     private RecyclerView similarList;
     private TextView reIdentifyView;
-    private IdentifyImgDialog imageDialog;
+    private ImageResultDialog imageDialog;
     private IdentifyImgDescDialog descDialog;
     private ConstraintLayout contentLayout;
     private TextView similarityPicView;
@@ -368,10 +368,10 @@ public class IdentifyResultActivity2 extends ToolbarBaseActivity {
      */
     private void showImageDialog(String url) {
         if (imageDialog == null) {
-            imageDialog = new IdentifyImgDialog();
+            imageDialog = new ImageResultDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !imageDialog.isAdded()) {
-            imageDialog.show(getSupportFragmentManager(), "identifyImgResult", url);
+            imageDialog.showWithUrl(getSupportFragmentManager(), "identifyImgResult", url);
         }
 
     }

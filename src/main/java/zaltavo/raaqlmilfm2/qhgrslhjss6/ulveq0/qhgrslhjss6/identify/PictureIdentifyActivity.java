@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -32,19 +32,19 @@ import com.tencent.mmkv.MMKV;
 
 import com.obmeren.feature.AppResources;
 import com.app.main.module.identify.widget.CropImageView;
-import com.app.main.module.identify.widget.CropOverlayView;
-import com.obmeren.feature.library.ui.camera.CameraView;
+import com.app.main.module.identify.widget.CropView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
-import com.obmeren.feature.data.IdentifyTypeItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.TypeItem;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.BaseResult;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CarResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.ListResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.IdentifyImgTypeAdapter;
 import com.obmeren.feature.ui.feature.dialog.SelectorDialog;
-import com.obmeren.feature.ui.feature.dialog.permission.AlbumPermissionTipsDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
-import com.obmeren.feature.ui.recycler.layoutmanager.SmoothScrollLayoutManager;
+import app.core.identify.ui.widget.layout.CenteredLayoutManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import java.util.TimerTask;
 
 import app.annotations.ParamAnnotation;
 import app.core.AccessTokenManager;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 import app.core.ScanIdentifyManager;
 import app.core.VipStatusManager;
 import app.core2.FileUtil;
@@ -89,9 +89,9 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
     //type selection
     private RecyclerView typeList;
-    private List<IdentifyTypeItem> typeItems;
+    private List<TypeItem> typeItems;
     private IdentifyImgTypeAdapter typeAdapter;
-    private SmoothScrollLayoutManager typeLayoutManager;
+    private CenteredLayoutManager typeLayoutManager;
     private int[] typeIconResIds = new int[]{
             AppResources.drawable.pub_identify_4_animal_icon,
             AppResources.drawable.pub_identify_4_fruit_icon,
@@ -120,7 +120,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
     //crop
     private CropImageView cropView;
-    private CropOverlayView overlayView;
+    private CropView overlayView;
     private ConstraintLayout cropContainer;
     private LinearLayout cancelLayout;
     private LinearLayout rotateLayout;
@@ -133,7 +133,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
     private boolean fromShortcut;
     private int selectedIndex = -1;
     private File imageFile;
-    private AlbumPermissionTipsDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
     private SelectorDialog selectorDialog;
 
     @Override
@@ -317,7 +317,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
         cropConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
         cropConstraints.applyTo(parentLayout);
-        overlayView.setSize(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         overlayView.invalidate();
     }
 
@@ -333,7 +333,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
     private void rotateCrop() {
         // Each tap turns the image 90 degrees; four taps bring it back to the start.
-        cropView.rotate(90);
+        cropView.rotateImage(90);
     }
 
 
@@ -342,8 +342,8 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         if (!StringUtils.isEmpty(functionName))
             QfqStatistics.create("scan_use_function").params("use_function_category", functionName).params("use_function_desc", "complete").send();
 
-        Rect frameRect = overlayView.getFrameRect();
-        Bitmap bitmap = cropView.cropBitmap(frameRect);
+        RectF frameRect = overlayView.getFrameRect();
+        Bitmap bitmap = cropView.getCroppedBitmap(frameRect);
         displayImage.setImageBitmap(bitmap);
         startRecognition();
     }
@@ -424,7 +424,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         }
         typeItems.clear();
 
-        typeList.setLayoutManager(typeLayoutManager = new SmoothScrollLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        typeList.setLayoutManager(typeLayoutManager = new CenteredLayoutManager(this, RecyclerView.HORIZONTAL, false));
         typeList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(30), RecyclerView.HORIZONTAL, false));
 
         if (typeIds == null) {
@@ -437,10 +437,10 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
             return;
         }
 
-        List<IdentifyTypeItem> temp = new ArrayList<>();
+        List<TypeItem> temp = new ArrayList<>();
 
         for (int i = 0; i < typeIdValues.length; i++) {
-            IdentifyTypeItem item = new IdentifyTypeItem();
+            TypeItem item = new TypeItem();
             item.setTypeId(typeIdValues[i]);
             item.setTypeName(getString(typeNameResIds[i]));
             item.setTypeIconResId(typeIconResIds[i]);
@@ -450,7 +450,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         // Only ids that match one of typeIdValues set a flag. Unknown ids are ignored, and a
         // repeated id flags the same item again with no further effect.
         for (int id : typeIds) {
-            for (IdentifyTypeItem item : temp) {
+            for (TypeItem item : temp) {
                 if (id == item.getTypeId()) {
                     item.setFlag(true);
                 }
@@ -459,9 +459,9 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
         // Items whose id was not requested are dropped, so typeItems holds at most four entries,
         // in typeIdValues order.
-        Iterator<IdentifyTypeItem> iterator = temp.iterator();
+        Iterator<TypeItem> iterator = temp.iterator();
         while (iterator.hasNext()) {
-            IdentifyTypeItem item = iterator.next();
+            TypeItem item = iterator.next();
             if (!item.isFlag()) {
                 iterator.remove();
             }
@@ -471,7 +471,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         restoreTypeSelection();
 
         typeAdapter = new IdentifyImgTypeAdapter(typeItems);
-        typeAdapter.setOnTypeSelected(this::onTypeSelected);
+        typeAdapter.setOnTypeClickListener(this::onTypeSelected);
         typeList.setAdapter(typeAdapter);
     }
 
@@ -573,7 +573,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         }
 
         for (int i = 0; i < typeItems.size(); i++) {
-            IdentifyTypeItem item = typeItems.get(i);
+            TypeItem item = typeItems.get(i);
             if (item.getTypeId() == identifyType) {
                 item.setSelected(true);
                 selectedIndex = i;
@@ -598,10 +598,10 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
     private void showAlbumPermissionTips() {
         if (permissionDialog == null) {
-            permissionDialog = new AlbumPermissionTipsDialog();
+            permissionDialog = new StoragePermissionDialog();
             permissionDialog.setCallback(hasPermission -> {
                 if (hasPermission) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
                 }
             });
         }
@@ -623,7 +623,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         // With an empty permission list, tapping the album does nothing.
         if (permissions != null && permissions.length > 0) {
             if (PermissionUtils.isGranted(permissions)) {
-                ImagePickHelper.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
+                AdManager2.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
             } else {
                 showAlbumPermissionTips();
             }
@@ -650,11 +650,11 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         } else if (requestCode == 3000) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
                 }
             } else {
                 if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.STORAGE))) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(PictureIdentifyActivity.this);
                 }
             }
         }
