@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import com.obmeren.app.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.IdentifyConfigData;
-import com.obmeren.app.ui.app.dialog.permission.StoragePermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import main.feature.identify.ui.identify.dialog.IdentifyTipActivity;
 import com.obmeren.module.ui.module.identify.activity.ScanQrCodeResultActivity;
 import com.mirezo.module.ui.module.identify.body.BodyPartSelectActivity;
@@ -51,7 +51,7 @@ import scanner.ScanManager;
 
 import app.core2.Base64Utils2;
 import app.core2.FileUtil;
-import app.core2.HttpClient;
+import app.core2.WithdrawLoader;
 import app.parser.Parser;
 import app.listener.ResultCallback;
 import app.net.callback.DataCallback;
@@ -103,7 +103,7 @@ public class ScanIdentifyManager {
     }
 
     public boolean isRewardEnabled(int i) {
-        boolean[] isShowAd = getAdSwitches(i, UserSession.getInstance().getConfig());
+        boolean[] isShowAd = getAdSwitches(i, IdentifyFunctionConfig.getInstance().getConfig());
         // getAdSwitches always returns two entries, so this yields [1], the fullscreen flag, not
         // the on/off switch.
         return isShowAd.length == 2 ? isShowAd[1] : false;
@@ -598,7 +598,7 @@ public class ScanIdentifyManager {
         }
 
         try {
-            String imageBase64 = Base64Utils2.encodeToString(FileUtil.readFileToBytes(filePath));
+            String imageBase64 = Base64Utils2.encode(FileUtil.readFileToBytes(filePath));
             // The Base64 text is URL-encoded because it is sent as a form field and may contain
             // '+', '/' and '='.
             imageBase64 = URLEncoder.encode(imageBase64, "UTF-8");
@@ -619,7 +619,7 @@ public class ScanIdentifyManager {
                 @Override
                 public String doInBackground() throws Throwable {
                     // These endpoints use token slot 2; requestRawIdentify uses slot 1.
-                    return HttpClient.postForm(finalRequestUrl, AccessTokenManager.getInstance().getAccessToken(2), params.toString());
+                    return WithdrawLoader.postForm(finalRequestUrl, AccessTokenManager.getInstance().getAccessToken(2), params.toString());
                 }
 
                 @Override
@@ -662,7 +662,7 @@ public class ScanIdentifyManager {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    return HttpClient.postForm(baseUrl, AccessTokenManager.getInstance().getAccessToken(1), params);
+                    return WithdrawLoader.postForm(baseUrl, AccessTokenManager.getInstance().getAccessToken(1), params);
                 }
 
                 @Override
@@ -746,7 +746,7 @@ public class ScanIdentifyManager {
     public boolean isAdEnabled(int type) {
         boolean isAd = false;
         if (type != -1) {
-            boolean[] adSwitches = getAdSwitches(type, UserSession.getInstance().getConfig());
+            boolean[] adSwitches = getAdSwitches(type, IdentifyFunctionConfig.getInstance().getConfig());
             // The array always has two entries, so the true fallback is never reached and the
             // result is the on/off switch [0].
             isAd = adSwitches.length > 0 ? adSwitches[0] : true;
