@@ -1,11 +1,10 @@
 package app.annotations;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Documented;
 
 /**
- * Marks a value: never null.
+ * Marker placed beside the nullness annotations on parameters, methods and fields.
  */
-@Retention(RetentionPolicy.CLASS)
+@Documented
 public @interface NonNullAnnotation {
 }

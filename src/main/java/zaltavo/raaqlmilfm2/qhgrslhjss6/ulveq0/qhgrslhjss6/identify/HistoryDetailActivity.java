@@ -37,9 +37,9 @@ import app.store.RecordDetail;
 
 import app.annotations.ParamAnnotation;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.core2.ObjectCache;
 
@@ -88,8 +88,8 @@ public class HistoryDetailActivity extends ToolbarBaseActivity {
                             ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
 
-                        ImageRequestOptions requestOption = new ImageRequestOptions();
-                        ImageLoader.with(this).load(bitmap).apply(requestOption).into(ivCover);
+                        RequestOptions requestOption = new RequestOptions();
+                        Glide.with(this).load(bitmap).apply(requestOption).into(ivCover);
                     }
 
                 } catch (Exception e) {

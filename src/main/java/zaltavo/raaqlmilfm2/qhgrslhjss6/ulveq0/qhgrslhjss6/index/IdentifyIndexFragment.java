@@ -58,7 +58,7 @@ import app.net.callback.Closer;
 
 import app.prefs.PrefsKeys;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.util9.ToastHelper;
 import app.util.HttpRequest;
@@ -478,7 +478,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     // Items with an empty picture URL bind nothing, so the holder keeps whatever
                     // image it showed before.
                     if (!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                        Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                     }
                 }
             }
