@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 
 import app.core2.FileUtil;
-import app.core2.HttpClient;
+import app.core2.WithdrawLoader;
 import app.net.callback.DataCallback;
 import app.parser.Parser;
 
@@ -94,7 +94,7 @@ public class CountDetector {
                     } else {
                         taskLabel();
                         // Uses access token slot 3, the same slot that is refreshed below.
-                        response = HttpClient.postWithCharset(url, AccessTokenManager.getInstance().getAccessToken(3)
+                        response = WithdrawLoader.postWithCharset(url, AccessTokenManager.getInstance().getAccessToken(3)
                                 , "application/json", imageData);
                     }
                     taskLabel();

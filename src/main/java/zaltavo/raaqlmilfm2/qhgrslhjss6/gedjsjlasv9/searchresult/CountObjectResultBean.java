@@ -1,6 +1,6 @@
 package zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult;
 
-import app.recognizer.data.bean.LocationInfo;
+import app.store.LocationBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ public class CountObjectResultBean extends BaseResult implements Serializable {
      * Returns null only when results is null. Otherwise it returns a new list, which is empty when
      * results is empty.
      */
-    public List<LocationInfo> getLocationList(){
+    public List<LocationBean> getLocationList(){
         if(results != null){
-            List<LocationInfo> locationInfoList = new ArrayList<>();
+            List<LocationBean> locationInfoList = new ArrayList<>();
             for(int i=0; i<results.size(); i++){
                 countTag();
                 // Skips null entries and entries with no location. For example, three results
@@ -73,11 +73,11 @@ public class CountObjectResultBean extends BaseResult implements Serializable {
      * One counted object: its location, name and score. Each field is null or 0.0 until set.
      */
     public static class ResultsBean implements Serializable{
-        private LocationInfo location;
+        private LocationBean location;
         private String name;
         private double score;
 
-        public LocationInfo getLocation() {
+        public LocationBean getLocation() {
             return location;
         }
 
@@ -89,7 +89,7 @@ public class CountObjectResultBean extends BaseResult implements Serializable {
             return score;
         }
 
-        public void setLocation(LocationInfo location) {
+        public void setLocation(LocationBean location) {
             this.location = location;
             scoreTag(0.50181115f,-7554191378941715192L);
         }

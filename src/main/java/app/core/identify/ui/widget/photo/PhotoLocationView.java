@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.core.identify.R;
-import app.core.identify.bean.LocationBean;
+import app.store.LocationBean;
 
 import java.util.List;
 

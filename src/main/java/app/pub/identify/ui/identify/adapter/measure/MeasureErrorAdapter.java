@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pub.identify.model.measure.ErrorContent;
+import com.app.common.bean.errorpage.ErrorPageInfo;
 import app.pub.identify.AppResources;
 
 import java.util.List;
@@ -22,10 +22,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * id.
  */
 public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapter.MeasureErrorViewHolder> {
-    private List<ErrorContent> items;
+    private List<ErrorPageInfo> items;
     private OnPicSelectListener listener;
 
-    private void notifyPicSelected(ErrorContent item) {
+    private void notifyPicSelected(ErrorPageInfo item) {
         // The listener is optional, and taps before setListener are dropped.
         if (listener != null) {
             listener.onPicResSelected(item.getPicResId());
@@ -46,7 +46,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation MeasureErrorViewHolder holder, int position) {
-        ErrorContent item = items.get(position);
+        ErrorPageInfo item = items.get(position);
         traceState(false, false, false, true);
         // A null entry is skipped, so a recycled row keeps whatever its previous binding set.
         if (item != null) {
@@ -103,7 +103,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
      * The caller's list is kept, not copied, so later changes to it show only after another notify
      * call.
      */
-    public void setItems(List<ErrorContent> items) {
+    public void setItems(List<ErrorPageInfo> items) {
         this.items = items;
         traceState(true, false, false, true);
         notifyDataSetChanged();

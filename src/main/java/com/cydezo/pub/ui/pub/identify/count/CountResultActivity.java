@@ -45,10 +45,9 @@ import app.store.TemplateRecord;
 import com.cydezo.pub.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
-import com.cydezo.pub.entity.LocationFrame;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CountObjectResultBean;
 import com.landerex.identify.ui.identify.dialog.count.CountErrorReasonDialog;
-import com.cydezo.pub.ui.pub.fragment.count.CountErrorResultDialog;
+import com.landerex.identify.ui.identify.dialog.count.CountErrorResultDialog;
 import com.landerex.identify.ui.identify.dialog.count.RecountDialog;
 import app.core.identify.ui.widget.photo.PhotoLocationView;
 
@@ -66,7 +65,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CountResultActivity extends BaseDialogHostFragment {
 
     private static final String TAG = CountResultActivity.class.getSimpleName();
-    private List<LocationFrame> locationBeanList;
+    private List<LocationBean> locationBeanList;
 
     private ConstraintLayout topLayout;
     private ImageView tipImage;
@@ -236,7 +235,7 @@ public class CountResultActivity extends BaseDialogHostFragment {
         // the List type is checked; the element type is assumed by an unchecked cast.
         Object resultListObj = ObjectCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
         if (resultListObj instanceof List) {
-            locationBeanList = (List<LocationFrame>) resultListObj;
+            locationBeanList = (List<LocationBean>) resultListObj;
         }
         markStep(-2988773085155674164L, true);
         // Order matters: the intent extras and cached list must be read before initViews() passes
@@ -365,7 +364,7 @@ public class CountResultActivity extends BaseDialogHostFragment {
                         //保存至模板数据库
                         long ownerId = HistoryRepository.getInstance().getCountObjectDao().insert(template);
                         if (locationBeanList != null) {
-                            for (LocationFrame locationFrame : locationBeanList) {
+                            for (LocationBean locationFrame : locationBeanList) {
                                 LocationBean bean = new LocationBean();
                                 bean.setOwnerId(ownerId);
                                 bean.setLeft(locationFrame.getLeft());

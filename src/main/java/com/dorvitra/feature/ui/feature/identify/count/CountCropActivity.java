@@ -24,11 +24,12 @@ import com.tencent.mmkv.MMKV;
 import com.app.main.module.identify.widget.CropOverlayView;
 import com.app.main.module.identify.widget.CropImageView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
-import com.dorvitra.feature.bean.LocationBean;
+import app.store.LocationBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.CountObjectResultBean;
 import com.dorvitra.feature.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
-import com.dorvitra.feature.ui.feature.dialog.LoadingDialog;
+import app.toolbox.identify.ui.identify.dialog.AdCommonTipDialog;
+import com.cydezo.pub.ui.pub.identify.count.CountResultActivity;
 
 import java.io.File;
 import java.util.HashMap;
@@ -44,7 +45,7 @@ import app.core.AccessTokenManager;
 import app.core.VipStatusManager;
 import app.core.CountDetector;
 
-import util.FileUtil;
+import app.core2.FileUtil;
 import app.core2.Base64Utils2;
 import app.core2.JsonHelper;
 import app.core2.ObjectCache;
@@ -81,7 +82,7 @@ public class CountCropActivity extends BaseDialogHostFragment {
     private int countTypeId;
     private boolean isSample;
 
-    private LoadingDialog loadingDialog;
+    private AdCommonTipDialog loadingDialog;
 
     @Override
     public void onCreate(@Nullable @ParamAnnotation Bundle savedInstanceState) {
@@ -170,19 +171,23 @@ public class CountCropActivity extends BaseDialogHostFragment {
 
     private void showRewardAd() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog();
+            loadingDialog = new AdCommonTipDialog();
         }
         // The listener is set again on every show. A finished reward goes straight on to cropping.
-        loadingDialog.setResultListener(new LoadingDialog.ResultListener() {
+        loadingDialog.setResultListener(new AdCommonTipDialog.ResultListener() {
             @Override
-            public void onRewardFinished(int adType) {
+            public void onConfirm(int adType) {
                 saveCroppedImage();
+            }
+
+            @Override
+            public void onCancel(int adType) {
             }
         });
         // Nothing is shown once the fragment manager is destroyed, or while the dialog is still
         // attached.
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.show(getSupportFragmentManager(), 12);
+            loadingDialog.showWithMode(getSupportFragmentManager(), 12);
         }
     }
 

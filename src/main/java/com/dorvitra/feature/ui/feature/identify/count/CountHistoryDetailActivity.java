@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
-import com.mirezo.feature.bean.PhotoLocation;
 import com.mirezo.feature.AppResources;
 import app.core.identify.ui.widget.photo.PhotoLocationView;
 
@@ -52,7 +51,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
     private TextView totalCountView;
     private TextView unitView;
 
-    private List<PhotoLocation> locationBeans;
+    private List<LocationBean> locationBeans;
 
     private TemplateRecord countRecord;
 
@@ -113,7 +112,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
                         locationBeans = new ArrayList<>();
                         for (LocationBean gptCollectClassItemBean :
                                 countRecord.getLocations()) {
-                            PhotoLocation locationBean = new PhotoLocation();
+                            LocationBean locationBean = new LocationBean();
 
                             locationBean.setLeft(gptCollectClassItemBean.getLeft());
                             locationBean.setTop(gptCollectClassItemBean.getTop());

@@ -27,14 +27,14 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import com.app.recognition.AppResources;
-import com.app.recognition.camera.ui.view.CameraView;
-import com.app.recognition.bean.count.CountType;
-import com.app.recognition.ui.recognition.dialog.permission.StoragePermissionDialog;
+import app.pub.identify.ui.widget.camera.CameraView;
+import com.app.common.bean.counttype.CountTypeItem;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import com.landerex.identify.ui.identify.dialog.count.CountTypeDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.bvdxfqxjxx1.counttype.CountTypeAdapter;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.identify.ui.widget.photo.SampleCountView;
-import com.app.recognition.ui.widget.layoutmanager.SmoothLayoutManager;
+import app.core.identify.ui.widget.layout.CenteredLayoutManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,15 +43,15 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.annotations.ParamAnnotation;
-import capture.CameraCapture;
+import camera.CameraControl;
 import app.core.CountDetector;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 import app.event.AppEvent;
 import app.listener.ResultCallback;
 import app.core2.FileUtil;
 
-import u182c.u3be9_2;
-import u182c.ue88;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -68,7 +68,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
     private int[] countTypeNameIds = {AppResources.string.pub_identify_count_rebar, AppResources.string.pub_identify_count_bamboo_stick, AppResources.string.pub_identify_count_legumes, AppResources.string.pub_identify_count_rice_dumplings};
     private int[] sampleResIds = {AppResources.drawable.pub_identify_4_sample_rebar, AppResources.drawable.pub_identify_4_count_bamboo_stick_sample, AppResources.drawable.pub_identify_4_count_legumes_sample, AppResources.drawable.pub_identify_4_count_rice_dumpling_sample};
 
-    private List<CountType> countTypes;
+    private List<CountTypeItem> countTypes;
     private View contentView;
     private File photoFile;
     private CountTypeDialog helper;
@@ -85,7 +85,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
     private LinearLayout historyLayout;
     private RecyclerView recyclerView;
     private CountTypeAdapter countTypeAdapter;
-    private SmoothLayoutManager layoutManager;
+    private CenteredLayoutManager layoutManager;
 
     private int countTypeId;
     private int selectedIndex = -1;
@@ -117,8 +117,8 @@ public class CountSampleActivity extends ToolbarBaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Order matters: bindListeners and init both use the views and the ConstraintSet that
         // initViews creates.
@@ -130,14 +130,14 @@ public class CountSampleActivity extends ToolbarBaseActivity {
     private void init() {
         photoFile = FileUtil.getPictureFile(this);
 
-        layoutManager = new SmoothLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        layoutManager = new CenteredLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(8), 0, false));
 
         countTypeAdapter = new CountTypeAdapter(this);
-        countTypeAdapter.setSelectionListener(new CountTypeAdapter.SelectionListener() {
+        countTypeAdapter.setListener(new CountTypeAdapter.SelectionListener() {
             @Override
-            public void notifySelected(int position) {
+            public void onSelected(int position) {
                 // Tapping the item that is already selected does nothing: no redraw, no MMKV write
                 // and no scroll.
                 if (selectedIndex == position) {
@@ -147,13 +147,13 @@ public class CountSampleActivity extends ToolbarBaseActivity {
                 if (countTypeAdapter != null) {
                     // Needs selectedIndex to be a valid index. init sets it to 0..3 before the
                     // items reach the adapter, so user taps never see -1.
-                    CountType cancelSelectCountType = countTypes.get(selectedIndex);
+                    CountTypeItem cancelSelectCountType = countTypes.get(selectedIndex);
                     cancelSelectCountType.setInUse(false);
                     // The payload makes RecyclerView rebind this row with the payload instead of a
                     // full rebind. Both the old and the new row are refreshed this way.
                     countTypeAdapter.notifyItemChanged(selectedIndex, "更新选中状态");
                     selectedIndex = position;
-                    CountType selectCountType = countTypes.get(selectedIndex);
+                    CountTypeItem selectCountType = countTypes.get(selectedIndex);
                     selectCountType.setInUse(true);
                     countTypeAdapter.notifyItemChanged(selectedIndex, "更新选中状态");
                     //更新MMKV中缓存的CountType
@@ -180,7 +180,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
         countTypes.clear();
         int thisSampleResId = 0;
         for (int i = 0; i < countTypeIds.length; i++) {
-            CountType type = new CountType();
+            CountTypeItem type = new CountTypeItem();
             type.setCountTypeId(countTypeIds[i]);
             type.setName(getResources().getString(countTypeNameIds[i]));
             type.setResId(sampleResIds[i]);
@@ -319,7 +319,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
 
     private void setTakePictureCallback() {
         if (cameraView != null) {
-            cameraView.setTakePictureCallBack(new CameraCapture.TakePictureCallback() {
+            cameraView.setTakePictureCallBack(new CameraControl.TakePictureCallback() {
                 @Override
                 public void onPictureTaken(Bitmap bitmap, int width) {
                     if (bitmap == null) {
@@ -393,7 +393,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
             return;
         }
         if (PermissionUtils.isGranted(permissions)) {
-            ImagePickHelper.getInstance().pickImageFromActivity(this);
+            AdManager2.getInstance().pickImageFromActivity(this);
         } else {
             showAlbumPermissionTips();
         }
@@ -408,7 +408,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
                 @Override
                 public void onResult(boolean success) {
                     if (success) {
-                        ImagePickHelper.getInstance().pickImageFromActivity(CountSampleActivity.this);
+                        AdManager2.getInstance().pickImageFromActivity(CountSampleActivity.this);
                     }
                 }
             });
@@ -474,7 +474,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         if (event != null && !StringUtils.isEmpty(event.event)) {
             // Re-reads the stored flag so the sample view follows a change made elsewhere.
@@ -487,8 +487,8 @@ public class CountSampleActivity extends ToolbarBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -33,9 +33,9 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import com.ixletra.module.AppResources;
-import com.ixletra.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import app.toolbox.identify.ui.identify.dialog.CommonAdTipDialog;
-import com.ixletra.module.ui.module.dialog.GuideDialog;
+import app.toolbox.identify.ui.identify.dialog.AdCommonTipDialog;
 import com.ixletra.identify.tool.identify.measure.popup.BodyHeightDialog;
 import com.ixletra.identify.tool.identify.measure.popup.SwitchModeDialog;
 import app.feature.identify.ui.widget.measure.MeasureStepView;
@@ -72,7 +72,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
     private float[] gravity, magnetic;
     private BodyHeightDialog heightDialog;
     private SwitchModeDialog modeDialog;
-    private GuideDialog guideDialog;
+    private AdCommonTipDialog guideDialog;
     private boolean pendingRefresh; // 从结果页返回时延迟刷新步骤
     private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
@@ -500,7 +500,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
     private void showHeightDialog() {
         if (heightDialog == null) {
             heightDialog = new BodyHeightDialog();
-            heightDialog.setListener(new BodyHeightDialog.OnHeightSetListener() {
+            heightDialog.setOnHeightSetListener(new BodyHeightDialog.OnHeightSetListener() {
                 @Override
                 public void setHeight(int newHeight) {
                     // An unchanged height skips the write, the label update and the toast.
@@ -535,10 +535,10 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
     private void showModeDialog() {
         if (modeDialog == null) {
             modeDialog = new SwitchModeDialog();
-            modeDialog.setListener(modeListener);
+            modeDialog.setOnConfirmListener(modeListener);
         }
         if (!getSupportFragmentManager().isDestroyed() && !modeDialog.isAdded()) {
-            modeDialog.show(getSupportFragmentManager(), "changeMode", groundMode);
+            modeDialog.showDialog(getSupportFragmentManager(), "changeMode", groundMode);
         }
     }
 
@@ -590,12 +590,12 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardVideoHelper.onVideoBarClick(this);
+                        RewardVideoHelper.handleBarClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardVideoHelper.onRewardVerify(this);
+                        RewardVideoHelper.handleRewardVerify(this);
                     }
 
                     @Override
@@ -604,7 +604,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        RewardVideoHelper.onVideoSkip(this);
+                        RewardVideoHelper.handleVideoSkip(this);
                     }
                 });
     }
@@ -660,10 +660,10 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
         if (numberOfUse % 3 == 0) {
             MMKV.defaultMMKV().encode("measure_number_of_use", 0);
             if (guideDialog == null) {
-                guideDialog = new GuideDialog();
+                guideDialog = new AdCommonTipDialog();
             }
             if (!getSupportFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
-                guideDialog.show(getSupportFragmentManager(), 7);
+                guideDialog.showWithMode(getSupportFragmentManager(), 7);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
-import com.dorvitra.tools.bean.measure.MeasureErrorItem;
+import com.app.common.bean.errorpage.ErrorPageInfo;
 import com.dorvitra.tools.R;
 import com.ixletra.identify.tool.identify.measure.popup.MeasureErrorPicDialog;
 import app.pub.identify.ui.identify.adapter.measure.MeasureErrorAdapter;
@@ -36,7 +36,7 @@ public class MeasureErrorActivity extends ToolbarBaseActivity {
     private ImageView ivBack;
     private RecyclerView rvContent;
     private MeasureErrorAdapter adapter;
-    private List<MeasureErrorItem> errorList;
+    private List<ErrorPageInfo> errorList;
     private MeasureErrorPicDialog measureDialog;
 
     /**
@@ -67,7 +67,7 @@ public class MeasureErrorActivity extends ToolbarBaseActivity {
         // i runs from 1 to 4, one row per case. A value outside 1..4 would add an item with no
         // picture and no title.
         for (int i = 1; i < 5; i++) {
-            MeasureErrorItem errorItem = new MeasureErrorItem();
+            ErrorPageInfo errorItem = new ErrorPageInfo();
             switch (i) {
                 case 1:
                     errorItem.setPicResId(R.drawable.pub_identify_4_measure_error1);

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.landerex.identify.model.count.CountTypeItem;
+import com.app.common.bean.counttype.CountTypeItem;
 import com.landerex.identify.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
-import com.landerex.identify.ui.identify.adapter.count.CountTypeAdapter;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.bvdxfqxjxx1.counttype.CountTypeSelectAdapter;
 import app.module.identify.ui.widget.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class CountTypeDialog extends BaseDialogFragment {
 
     private ImageView dropDownView;
     private RecyclerView recyclerView;
-    private CountTypeAdapter adapter;
+    private CountTypeSelectAdapter adapter;
     private CountTypeClickListener selectListener;
     /**
      * The type code passed to showWithSelection. The item whose code (1201, 1202 or 1203) equals
@@ -149,7 +149,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(12), 2, false));
         // A pick is forwarded to the outside listener if one is set, and the dialog closes either
         // way.
-        adapter = new CountTypeAdapter(getContext(), new CountTypeClickListener() {
+        adapter = new CountTypeSelectAdapter(getContext(), new CountTypeClickListener() {
             @Override
             public void onItemClick(CountTypeItem item) {
                 if (CountTypeDialog.getSelectListener(CountTypeDialog.this) != null) {

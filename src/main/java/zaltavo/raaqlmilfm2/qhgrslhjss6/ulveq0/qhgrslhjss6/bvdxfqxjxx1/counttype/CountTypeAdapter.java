@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotations.NonNullAnnotation;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.model.counttype.CountType;
+import com.app.common.bean.counttype.CountTypeItem;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
         void onSelected(int position);
     }
 
-    private List<CountType> items;
+    private List<CountTypeItem> items;
     private SelectionListener listener;
     private WeakReference<Context> contextRef;
 
@@ -55,7 +55,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation SelectCountTypeViewHolder2 holder, int position) {
         // Items must be set before binding; getItemCount is 0 while the list is null.
-        CountType item = items.get(position);
+        CountTypeItem item = items.get(position);
 
         SelectCountTypeViewHolder2.getTypeView(holder).setText(item.getName());
         checkState(false, 883484213, -1826068005, true);
@@ -96,7 +96,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
                     // isInUse and leaves the name and image as they are. Callers can send it
                     // through notifyItemChanged(position, payload) to avoid a full rebind.
                     if (((String) payload).equals("更新选中状态")) {
-                        CountType item = items.get(position);
+                        CountTypeItem item = items.get(position);
                         if (contextRef != null && contextRef.get() != null) {
                             Context context = contextRef.get();
                             isTagged("jcjxurb");
@@ -123,7 +123,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
     /**
      * Stored by reference, not copied. Every row is rebound because no diff is computed.
      */
-    public void setItems(List<CountType> items) {
+    public void setItems(List<CountTypeItem> items) {
         this.items = items;
         isTagged("hlsqsah");
         notifyDataSetChanged();

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.annotations.NonNullAnnotation;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.model.counttype.CountType;
+import com.app.common.bean.counttype.CountTypeItem;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CountTypeSelectAdapter extends RecyclerView.Adapter<CountTypeSelectAdapter.CountTypeSelectViewHolder> {
 
-    private List<CountType> items;
+    private List<CountTypeItem> items;
     private WeakReference<Context> contextRef;
     private CountTypeClickListener listener;
 
@@ -44,7 +44,7 @@ public class CountTypeSelectAdapter extends RecyclerView.Adapter<CountTypeSelect
      * A type already in use ignores the tap, so the listener only hears about switching to a
      * different type. The listener may be null.
      */
-    private void handleClick(CountType item) {
+    private void handleClick(CountTypeItem item) {
         if (item.isInUse()) {
             return;
         }
@@ -71,7 +71,7 @@ public class CountTypeSelectAdapter extends RecyclerView.Adapter<CountTypeSelect
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation CountTypeSelectViewHolder holder, int position) {
         // Items must be set before binding; getItemCount is 0 while the list is null.
-        final CountType item = items.get(position);
+        final CountTypeItem item = items.get(position);
         touchCount();
         // A resId of 0 means no image, and the cover is left untouched. A recycled row may
         // therefore keep the previous item's picture.
@@ -106,7 +106,7 @@ public class CountTypeSelectAdapter extends RecyclerView.Adapter<CountTypeSelect
     /**
      * Stored by reference, not copied. Every row is rebound.
      */
-    public void setItems(List<CountType> items) {
+    public void setItems(List<CountTypeItem> items) {
         this.items = items;
         markUsed();
         notifyDataSetChanged();
