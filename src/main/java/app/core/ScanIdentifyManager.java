@@ -103,7 +103,7 @@ public class ScanIdentifyManager {
     }
 
     public boolean isRewardEnabled(int i) {
-        boolean[] isShowAd = getAdSwitches(i, UserSession.getInstance().getConfig());
+        boolean[] isShowAd = getAdSwitches(i, IdentifyFunctionConfig.getInstance().getConfig());
         // getAdSwitches always returns two entries, so this yields [1], the fullscreen flag, not
         // the on/off switch.
         return isShowAd.length == 2 ? isShowAd[1] : false;
@@ -746,7 +746,7 @@ public class ScanIdentifyManager {
     public boolean isAdEnabled(int type) {
         boolean isAd = false;
         if (type != -1) {
-            boolean[] adSwitches = getAdSwitches(type, UserSession.getInstance().getConfig());
+            boolean[] adSwitches = getAdSwitches(type, IdentifyFunctionConfig.getInstance().getConfig());
             // The array always has two entries, so the true fallback is never reached and the
             // result is the on/off switch [0].
             isAd = adSwitches.length > 0 ? adSwitches[0] : true;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import core.UserSession;
+import app.core.IdentifyFunctionConfig;
 import app.core.VipStatusManager;
 import app.modules.recognition.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
@@ -82,7 +82,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
         // could be overridden by a later applyTo.
         if (constraintSet != null && contentLayout != null) {
             getNoiseValue();
-            constraintSet.setVisibility(vipLayout.getId(), UserSession.getInstance().isOpenMemberBtn() ? View.VISIBLE : View.GONE);
+            constraintSet.setVisibility(vipLayout.getId(), IdentifyFunctionConfig.getInstance().isOpenMemberBtn() ? View.VISIBLE : View.GONE);
             constraintSet.applyTo(contentLayout);
         }
         getNoiseValue();

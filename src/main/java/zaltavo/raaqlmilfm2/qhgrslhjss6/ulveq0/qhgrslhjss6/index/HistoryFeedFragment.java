@@ -27,7 +27,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.HistoryActivi
 import app.assistant.widget.ad.RoundedFeedAdView;
 
 import app.core.ScanIdentifyManager;
-import core.UserSession;
+import app.core.IdentifyFunctionConfig;
 
 import app.config6.SdkManager;
 
@@ -152,7 +152,7 @@ public class HistoryFeedFragment extends BaseFragment {
     private void loadFeedAd() {
         // The ad code is set only when the session allows homepage ads. Otherwise the ad view is
         // given no code at all.
-        if (UserSession.getInstance().isHomepageAd()) {
+        if (IdentifyFunctionConfig.getInstance().isHomepageAd()) {
             try {
                 //区分AI识一识首页信息流广告 top_feed   首页信息流广告  top_home_feed
                 if (feedAdView != null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.pub.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
 
-import core.UserSession;
+import app.core.IdentifyFunctionConfig;
 
 import app.net.callback.Closer;
 
@@ -94,9 +94,9 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         isRequesting = true;
 
         showDefaultChildDialog();
-        int adMode = UserSession.getInstance().getNewPeopleGiftAd();
+        int adMode = IdentifyFunctionConfig.getInstance().getNewPeopleGiftAd();
         BannerRequest bannerRequest = new BannerRequest(getActivity());
-        bannerRequest.setTitle(UserSession.getInstance().getNewPeopleGiftPageName());
+        bannerRequest.setTitle(IdentifyFunctionConfig.getInstance().getNewPeopleGiftPageName());
 
         // Modes 2 and 3 request with shown set to false; every other mode sets it to true.
         if (adMode == 2 || adMode == 3) {
@@ -182,10 +182,10 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         }
 
         // A coupon amount of zero uses the second text, which has no amount to highlight.
-        if (UserSession.getInstance().getCouponAmount() != 0) {
+        if (IdentifyFunctionConfig.getInstance().getCouponAmount() != 0) {
             String template = Base64Utils.decodeStr(getString(
                     AppResources.string.pub_identify_newcomer_welfare_content));
-            String amountText = UserSession.getInstance().getCouponAmountText();
+            String amountText = IdentifyFunctionConfig.getInstance().getCouponAmountText();
             String fullText = String.format(template, amountText);
             SpannableString spannable = new SpannableString(fullText);
             int highlightColor = context.getColor(AppResources.color.pub_identify_fff94428);
