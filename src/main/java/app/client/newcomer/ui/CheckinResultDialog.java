@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.client.newcomer.AppResources;
-import app.client.newcomer.splash.SplashAdController;
+import app.ad.SplashAdController;
 import app.assistant.widget.ad.RoundedFeedAdView;
 
 import store.SeedStore;

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.core.newcomer.AppResources;
-import app.core.newcomer.splash.SplashManager;
+import app.client.core.task.TaskScheduler;
 import app.newcomer.core.ui.checkin.NewcomerRewardResultActivity;
 import app.assistant.widget.ad.NativeFeedAdView;
 import app.assistant.widget.ad.RoundedFeedAdView;
@@ -57,7 +57,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        rewardConfig = SplashManager.getInstance().getCurrentConfig();
+        rewardConfig = TaskScheduler.getInstance().getCurrentConfig();
         if(rewardConfig ==null){ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));closeDialog(true);return; }
         if(!rewardConfig.isFirstRewardAvailable()){closeDialog(true);return; }
         int firstReward = rewardConfig.firstReward;
@@ -109,7 +109,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
     }
 
     private void closeDialog(boolean isError) {
-        SplashManager.getInstance().onActivityStopped(isError);
+        TaskScheduler.getInstance().onHomeClosed(isError);
         finish();
     }
 
@@ -265,7 +265,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
                 public void onSuccess(JSONObject o) {
 
                     Intent intent;
-                    SplashManager instance = SplashManager.getInstance();
+                    TaskScheduler instance = TaskScheduler.getInstance();
                     if(instance.isSplashMode()){
                         // 开屏
                         intent = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
@@ -326,7 +326,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return SplashManager.getInstance().isSplashMode() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return TaskScheduler.getInstance().isSplashMode() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     private void setupFeedAd(JSONObject config) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.module.newcomer.AppResources;
-import app.module.newcomer.manager.AdManager;
+import vch.qqf.common.ad.AdManager;
 
 import app.config.StringDecoder;
 

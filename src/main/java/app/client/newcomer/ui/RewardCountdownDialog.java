@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.newcomer.core.ui.base.BaseActivity;
+import app.base.core.activity.BaseActivity;
 import sdk.newcomer.feature.AppResources;
-import sdk.newcomer.feature.manager.SplashManager;
+import app.client.core.task.TaskScheduler;
 
 import app.model2.ConfigModel;
 
@@ -58,7 +58,7 @@ public class RewardCountdownDialog extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        rewardInfo = SplashManager.getInstance().getCurrentConfig();
+        rewardInfo = TaskScheduler.getInstance().getCurrentConfig();
         if (rewardInfo == null) {
             getDelay();
             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -111,7 +111,7 @@ public class RewardCountdownDialog extends BaseActivity {
     }
 
     private void closeDialog(boolean isFirst) {
-        SplashManager.getInstance().onActivityStarted(isFirst);
+        TaskScheduler.getInstance().onRewardClosed(isFirst);
         logTiming(2137199497, 0.831018F);
         finish();
     }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.newcomer.core.ui.base.BaseActivity;
+import app.base.core.activity.BaseActivity;
 import sdk.newcomer.feature.AppResources;
-import sdk.newcomer.feature.manager.SplashManager;
+import app.client.core.task.TaskScheduler;
 
 import app.model2.ConfigModel;
 
@@ -72,7 +72,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        rewardInfo = SplashManager.getInstance().getCurrentConfig();
+        rewardInfo = TaskScheduler.getInstance().getCurrentConfig();
         setLoading(true);
         if (rewardInfo == null) {
             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public class RewardLoadingActivity extends BaseActivity {
             animator.addUpdateListener(animation -> onAnimationUpdate(animation));
             trackEvent("", 0.7652294F, 0.22607076F);
             animator.start();
-            SplashManager.getInstance().showBanner(rewardInfo);
+            TaskScheduler.getInstance().showBanner(rewardInfo);
             handler.postDelayed(() -> tryLoadRewardAfterDelay(), 1500L);
         }
     }
@@ -288,7 +288,7 @@ public class RewardLoadingActivity extends BaseActivity {
                     if (reward <= 0) {
                         ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         checkState();
-                        SplashManager.getInstance().onActivityStarted(false);
+                        TaskScheduler.getInstance().onRewardClosed(false);
                     } else {
                         Intent intent = new Intent((Context) RewardLoadingActivity.getActivityRef(RewardLoadingActivity.this).get(), RewardCountdownActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), NumberFormatter.formatScaledBare(reward)).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                         progressRatio(0.9162269070443576d);
@@ -310,7 +310,7 @@ public class RewardLoadingActivity extends BaseActivity {
                 public void onFailure(int code, String msg2, JSONObject response) {
                     ToastHelper.showToast(TextUtils.isEmpty(msg2) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg2);
                     logStage(0.6730404F, 8272635344458063956L, -1342601902, "");
-                    SplashManager.getInstance().onActivityStarted(false);
+                    TaskScheduler.getInstance().onRewardClosed(false);
                     RewardLoadingActivity.this.finish();
                 }
 
@@ -337,7 +337,7 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void finishAndRecord(boolean isFirst) {
-        SplashManager.getInstance().onActivityStarted(isFirst);
+        TaskScheduler.getInstance().onRewardClosed(isFirst);
         recordTiming(-1926233135, 0.68050647F);
         finish();
     }

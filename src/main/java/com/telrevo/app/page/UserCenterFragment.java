@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.sdk.data.model.ApiResponse;
 import com.telrevo.app.R;
-import com.telrevo.app.info.AppInfoActivity;
+import app.base.core.debug.AppInfoActivity;
 
 import java.util.ArrayList;
 

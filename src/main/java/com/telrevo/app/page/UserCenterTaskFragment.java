@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.client.core.AppResources;
 import app.sdk.data.model.TaskInfo;
 import app.core.main.ui.holder.InfoViewHolder;
-import app.client.core.activity.PermissionActivity;
-import app.client.core.activity.SettingsActivity;
+import app.base.core.page.PermissionActivity;
+import app.base.core.page.SettingsActivity;
 import app.adsdk.core.provider.HttpRequest;
 import app.sdk.ad.launcher.AdLauncher;
 

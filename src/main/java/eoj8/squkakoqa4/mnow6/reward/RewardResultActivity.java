@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.adsdk.lib.R;
-import com.adsdk.lib.base.BaseActivity;
+import app.base.core.activity.BaseActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.FeedAdView;
 
 import org.json.JSONException;

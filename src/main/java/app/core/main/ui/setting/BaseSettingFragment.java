@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.core.main.ui.holder.InfoViewHolder;
-import lib.sdk.module.permission.PermissionActivity;
+import app.base.core.page.PermissionActivity;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.core.main.AppResourceIds;
@@ -25,7 +25,7 @@ import app.ui.ActivityNavigator;
 
 import sdk.config.StringDecryptor;
 
-import ad.AdManager;
+import vch.qqf.common.ad.AdManager;
 
 import app.config6.SdkManager;
 

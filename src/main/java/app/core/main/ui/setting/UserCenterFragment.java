@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.sdk.module.appinfo.AppInfoActivity;
+import app.base.core.debug.AppInfoActivity;
 
 import app.core.main.AppResourceIds;
 
@@ -22,7 +22,7 @@ import app.titlebar.TitleBarConfig;
 import sdk.config.StringDecryptor;
 
 import user.UserInfo;
-import user.UserSession;
+import app.user.UserSession;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import pub.newcomer.main.AppResources;
-import pub.newcomer.main.manager.SplashManager;
+import app.client.core.task.TaskScheduler;
 import app.assistant.widget.ad.RoundedFeedAdView;
 
 import org.json.JSONException;
@@ -149,9 +149,9 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
     }
 
     public void bindViews() {
-        if (SplashManager.getInstance() != null && SplashManager.getInstance().getCurrentConfig() != null) {
+        if (TaskScheduler.getInstance() != null && TaskScheduler.getInstance().getCurrentConfig() != null) {
             CheckinResultActivity.measureStep(7606150085564380866L);
-            this.hasVideo = SplashManager.getInstance().getCurrentConfig().videoEnabled;
+            this.hasVideo = TaskScheduler.getInstance().getCurrentConfig().videoEnabled;
         }
 
         TextView btn_text = ((TextView) this.findViewById(AppResources.id.tv_positive_text));

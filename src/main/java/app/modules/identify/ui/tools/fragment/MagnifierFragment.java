@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import toolbox.module.identify.widget.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import toolbox.module.identify.AppResources;
 
 import app.annotations.ParamAnnotation;

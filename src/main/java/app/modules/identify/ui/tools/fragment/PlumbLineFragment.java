@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.tools.identify.camera.ui.widget.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import app.tools.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.CrossLineView;
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.AngleDialView;
 
 import app.core2.DisplayUtil;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
-import app.tools.identify.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import app.tools.identify.R;
 
 import app.annotations.ParamAnnotation;

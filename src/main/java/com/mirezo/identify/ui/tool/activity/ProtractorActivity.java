@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
-import com.mirezo.identify.camera.ui.widget.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import com.mirezo.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.AngleDialView2;
 

@@ -36,7 +36,7 @@ import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import app.client.identify.ui.identify.dialogs.loading.LoadingDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.checkin.CheckInDialogFragment;
 import app.core.feature.ui.feature.adapter.index.IndexCountAdapter;
-import com.mirezo.identify.ui.identify.adapter.home.IndexTopAdapter;
+import app.core.feature.ui.feature.adapter.index.IndexTopAdapter;
 import app.core.feature.ui.feature.adapter.index.IndexToolAdapter;
 import app.client.module.ui.module.identify.member.MemberPayActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;

@@ -48,7 +48,7 @@ import camera.CameraControl;
 import com.scanapp.module.AppResources;
 import com.app.main.module.identify.widget.CropImageView;
 import com.app.main.module.identify.widget.CropOverlayView;
-import com.scanapp.module.widget.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.common.ui.base.BaseActivity;
+import app.base.core.activity.BaseActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
 import com.app.module.AppResources;
 import app.identify.sdk.ui.widget.RoundedImageView;

@@ -24,13 +24,13 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.tools.module.AppResources;
-import app.tools.module.widget.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import app.pub.identify.ui.widget.camera.IdCardMaskView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.BankCardInfo;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.IdCardInfo;
 import app.toolbox.identify.ui.identify.dialog.CertificatePreviewDialog;
-import app.tools.module.ui.module.dialog.permission.StoragePermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import app.client.identify.ui.identify.dialogs.loading.DetectLoadingDialog;
 
 import java.io.File;

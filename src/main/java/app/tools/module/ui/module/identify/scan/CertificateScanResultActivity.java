@@ -23,7 +23,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.BankCardInfo;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.IdCardInfo;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ContentInfo;
 import app.toolbox.identify.ui.identify.dialog.ReachedLimitDialog;
-import com.mirezo.feature.ui.feature.adapter.CertificateResultAdapter;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.CertificateResultAdapter;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 
 import java.util.ArrayList;
