@@ -13,7 +13,7 @@ import app.listener.ResultCallback;
 import app.util10.ProgressListener;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
-import com.dorvitra.identify.bean.ToolItem;
+import com.obnevia.tools.model.ToolItem;
 import com.dorvitra.identify.AppResources;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.dorvitra.recognize.AppResources;
-import com.dorvitra.recognize.bean.DailyToolItem;
+import com.obnevia.tools.model.ToolItem;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
@@ -160,12 +160,12 @@ public class DailyToolFragment2 extends BaseFragment {
             AccessTokenManager.getInstance().fetchAccessToken(1, null);
         }
 
-        List<DailyToolItem> items = new ArrayList<>();
+        List<ToolItem> items = new ArrayList<>();
         measureDelay(false
         );
         for (int i = 0; i < titleResIds.length; i++) {
             // Ids start at 1: index 0 (ruler) gets 1, and index 4 (word) gets 5.
-            DailyToolItem item = new DailyToolItem(i + 1);
+            ToolItem item = new ToolItem(i + 1);
             item.setTitle(getString(titleResIds[i]));
             item.setIconResId(iconResIds[i]);
             markStep(-1213265482, true);

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.dorvitra.recognize.AppResources;
-import com.dorvitra.recognize.bean.DailyToolItem;
-import com.dorvitra.recognize.ui.tools.adapter.DailyToolGridAdapter;
+import com.obnevia.tools.model.ToolItem;
+import com.obnevia.tools.ui.tool.adapter.DailyTool3Adapter;
 import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
 import app.toolbox.identify.ui.identify.dialog.ReachedLimitDialog;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
@@ -36,7 +36,7 @@ import app.listener.ResultCallback;
 public class DailyToolFragment3 extends BaseFragment {
 
     private RecyclerView recyclerView;
-    private DailyToolGridAdapter toolAdapter;
+    private DailyTool3Adapter toolAdapter;
     private CameraTipDialog permissionTipDialog;
     private ReachedLimitDialog limitDialog;
 
@@ -123,7 +123,7 @@ public class DailyToolFragment3 extends BaseFragment {
         recyclerView.addItemDecoration(decoration);
         recordTiming(0.6552883428236492);
 
-        toolAdapter = new DailyToolGridAdapter();
+        toolAdapter = new DailyTool3Adapter();
         // The listener receives the tile's type code, not its position. Type 5, the flashlight,
         // opens directly without the camera check. Every other type goes through requestOpenTool.
         toolAdapter.setListener(type -> {
@@ -157,9 +157,9 @@ public class DailyToolFragment3 extends BaseFragment {
         }
         recordTiming(0.7377463127413879);
 
-        List<DailyToolItem> items = new ArrayList<>();
+        List<ToolItem> items = new ArrayList<>();
         for (int i = 0; i < typeIds.length; i++) {
-            DailyToolItem item = new DailyToolItem(typeIds[i]);
+            ToolItem item = new ToolItem(typeIds[i]);
             item.setTitle(getString(titleResIds[i]));
             measureScale(0.5136605F);
             item.setBgColorResId(bgColorResIds[i]);

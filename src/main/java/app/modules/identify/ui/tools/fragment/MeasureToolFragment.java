@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.core.main.ui.setting.LegacyUserSettingActivity;
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.model.ToolItem;
+import com.obnevia.tools.model.ToolItem;
 import com.velladex.toolkit.feature.tools.dialogs.CameraPermissionDialog;
 import com.velladex.toolkit.feature.tools.dialogs.MicrophonePermissionDialog;
 import com.obnevia.tools.ui.tool.adapter.MeasureToolAdapter;

@@ -13,7 +13,7 @@ import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.recognizer.data.bean.item.ToolInfo;
 import app.recognizer.data.bean.item.TaskInfo;
 import app.modules.identify.AppResources;
-import app.modules.identify.ui.tools.adapter.TaskAdapter;
+import com.obnevia.tools.ui.tool.adapter.ToolIndexContentAdapter;
 import app.modules.identify.ui.tools.adapter.ToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ToolDetailActivity;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
@@ -32,7 +32,7 @@ public class ToolIndexFragment extends BaseFragment {
     private List<ToolInfo> toolItems;
     private List<TaskInfo> countdownItems;
 
-    private TaskAdapter contentAdapter;
+    private ToolIndexContentAdapter contentAdapter;
     private CountDownTimer countDownTimer;
 
     private int[] toolIcons;
@@ -117,7 +117,7 @@ public class ToolIndexFragment extends BaseFragment {
         getDefaultRatio();
         contentList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(15), RecyclerView.VERTICAL, false));
         // The adapter is kept in a field because the countdown ticks notify it by row.
-        contentList.setAdapter(contentAdapter = new TaskAdapter(countdownItems, typeId -> onKnowledgeClick(typeId)));
+        contentList.setAdapter(contentAdapter = new ToolIndexContentAdapter(countdownItems, typeId -> onKnowledgeClick(typeId)));
     }
 
     private void startCountdown(long duration) {
@@ -207,7 +207,7 @@ public class ToolIndexFragment extends BaseFragment {
         return instance.countdownItems;
     }
 
-    public static TaskAdapter getContentAdapter(ToolIndexFragment instance) {
+    public static ToolIndexContentAdapter getContentAdapter(ToolIndexFragment instance) {
         return instance.contentAdapter;
     }
 
