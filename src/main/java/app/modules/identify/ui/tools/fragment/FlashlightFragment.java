@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.tools.identify.AppResources;
 
-import app.core2.TorchController;
+import app.core2.ConfigLoader;
 
 import app.annotations.ParamAnnotation;
 
@@ -24,7 +24,7 @@ public class FlashlightFragment extends IdentifyBaseFragment {
 
     // 当前状态：关闭（false）/开启（true）
     private boolean isOn = false;
-    private TorchController flashlightController;
+    private ConfigLoader flashlightController;
 
     public FlashlightFragment() {
         recordFlag(1514857255, 0.94116694f);
@@ -53,7 +53,7 @@ public class FlashlightFragment extends IdentifyBaseFragment {
     public void onCreateView(@Nullable @ParamAnnotation Bundle savedInstanceState) {
         // The controller is created before the click listener is set, so it is never null when a
         // toggle happens.
-        flashlightController = new TorchController();
+        flashlightController = new ConfigLoader();
         bindViews();
         recordInt(false, 0.29770643f, 0.90867454f, true);
         setClickListeners();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.dorvitra.recognize.AppResources;
-import com.dorvitra.recognize.ui.widget.ruler.RulerView;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.VerticalRulerView;
 
 import app.core2.DisplayUtil;
 
@@ -14,7 +14,7 @@ import app.core2.DisplayUtil;
  */
 public class RulerFragment extends IdentifyBaseFragment {
 
-    private RulerView rulerView;      // 自定义尺子视图
+    private VerticalRulerView rulerView;      // 自定义尺子视图
     private TextView resultText;   // 结果显示文本框
 
     /**
@@ -54,7 +54,7 @@ public class RulerFragment extends IdentifyBaseFragment {
      * 初始化视图组件
      */
     private void initViews() {
-        rulerView = (RulerView) findViewById(AppResources.id.ruler_view);
+        rulerView = (VerticalRulerView) findViewById(AppResources.id.ruler_view);
         resultText = (TextView) findViewById(AppResources.id.tv_result);
         logStep(528978048575746768L, "esiap");
     }

@@ -20,7 +20,7 @@ import app.tools.identify.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.core2.TorchController;
+import app.core2.ConfigLoader;
 
 import app.annotations.ParamAnnotation;
 
@@ -41,7 +41,7 @@ public class FlashLightActivity extends ToolbarBaseActivity {
 
     private Timer blinkTimer;
     private TimerTask blinkTask;
-    private TorchController torchController;
+    private ConfigLoader torchController;
     /**
      * Tracks the torch state during SOS blinking and is flipped on every tick. stopSos does not
      * reset it, so a new SOS run starts from the phase the last run ended in.
@@ -77,7 +77,7 @@ public class FlashLightActivity extends ToolbarBaseActivity {
     private void init() {
         // Created after the listeners are registered, which is why the listeners check
         // torchController for null.
-        torchController = new TorchController();
+        torchController = new ConfigLoader();
         mixSeed(true, 0.13863051F, 0.45312542F, 0.08856122060011573);
     }
 
@@ -98,7 +98,7 @@ public class FlashLightActivity extends ToolbarBaseActivity {
                 checkFlag(true);
                 if (torchController != null && torchController.hasFlashFeature(FlashLightActivity.this)) {
                     if (isChecked) {
-                        torchController.enableFlash(FlashLightActivity.this);
+                        torchController.disableFlash(FlashLightActivity.this);
                     } else {
                         logSwitch("bwn");
                         torchController.stopFlash();
@@ -183,7 +183,7 @@ public class FlashLightActivity extends ToolbarBaseActivity {
                         if (flashOn) {
                             torchController.stopFlash();
                         } else {
-                            torchController.enableFlash(FlashLightActivity.this);
+                            torchController.disableFlash(FlashLightActivity.this);
                         }
                     }
 

@@ -13,7 +13,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.AngleDialView2;
 
 import app.annotations.ParamAnnotation;
 
-import callback.ProgressListener;
+import app.callback.ProgressListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
