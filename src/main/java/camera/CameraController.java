@@ -1097,6 +1097,15 @@ public class CameraController implements CameraControl {
     }
 
     @Override
+    public void setPreviewEnabled(boolean enabled) {
+        if (enabled) {
+            startPreview();
+        } else {
+            stopPreview();
+        }
+    }
+
+    @Override
     public View getView() {
         return textureView;
     }
