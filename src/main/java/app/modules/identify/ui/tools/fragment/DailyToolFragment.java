@@ -17,8 +17,8 @@ import com.obnevia.tools.model.ToolItem;
 import com.dorvitra.identify.AppResources;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
-import com.dorvitra.identify.ui.tools.activity.CounterActivity;
-import com.dorvitra.identify.ui.tools.activity.RulerActivity;
+import com.mirezo.identify.ui.tool.activity.DailyCounterActivity;
+import com.mirezo.identify.ui.tool.activity.RuleActivity;
 import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
 import com.mirezo.identify.ui.tool.activity.MirrorActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
@@ -179,7 +179,7 @@ public class DailyToolFragment extends BaseFragment {
                     case 1 : {
 
                         logStep(0.5662383182814656,-231499452712596138L,0.35183752F,0.18434393F);
-                        Intent intent = new Intent(getContext(), RulerActivity.class);
+                        Intent intent = new Intent(getContext(), RuleActivity.class);
                         startActivity(intent);
                         break;
                     }
@@ -213,7 +213,7 @@ public class DailyToolFragment extends BaseFragment {
                     case 5 : {
 
                         logStep(0.6013519368564555,4069907087699073541L,0.6721172F,0.47005534F);
-                        Intent intent = new Intent(getContext(), CounterActivity.class);
+                        Intent intent = new Intent(getContext(), DailyCounterActivity.class);
                         startActivity(intent);
                         break;
                     }

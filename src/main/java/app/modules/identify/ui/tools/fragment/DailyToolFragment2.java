@@ -15,7 +15,7 @@ import com.obnevia.tools.model.ToolItem;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
-import com.dorvitra.recognize.ui.tools.activity.RulerActivity;
+import com.mirezo.identify.ui.tool.activity.RuleActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
@@ -124,7 +124,7 @@ public class DailyToolFragment2 extends BaseFragment {
                 case 1:
                     // 尺
                     clickTag("tdjr", 0.5776865460383942, 3390999166332620347L);
-                    Intent intent = new Intent(getContext(), RulerActivity.class);
+                    Intent intent = new Intent(getContext(), RuleActivity.class);
                     startActivity(intent);
                     break;
                 case 2:

@@ -14,7 +14,7 @@ import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.CardItem;
 import app.pub.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
-import app.pub.identify.ui.camera.activity.IdentifyCameraActivity;
+import com.app.main.ui.transform.activity.IdentifyCameraActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import com.tools.scan.module.scan.ui.thermal.ThermalImageGuideDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.IdentifyTypeAdapter;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.annotations.NonNullAnnotation;
 
-import listener.OnItemClickListener;
+import app.modules.identify.ui.ocr.adapter.AlbumAdapter.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

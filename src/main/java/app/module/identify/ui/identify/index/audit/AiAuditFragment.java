@@ -11,7 +11,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.module.identify.AppResources;
-import app.module.identify.ui.camera.activity.IdentifyCameraActivity;
+import com.app.main.ui.transform.activity.IdentifyCameraActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import app.tools.feature.AppResources;
-import app.tools.feature.ui.feature.dialog.audit.PermissionTipDialog;
+import app.pub.identify.module.identify.popup.permission.CameraPermissionDialog;
 import main.feature.identify.ui.identify.adapter.audit.AuditResultAdapter;
 import app.main.module.ui.module.identify.page.IdentifyCameraActivity;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
@@ -47,7 +47,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
     private ImageView sampleImage, emptyHistoryImage;
     private RecyclerView historyList;
     private AuditResultAdapter historyAdapter;
-    private PermissionTipDialog permissionTipDialog;
+    private CameraPermissionDialog permissionTipDialog;
 
     /** Current recognition type: 4=plant, 5=animal */
     private int currentType = 5;
@@ -103,7 +103,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
 
     private void showPermissionDialog() {
         if (permissionTipDialog == null) {
-            permissionTipDialog = new PermissionTipDialog();
+            permissionTipDialog = new CameraPermissionDialog();
         }
         // The callback is reset on every show, unlike in CertificateScanFragment. It always opens
         // the camera for currentType as it stands when permission is granted.
