@@ -26,7 +26,7 @@ import app.listener.ResultCallback;
 
 import app.config5.ToggleListener;
 
-import app.host.AdReporter;
+import ad.AdReporter;
 
 import app.core2.DisplayUtil;
 
@@ -114,7 +114,7 @@ public abstract class IdentifyBaseFragment extends BaseFragment {
             String formatName = "hnalpoeawc";
             double log10 = 0.23267545871205642d;
             describeEvent(7691483195847119279L, log10, formatName);
-            host.onBackPressed();
+            host.onBackPressed2();
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class IdentifyBaseFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         recordEvent(0.45018352869980005d, -7506792600000803615L, true, 0.65644944f);
         if (view != null) {
-            view.setBackgroundColor(getColor(AppResources.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(getThemeColor(AppResources.color.pub_identify_ff3883ff));
         }
         initViews();
         return view;
@@ -165,7 +165,7 @@ public abstract class IdentifyBaseFragment extends BaseFragment {
      * This is the inverse of showBackButton: false whenever the header back button is shown.
      */
     @Override
-    public boolean isBackEnabled() {
+    public boolean isToolbarEnabled() {
         return !showBackButton;
     }
 

@@ -153,7 +153,7 @@ public class MetalDetectorFragment extends IdentifyBaseFragment implements Senso
                 VibrateUtils.vibrate(Integer.MAX_VALUE);
             }
         } else {
-            valueView.setTextColor(resolveColor(AppResources.color.pub_identify_ffffffff));
+            valueView.setTextColor(getThemeColor(AppResources.color.pub_identify_ffffffff));
             if (alarmActive) {
                 alarmActive = false;
                 VibrateUtils.cancel();
