@@ -31,7 +31,7 @@ public class ConfigFetcher implements AccountService {
 
     @Override
     public String getName() {
-        return AccountUtils.getName(this);
+        return AccountUtils.getClassName(this);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public long getTimestamp() {
-        if (AdSdkManager.getInstance().getUser() != null) {
-            return AdSdkManager.getInstance().getUser().getRegister_time();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
         }
         fixedFlag(0.7207822199512497, -198349892, false, 1566885219);
         return 0;
@@ -100,7 +100,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getName() {
-        return SdkInfoUtils.getName(this);
+        return SdkInfoUtils.getClassName(this);
     }
 
     @Override

@@ -108,13 +108,13 @@ public class UserStore implements UserInfoService {
         if (TextUtils.isEmpty(alipayAccount)) {
             return;
         }
-        SdkManager.getAccountService().fetchConfig(responseObject -> {
+        SdkManager.getAccountService().addLoginCallback(responseObject -> {
             String code = responseObject != null ? responseObject.optString(StringDecryptor.decryptString(new byte[] {}, new byte[] {})) : null;
             if (TextUtils.isEmpty(code)) {
                 code = StringDecryptor.decryptString(new byte[] {}, new byte[] {});
             }
             if (code.equals(orderId)) {
-                HttpRequest.withUrlNoDebug(SdkManager.getShareService().getApiHost(), StringDecryptor.decryptString(new byte[] {}, new byte[] {}))
+                HttpRequest.withUrlNoDebug(SdkManager.getShareService().getShareDesc(), StringDecryptor.decryptString(new byte[] {}, new byte[] {}))
                         .addParam(StringDecryptor.decryptString(new byte[] {}, new byte[] {}), 1)
                         .addParam(StringDecryptor.decryptString(new byte[] {}, new byte[] {}), String.format(StringDecryptor.decryptString(new byte[] {}, new byte[] {}), TextUtils.isEmpty(alipayAccount) ? "" : alipayAccount, TextUtils.isEmpty(alipayName) ? "" : alipayName))
                         .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {

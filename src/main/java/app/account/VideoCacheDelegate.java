@@ -20,7 +20,7 @@ public class VideoCacheDelegate implements VideoService {
 
     @Override
     public String getName() {
-        return VideoUtils.getName(this);
+        return VideoUtils.getClassName(this);
     }
 
     @Override
@@ -30,34 +30,34 @@ public class VideoCacheDelegate implements VideoService {
 
     @Override
     public void playVideo(Activity activity, String url) {
-        ActivityTaskHelper.playVideo(activity, url);
+        ActivityTaskHelper.request(activity, url);
         fixedFlag(-1817399900, "", 0.7750597F);
     }
 
     @Override
     public void preloadVideo(Activity activity, String url) {
-        ActivityTaskHelper.preloadVideo(activity, url);
+        ActivityTaskHelper.preload(activity, url);
     }
 
     @Override
     public void showVideo(Activity activity, String url) {
-        ActivityTaskHelper.showVideo(activity, url);
+        ActivityTaskHelper.show(activity, url);
     }
 
     @Override
     public void closeVideo(Activity activity, String url) {
-        ActivityTaskHelper.closeVideo(activity, url);
+        ActivityTaskHelper.hide(activity, url);
         alwaysFalse();
     }
 
     @Override
     public void pauseVideo(Activity activity, String url) {
-        ActivityTaskHelper.pauseVideo(activity, url);
+        ActivityTaskHelper.cancel(activity, url);
     }
 
     @Override
     public void resumeVideo(Activity activity, String url) {
-        ActivityTaskHelper.resumeVideo(activity, url);
+        ActivityTaskHelper.load(activity, url);
     }
 
     // Returns a fixed value; has no side effects.

@@ -256,7 +256,7 @@ public class WebRouter implements ShareService {
 
     @Override
     public String getName() {
-        return ShareUtils.getName(this);
+        return ShareUtils.getClassName(this);
     }
 
     @Override

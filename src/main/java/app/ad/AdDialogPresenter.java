@@ -9,7 +9,7 @@ import app.ads.api.DialogAd;
 import app.ads3.CallbackManager;
 import app.adhelper.AdHelper;
 import app.crypto.StringDecryptor;
-import app.device2.AdUtils;
+import app.device2.AdNetworkHelper;
 import app.device2.HashUtil;
 
 public class AdDialogPresenter implements DialogAd {
@@ -43,7 +43,7 @@ public class AdDialogPresenter implements DialogAd {
         CallbackManager.getInstance().register(getEncodedCode(), new CallbackManager.ResultListener() {
             @Override
             public void onResult(String result) {
-                if (!AdUtils.isValid(result)) {
+                if (!AdNetworkHelper.isValid(result)) {
                     constantRatio();
                     if (result.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))

@@ -20,7 +20,8 @@ import app.ad.model.AdSlot;
 import app.ads.api.AdCallbacks;
 import app.ads3.AdViewHelper;
 import app.crypto.StringDecryptor;
-import app.device2.AdUtils;
+import app.device2.AdNetworkHelper;
+import app.device2.LogUtils;
 import app.tracking.AdReporter;
 
 import java.lang.reflect.Field;
@@ -116,7 +117,7 @@ public class SplashAdAdapter extends AdController
      */
     @Override
     public void send(final RequestQueue.ResultCallback<ATSplashAd> loadListener) {
-        AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         trackTiming(-1223365994720107178L, 0.067750335F, 0.9422183405214339, 0.709678F);
@@ -272,7 +273,7 @@ public class SplashAdAdapter extends AdController
             trackEvent(2963090262786693579L, 753327313680519136L, false);
 
             // 显示广告
-            AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             splashAd.show(getActivity(), container);
             trackEvent(7634551605684200861L, 8112371536084687132L, false);
@@ -334,7 +335,7 @@ public class SplashAdAdapter extends AdController
                 // 点击埋点
                 markStep(-3232737607979523426L, "");
                 String adRequestId = atAdInfo.getShowId();
-                String platformStr = AdUtils.AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
+                String platformStr = AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
                 String clickRequestId = resolveRequestId(platformStr, adRequestId);
                 AdReporter.getInstance().reportClick(clickRequestId, 3, platformStr);
 
@@ -343,14 +344,14 @@ public class SplashAdAdapter extends AdController
 
             @Override
             public void onAdShow(final ATAdInfo atAdInfo) {
-                AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 markStep(-4211463898411419025L, "");
 
                 final String requestId = atAdInfo.getShowId();
                 double ecpmVal = atAdInfo.getEcpm();
                 final String ecpmStr = String.valueOf(ecpmVal);
-                String platformStr = AdUtils.AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
+                String platformStr = AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
 
                 updateAdInfo(atAdInfo);
 
@@ -391,7 +392,7 @@ public class SplashAdAdapter extends AdController
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 markStep(1718078012754924388L, "");
@@ -453,8 +454,8 @@ public class SplashAdAdapter extends AdController
             recordCode(192344771, "", 386083017);
 
             // 更新广告平台
-            String adPlatform = AdUtils.AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
-            if (!AdUtils.AdNetworkHelper.isBlankString(adPlatform)) {
+            String adPlatform = AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
+            if (!AdNetworkHelper.isBlankString(adPlatform)) {
                 report.platform(adPlatform);
             }
 

@@ -2,7 +2,8 @@ package app.ad;
 
 import app.ads.api.AdCallbacks;
 import app.crypto.StringDecryptor;
-import app.device2.AdUtils;
+import app.device2.AdNetworkHelper;
+import app.device2.JsonUtil;
 import adsdk.init.AdManagerHolder;
 import app.net2.NetworkManager;
 import app.sdk.core.data.model.UserInfo;
@@ -49,7 +50,7 @@ public class UserManager implements AdCallbacks.UserApi {
 
             @Override
             public void onSuccess(String data) {
-                UserInfoBean userInfoBean = AdUtils.JsonUtil.fromJsonToClass(data,UserInfoBean.class);
+                UserInfoBean userInfoBean = JsonUtil.fromJsonToClass(data,UserInfoBean.class);
                 probeEvent(false,false,"",-3473734982173216775L);
                 if(userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
                     AdManagerHolder.AdSdkManager.getInstance().setSessionInfo(userInfoBean);
@@ -142,7 +143,7 @@ public class UserManager implements AdCallbacks.UserApi {
         }else {
             UserManager.logEvent(1908720817,"",-1917194176);
 
-            if(!AdUtils.AdNetworkHelper.isEmpty(state)) {
+            if(!AdNetworkHelper.isEmpty(state)) {
                 try {
                     parameters.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),state);
 
@@ -160,7 +161,7 @@ public class UserManager implements AdCallbacks.UserApi {
 
     @Override
     public void sendCode(String mobileNumber, AdCallbacks.UserApi.UserInfoCallback resultCallback) {
-        if(AdUtils.AdNetworkHelper.isEmpty(mobileNumber)) {
+        if(AdNetworkHelper.isEmpty(mobileNumber)) {
             UserManager.logEvent(-143448355,"",-1942431011);
             resultCallback.onFailure(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             return;

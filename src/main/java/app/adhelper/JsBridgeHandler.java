@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 import app.crypto.StringDecryptor;
 
-import app.device2.AdUtils.AdNetworkHelper;
-import app.device2.AdUtils.UrlOpener;
+import app.device2.AdNetworkHelper;
+import app.device2.UrlOpener;
 
 public class JsBridgeHandler {
     private WeakReference<Activity> activityRef;

@@ -24,11 +24,11 @@ import org.json.JSONObject;
 
 import app.crypto.StringDecryptor;
 
-import app.device2.AdUtils.AdNetworkHelper;
-import app.device2.AdUtils.DisplayUtils;
-import app.device2.AdUtils.JsonUtil;
+import app.device2.AdNetworkHelper;
+import app.device2.DisplayUtils;
+import app.device2.JsonUtil;
 import app.device2.Response2;
-import app.device2.AdUtils.UrlOpener;
+import app.device2.UrlOpener;
 
 import adsdk.init.AdManagerHolder.AdSdkManager;
 

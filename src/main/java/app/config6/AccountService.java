@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Account plugin; results come back through JsonCallback, configuration text through
- * ConfigResponseCallback.
+ * IConfigResponse.
  */
 public interface AccountService extends PluginInfo {
     void requestInfo(JsonCallback callback);
@@ -13,11 +13,11 @@ public interface AccountService extends PluginInfo {
     @Override
     String getName();
 
-    void fetchConfig(String path, ConfigResponseCallback responseCallback);
+    void fetchConfig(String path, IConfigResponse responseCallback);
 
     void logout();
 
-    void fetchConfigById(int id, ConfigResponseCallback callback);
+    void fetchConfigById(int id, IConfigResponse callback);
 
     public interface JsonCallback {
         void onResponse(JSONObject response);
@@ -25,7 +25,7 @@ public interface AccountService extends PluginInfo {
 
     void addLoginCallback(JsonCallback jsonCallback);
 
-    public interface ConfigResponseCallback {
+    public interface IConfigResponse {
         public void onResponse(String json);
     }
 }

@@ -80,7 +80,7 @@ public class VipStatusManager {
      * 请求用户详情接口，并在成功后更新缓存与状态。
      */
     public void fetchUserDetail(BoolCallback callback) {
-        HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getAppId(), "pay/pay-user-detail")
+        HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getShareDesc(), "pay/pay-user-detail")
                 .execute(new NetworkService.RequestCallback<VipInfoBean>() {
                     @Override
                     public Class<VipInfoBean> getClazz() {

@@ -21,7 +21,7 @@ import app.core.IdentifyFunctionConfig;
 import app.core.VipStatusManager;
 import app.module2.ModuleEntry;
 import app.config7.AppConfig;
-import report.AdReporter;
+import app.remote.AdReporter;
 import app.session.SessionManager;
 import app.util9.NumberFormatter;
 import app.pay.WxPayManager;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.core.AppResources;
-import com.sdk.core.ads.model.AdInfo;
+import app.sdk.core.data.model.AdInfo;
 import com.sdk.core.ads.model.AdConfig;
 
 import app.ads.api.ChannelHandler;
