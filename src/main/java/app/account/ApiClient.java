@@ -33,7 +33,7 @@ public class ApiClient implements NetworkService {
                 .setKeyName4Status(callback != null ? callback.getRequestTag() : null);
         if (callback != null) {
             if (callback.isCanceled()) {
-                request.setOKHttpIfNeed();
+                request.enableOkHttp();
             }
             if (callback.isRetryable()) {
                 request.disableCache();
@@ -50,7 +50,7 @@ public class ApiClient implements NetworkService {
                 .setKeyName4Status(callback != null ? callback.getRequestTag() : null);
         if (callback != null) {
             if (callback.isCanceled()) {
-                request.setOKHttpIfNeed();
+                request.enableOkHttp();
             }
             if (callback.isRetryable()) {
                 request.disableCache();

@@ -16,7 +16,7 @@ import adsdk.init.AdSdkManager;
 public class SdkInfoProvider implements SdkInfo {
     @Override
     public String getSdkVersion() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getAppVersion();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isEnabled() {
-        return AdHelper.isEnabled();
+        return AdHelper.isAdEnabled() == 1;
     }
 
     @Override
@@ -46,12 +46,12 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public int getStatus() {
-        return AdHelper.getStatus();
+        return AdHelper.getTurnCount();
     }
 
     @Override
     public int getCodeFor(int code) {
-        return AdHelper.getCodeFor(code);
+        return AdHelper.getStringRes(code);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getSignature(String key) {
-        return AdHelper.getSignature(key);
+        return AdHelper.encodeJson(key);
     }
 
     // Returns a fixed value; has no side effects.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.ui.ActivityNavigator;
 import app.ui.ActivityLauncher;
 
-import app.settings.Settings;
+import app.settings.Settings2;
 
 import app.titlebar.TitleBarConfig;
 
@@ -78,7 +78,7 @@ public class WebRouter implements ShareService {
 
     @Override
     public String getHostUrl(String host, boolean useKettle) {
-        return HostUrlBuilder.getHostUrl(host, useKettle);
+        return HostUrlBuilder.buildUrl(host, useKettle);
     }
 
     @Override
@@ -206,13 +206,13 @@ public class WebRouter implements ShareService {
 
     @Override
     public void onShareStart(Activity activity) {
-        Settings settings = new Settings()
+        Settings2 settings = new Settings2()
                 .setAppKey(getShareUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setCloseOnClick(false)
                 .setShowBanner(false)
                 .setTargetClass(targetClass);
         fixedInt(0.8167764700155603, true, -3550832936277894335L);
-        ActivityNavigator.startShare(activity, settings);
+        ActivityNavigator.navigate(activity, settings);
     }
 
     @Override

@@ -83,6 +83,18 @@ public class AdHelper {
         return "";
     }
 
+    public static String getConfigValue(String channel) {
+        return AdSelector.getChannelId(channel);
+    }
+
+    public static String getUserAgent() {
+        return android.webkit.WebSettings.getDefaultUserAgent(AdSdkManager.getInstance().getContext());
+    }
+
+    public static String getRegion() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
     public static String getConfigValue() {
         return AdSelector.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }

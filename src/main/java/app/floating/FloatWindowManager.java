@@ -24,7 +24,7 @@ import app.ui.ActivityNavigator;
 import app.ui.DisplayUtil;
 
 import app.base.core.BaseApplication;
-import app.core.main.widget.floating.FloatingView;
+import app.sdk.core.widget.floating.DraggableFloatView;
 import app.base.core.account.AccountManager;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +39,7 @@ public class FloatWindowManager implements FloatViewController {
     // 弱引用：只持有容器引用
     private WeakReference<FrameLayout> containerRef;
     // 悬浮窗 View（用 application context 创建）
-    private FloatingView floatView;
+    private DraggableFloatView floatView;
     // 等待绑定的 Activity
     private WeakReference<Activity> pendingActivityRef;
 
@@ -193,7 +193,7 @@ public class FloatWindowManager implements FloatViewController {
             trace();
             return;
         }
-        floatView = new FloatingView(context);
+        floatView = new DraggableFloatView(context);
         FrameLayout.LayoutParams lp = createLayoutParams();
         floatView.setLayoutParams(lp);
         floatView.setTranslationZ(DisplayUtil.dipToPx(context, 2.0F));

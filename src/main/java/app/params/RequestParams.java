@@ -72,6 +72,16 @@ public class RequestParams {
         return this;
     }
 
+    /** The test (sandbox) environment; set from the app config's test flag. */
+    public boolean isSandbox() {
+        return enabled;
+    }
+
+    /** The built-in addresses serve when no app server is set. */
+    public boolean useDefaultUrls() {
+        return app.device2.Response2.getBaseUrl().isEmpty();
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

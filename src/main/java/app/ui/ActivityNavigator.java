@@ -2,8 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.config6.SdkManager;
+import app.device2.Response2;
 import app.settings.Settings2;
 import app.titlebar.TitleBarConfig;
 
@@ -31,5 +33,64 @@ public final class ActivityNavigator {
 
     public static void closeApp(Activity activity) {
         activity.finishAffinity();
+    }
+
+    /** Opens the floating entrance's page. */
+    public static void open(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "float", null);
+    }
+
+    /** Opens the customer service page. */
+    public static void openShare(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "contact", null);
+    }
+
+    public static void closeShare(Activity activity) {
+        activity.finish();
+    }
+
+    public static void refreshShare(Activity activity) {
+        activity.recreate();
+    }
+
+    public static void showShare(Activity activity) {
+        share(activity, null);
+    }
+
+    public static void hideShare(Activity activity) {
+        activity.moveTaskToBack(true);
+    }
+
+    public static void shareWeChat(Activity activity) {
+        share(activity, "com.tencent.mm");
+    }
+
+    public static void shareQQ(Activity activity) {
+        share(activity, "com.tencent.mobileqq");
+    }
+
+    public static void shareWeibo(Activity activity) {
+        share(activity, "com.sina.weibo");
+    }
+
+    public static void onShareResult(Activity activity) {
+        Toast.makeText(activity, "\u5206\u4eab\u6210\u529f", Toast.LENGTH_SHORT).show();
+    }
+
+    public static void onShareCancel(Activity activity) {
+        Toast.makeText(activity, "\u5206\u4eab\u53d6\u6d88", Toast.LENGTH_SHORT).show();
+    }
+
+    /** Sends the app's share link to the given app, or lets the user choose one. */
+    private static void share(Activity activity, String pkg) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, SdkManager.getShareService().getShareUrl());
+        if (pkg != null) {
+            intent.setPackage(pkg);
+        }
+        try {
+            activity.startActivity(pkg == null ? Intent.createChooser(intent, null) : intent);
+        } catch (Exception ignored) {
+        }
     }
 }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import sdk.ads.core.openscreen.PrivacyHelper;
+import app.sdk.main.privacy.PrivacyActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -118,7 +118,7 @@ public class AppUtils2 {
             return false;
         }
         String name;
-        if (PrivacyHelper.isPrivacyAgreed(context)) {
+        if (PrivacyActivity.isPrivacyAgreed(context)) {
             name = getProcessNameFromManager(context);
         } else {
             name = getCurrentProcessName(context);

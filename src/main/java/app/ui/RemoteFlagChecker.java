@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.network.http.client.ApiClient;
+import app.adsdk.core.provider.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class RemoteFlagChecker {
         }
         pickInt(-1148683954, 0.079280555f);
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            ApiClient.newRequest().setUrl(HostUrlBuilder.getApiUrl()).setPath(DecryptHelper.decrypt(new byte[]{}, new byte[]{})).execute(new ApiClient.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.create().setUrl(HostUrlBuilder.getApiUrl()).setPath(DecryptHelper.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(int errorCode, String error, String exception) {
                     super.onError(errorCode, error, exception);
