@@ -3,28 +3,27 @@ package app.device2;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import app.taltevex.AppExecutor;
 
 /**
- * Runs work on a background thread or on the main thread.
+ * Runs work on the app's worker pool or on the main thread.
  */
-public class ThreadUtils2 {
-    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+public final class ThreadUtils2 {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void execute(Runnable runnable) {
-        POOL.execute(runnable);
+        AppExecutor.execute(runnable);
     }
 
     public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
-            new Handler(Looper.getMainLooper()).post(runnable);
+            MAIN.post(runnable);
         }
     }
 
-    public static void postDelayed(Runnable runnable, long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
+    public static void postDelayed(long delayMs, Runnable runnable) {
+        MAIN.postDelayed(runnable, delayMs);
     }
 }
