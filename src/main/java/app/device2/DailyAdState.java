@@ -4,14 +4,14 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.data.model.AdConfigResponse;
 
-import app.crypto.StringDecryptor;
+import strings.StrConfusion;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DailyAdState {
-    private static final String lastResetKey = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+    private static final String lastResetKey = StrConfusion.decrypt(new byte[] {}, new byte[] {});
 
     public static void resetDailyFlags(AdConfigResponse.AdConfigModel model) {
         double d;
@@ -22,13 +22,13 @@ public class DailyAdState {
         if (isResetDue()) {
             saveResetTime();
             d=noopDouble("",0.588264F);
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 0);
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),0);
+            MMKV.defaultMMKV().encode(StrConfusion.decrypt(new byte[] {}, new byte[] {}), 0);
+            MMKV.defaultMMKV().encode(StrConfusion.decrypt(new byte[] {}, new byte[] {}),0);
             d=noopDouble("",0.2479927F);
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),0);
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),false);
+            MMKV.defaultMMKV().encode(StrConfusion.decrypt(new byte[] {}, new byte[] {}),0);
+            MMKV.defaultMMKV().encode(StrConfusion.decrypt(new byte[] {}, new byte[] {}),false);
             d=noopDouble("",0.6337934F);
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),0);
+            MMKV.defaultMMKV().encode(StrConfusion.decrypt(new byte[] {}, new byte[] {}),0);
         }
         d=noopDouble("",0.4818216F);
     }
@@ -37,7 +37,7 @@ public class DailyAdState {
         // 获取当前日期
         String currentDate = getCurrentDate();
         double d= noopDouble("",0.9496844F);
-        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
         String timestamp = null;
         try {
             // 获取当前日期的时间戳
@@ -55,7 +55,7 @@ public class DailyAdState {
         Date currentDate = new Date();
         double d= noopDouble("",0.6488921F);
         // 格式化日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
         d= noopDouble("",0.15866834F);
         String formattedDate = dateFormat.format(currentDate);
         return formattedDate;

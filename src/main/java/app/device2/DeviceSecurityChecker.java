@@ -17,7 +17,7 @@ import com.snail.antifake.jni.EmulatorDetectUtil;
 
 import app.sdk.core.data.model.DeviceRiskInfo;
 
-import app.crypto.StringDecryptor;
+import strings.StrConfusion;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -58,15 +58,15 @@ public class DeviceSecurityChecker {
             long j;
             j = noopLong();
             String[] paths = {
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {})
+                    StrConfusion.decrypt(new byte[] {}, new byte[] {}),
+                    StrConfusion.decrypt(new byte[] {}, new byte[] {}),
+                    StrConfusion.decrypt(new byte[] {}, new byte[] {}),
+                    StrConfusion.decrypt(new byte[] {}, new byte[] {}),
+                    StrConfusion.decrypt(new byte[] {}, new byte[] {}),
+                    StrConfusion.decrypt(new byte[] {}, new byte[] {})
             };
             for (String path : paths) {
-                File file = new File(path+StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                File file = new File(path+StrConfusion.decrypt(new byte[] {}, new byte[] {}));
                 if (file.exists() && file.canExecute()) {
                     return true;
                 }
@@ -92,7 +92,7 @@ public class DeviceSecurityChecker {
             for (AccessibilityServiceInfo installed : installedAccessibilities) {
                 String origin = installed.getId();
                 j = noopLong();
-                String pkg = origin.substring(0, origin.indexOf(StringDecryptor.decrypt(new byte[] {115}, new byte[] {})));
+                String pkg = origin.substring(0, origin.indexOf(StrConfusion.decrypt(new byte[] {115}, new byte[] {})));
                 if(isSystemApp(context,pkg)){
                     continue;
                 }else{
@@ -101,7 +101,7 @@ public class DeviceSecurityChecker {
                 }
                 DeviceRiskInfo.AccessibilityInfo accessibilityInfo = new DeviceRiskInfo.AccessibilityInfo();
                 accessibilityInfo.setPackageName(pkg);
-                accessibilityInfo.setServiceName(installed.getId().substring(origin.indexOf(StringDecryptor.decrypt(new byte[] {115}, new byte[] {})) + 1));
+                accessibilityInfo.setServiceName(installed.getId().substring(origin.indexOf(StrConfusion.decrypt(new byte[] {115}, new byte[] {})) + 1));
                 accessibilityInfo.setDesc(installed.getDescription());
                 float f = 0f;
                 f = noopFloat(false,0.3370173641687908d,-6722063655488062427L);
@@ -154,11 +154,11 @@ public class DeviceSecurityChecker {
 
     public static boolean isStickyExtraSet(Context context) {
         try{
-            IntentFilter intentFilter = new IntentFilter(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            IntentFilter intentFilter = new IntentFilter(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
             Intent stickyIntent = ReceiverRegistrar.registerReceiver(context,null,intentFilter,false);
             long j = noopLong();
             if (stickyIntent!=null) {
-                int status = stickyIntent.getIntExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), -1);
+                int status = stickyIntent.getIntExtra(StrConfusion.decrypt(new byte[] {}, new byte[] {}), -1);
                 if(status!=0){
                     return true;
                 }else{
@@ -186,15 +186,15 @@ public class DeviceSecurityChecker {
             long j;
             j = noopLong();
             // 通过类加载器加载目标类
-            Class<?> yourClass = classLoader.loadClass(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            Class<?> yourClass = classLoader.loadClass(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
             Object yourClassInstance = yourClass.newInstance();
             deviceRiskInfo.setRunInXposed(true);
             List<String> names = new ArrayList<>();
-            collectHookedNames(yourClassInstance,StringDecryptor.decrypt(new byte[] {}, new byte[] {}), names);
+            collectHookedNames(yourClassInstance,StrConfusion.decrypt(new byte[] {}, new byte[] {}), names);
             float f = 0;
             f = noopFloat(false,0.5249924116840284d,7601138143043960044L);
-            collectHookedNames(yourClassInstance, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), names);
-            collectHookedNames(yourClassInstance, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), names);
+            collectHookedNames(yourClassInstance, StrConfusion.decrypt(new byte[] {}, new byte[] {}), names);
+            collectHookedNames(yourClassInstance, StrConfusion.decrypt(new byte[] {}, new byte[] {}), names);
             if(!names.isEmpty()){
                 deviceRiskInfo.setXposedInfo(names);
             }
@@ -228,16 +228,16 @@ public class DeviceSecurityChecker {
             return;
         }
         try {
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), isHookedByXposed());
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}), isHookedByXposed());
             float f = 0f;
             f = noopFloat(false,0.21225329023707418d,-8230402511321399253L);
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), isStickyExtraSet(context));
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), isSettingFlagSet(context));
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),isWifiConnected(context));
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),hasExecutableInPaths());
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),isEmulator(context));
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}), isStickyExtraSet(context));
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}), isSettingFlagSet(context));
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}),isWifiConnected(context));
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}),hasExecutableInPaths());
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}),isEmulator(context));
             long j = noopLong();
-            model.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),isAccessibilityEnabled(context));
+            model.put(StrConfusion.decrypt(new byte[] {}, new byte[] {}),isAccessibilityEnabled(context));
         }catch(Throwable e){
         }
 
@@ -288,12 +288,12 @@ public class DeviceSecurityChecker {
                     continue;
                 }
                 // 跳过以这些前缀开头的键
-                if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) ||
-                        ((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) ||
-                        ((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) ||
-                        ((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) ||
-                        ((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) ||
-                        ((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
+                if (((String) key).toLowerCase().startsWith(StrConfusion.decrypt(new byte[] {}, new byte[] {})) ||
+                        ((String) key).toLowerCase().startsWith(StrConfusion.decrypt(new byte[] {}, new byte[] {})) ||
+                        ((String) key).toLowerCase().startsWith(StrConfusion.decrypt(new byte[] {}, new byte[] {})) ||
+                        ((String) key).toLowerCase().startsWith(StrConfusion.decrypt(new byte[] {}, new byte[] {})) ||
+                        ((String) key).toLowerCase().startsWith(StrConfusion.decrypt(new byte[] {}, new byte[] {})) ||
+                        ((String) key).toLowerCase().startsWith(StrConfusion.decrypt(new byte[] {}, new byte[] {}))) {
                     j = noopLong();
                     continue;
                 } else {
@@ -310,7 +310,7 @@ public class DeviceSecurityChecker {
     public static boolean isHookedByXposed() {
         float f = 0f;
         try{
-            Class<?> clazz = Class.forName(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            Class<?> clazz = Class.forName(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
             f=noopFloat(true,0.0030322032243680352d,-8044242245740776361L);
             return true;
         }catch(ClassNotFoundException e){
@@ -318,13 +318,13 @@ public class DeviceSecurityChecker {
         }
 
         try{
-            Class<?> clazz = Class.forName(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            Class<?> clazz = Class.forName(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
             f = noopFloat(true,0.30748972812318676d,-8396431549048277776L);
             return true;
         }catch(ClassNotFoundException e){}
         try {
             f = noopFloat(true,0.7292028171573581d,5583438174405118860L);
-            throw new Exception(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            throw new Exception(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
         } catch (Exception e) {
             // 获取调用栈信息
             StackTraceElement[] elements = e.getStackTrace();
@@ -334,23 +334,23 @@ public class DeviceSecurityChecker {
             for (StackTraceElement element : elements) {
                 long j=0;
                 j = noopLong();
-                if (element.getClassName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
+                if (element.getClassName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {}))) {
                     count++;
                     if(count==2){
                         return true;
                     }
                 }
                 j = noopLong();
-                if(element.getClassName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) && element.getMethodName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))){
+                if(element.getClassName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {})) && element.getMethodName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {}))){
                     return true;
                 }
                 j = noopLong();
-                if(element.getClassName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) && element.getMethodName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))){
+                if(element.getClassName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {})) && element.getMethodName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {}))){
                     return true;
                 }
-                if(element.getClassName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))){
+                if(element.getClassName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {}))){
                     f = noopFloat(true,0.797308231186323d,-1569153241621775226L);
-                    if(element.getMethodName().equals(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))){
+                    if(element.getMethodName().equals(StrConfusion.decrypt(new byte[] {}, new byte[] {}))){
                         return true;
                     }
                 }
@@ -367,14 +367,14 @@ public class DeviceSecurityChecker {
         try {
             int value = 0;
             // 先查 Secure 设置
-            value = Settings.Secure.getInt(context.getContentResolver(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 0);
+            value = Settings.Secure.getInt(context.getContentResolver(), StrConfusion.decrypt(new byte[] {}, new byte[] {}), 0);
             if (value > 0) {
                 j = noopLong();
                 return true;
             }
 
             // 再查 Global 设置
-            value = Settings.Global.getInt(context.getContentResolver(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 0);
+            value = Settings.Global.getInt(context.getContentResolver(), StrConfusion.decrypt(new byte[] {}, new byte[] {}), 0);
             if (value > 0) {
                 j = noopLong();
                 return true;
