@@ -21,7 +21,7 @@ import app.core.db.dao.CountObjectHistoryDao;
 import app.core.db.dao.CountObjectLocationDao;
 import app.core.db.dao.HistoryDao;
 import app.core.db.dao.IdentifyAuditHistoryDao;
-import com.main.base.dao.IdentifyRecordDao;
+import app.data.db.dao.IdentifyRecordDao;
 import app.core.db.dao.RareBeanDao;
 import app.core.db.dao.ResultBeanDao;
 
