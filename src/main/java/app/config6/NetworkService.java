@@ -18,31 +18,46 @@ public interface NetworkService extends PluginInfo{
          */
         public Class<T> getClazz();
 
-        public String getRequestUrl();
+        default String getRequestUrl() {
+            return null;
+        }
 
-        public String getRequestTag();
+        default String getRequestTag() {
+            return null;
+        }
 
         /**
          * Deprecated; onFailure carries the code, the message and a JSON error together.
          */
         @Deprecated
-        void onError(String error);
+        default void onError(String error) {
+        }
 
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+        }
 
-        void onSuccess(T model);
+        default void onSuccess(T model) {
+        }
 
-        void onFinish(boolean b);
+        default void onFinish(boolean b) {
+        }
 
         @Deprecated
-        void onError(int errorCode, String errorMsg);
+        default void onError(int errorCode, String errorMsg) {
+        }
 
-        void onFailure(int errorCode, String msg, JSONObject err);
+        default void onFailure(int errorCode, String msg, JSONObject err) {
+        }
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+        }
 
-        boolean isRetryable();
+        default boolean isRetryable() {
+            return false;
+        }
 
-        boolean isCanceled();
+        default boolean isCanceled() {
+            return false;
+        }
     }
 }

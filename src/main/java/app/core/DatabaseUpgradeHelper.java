@@ -8,7 +8,7 @@ import app.core.db.dao.CountObjectHistoryDao;
 import app.core.db.dao.CountObjectLocationDao;
 import app.core.db.dao.HistoryDao;
 import app.core.db.dao.IdentifyAuditHistoryDao;
-import app.pub.identify.dao.MarkStepDao;
+import app.data.db.dao.IdentifyRecordDao;
 import app.core.db.dao.RareBeanDao;
 import app.core.db.dao.ResultBeanDao;
 import app.store.DaoMaster;
@@ -41,7 +41,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
                 , RareBeanDao.class
                 , CountObjectHistoryDao.class
                 , CountObjectLocationDao.class
-                , MarkStepDao.class
+                , IdentifyRecordDao.class
                 , IdentifyAuditHistoryDao.class);
     }
 }
