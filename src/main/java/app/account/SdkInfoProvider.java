@@ -16,7 +16,7 @@ import adsdk.init.AdSdkManager;
 public class SdkInfoProvider implements SdkInfo {
     @Override
     public String getSdkVersion() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getAppVersion();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isEnabled() {
-        return AdHelper.isEnabled();
+        return AdHelper.isAdEnabled() == 1;
     }
 
     @Override
@@ -46,12 +46,12 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public int getStatus() {
-        return AdHelper.getStatus();
+        return AdHelper.getTurnCount();
     }
 
     @Override
     public int getCodeFor(int code) {
-        return AdHelper.getCodeFor(code);
+        return AdHelper.getStringRes(code);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public long getTimestamp() {
-        if (AdSdkManager.getInstance().getUser() != null) {
-            return AdSdkManager.getInstance().getUser().getRegister_time();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
         }
         fixedFlag(0.7207822199512497, -198349892, false, 1566885219);
         return 0;
@@ -85,7 +85,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getSignature(String key) {
-        return AdHelper.getSignature(key);
+        return AdHelper.encodeJson(key);
     }
 
     // Returns a fixed value; has no side effects.
@@ -100,7 +100,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getName() {
-        return SdkInfoUtils.getName(this);
+        return SdkInfoUtils.getClassName(this);
     }
 
     @Override
