@@ -234,7 +234,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
         QfqFunctionUtil.setClickEvent(cameraView, () -> onCameraViewClick());//点击相机区域
         QfqFunctionUtil.setClickEvent(albumLayout, () -> onAlbumClick());//相册
         QfqFunctionUtil.setClickEvent(historyLayout, () -> onHistoryClick());//拍照记录
-        sampleView.setListener(new SampleCountView.Callback2() {
+        sampleView.setListener(new SampleCountView.Listener() {
             @Override
             public void close() {
                 if (constraintSet != null) {
