@@ -1,7 +1,8 @@
 package zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8;
 
 /**
- * A failed recognition request: the service's error_code and error_msg.
+ * A recognition failure: the service's error_code and error_msg, or a local code such as -1 for
+ * an unknown type or 283505 for a body that could not be read.
  */
 public class IdentifyError extends Exception {
     private final int error_code;
