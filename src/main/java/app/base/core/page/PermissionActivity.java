@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.base.core.activity.BaseActivity;
+import app.ad.popup.base.BaseActivity;
 import app.adhelper.AdHelper;
 import app.base.core.AppResources;
 import app.sdk.data.model.DialogText;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.core.activity.BaseActivity;
+import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import sdk.newcomer.feature.AppResources;
 import app.client.core.task.TaskScheduler;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 倒计时弹窗
  */
-public class RewardCountdownDialog extends BaseActivity {
+public class RewardCountdownDialog extends ToolbarBaseActivity {
 
     public static double getDelay() {
         return 0.672851839671487d;

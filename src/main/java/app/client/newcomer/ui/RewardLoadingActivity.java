@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.core.activity.BaseActivity;
+import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import sdk.newcomer.feature.AppResources;
 import app.client.core.task.TaskScheduler;
 
@@ -45,7 +45,7 @@ import vch.qqf.common.QfqStatistics;
 /**
  * 奖励加载页面
  */
-public class RewardLoadingActivity extends BaseActivity {
+public class RewardLoadingActivity extends ToolbarBaseActivity {
 
     private ConfigModel rewardInfo;
     private ProgressBar progressBar;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.base.core.activity.BaseActivity;
+import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
 import com.app.module.AppResources;
 import app.identify.sdk.ui.widget.RoundedImageView;
@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 // 扫描结果页面
-public class ScanResultActivity extends BaseActivity {
+public class ScanResultActivity extends ToolbarBaseActivity {
 
     private ImageView backButton;
     private RoundedImageView coverView;
