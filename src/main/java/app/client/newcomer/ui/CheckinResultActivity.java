@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.module.newcomer.AppResources;
-import vch.qqf.common.ad.AdManager;
+import app.client.core.task.TaskScheduler;
 
 import java.util.Locale;
 
@@ -47,7 +47,7 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
     @Override
     public void initPage(@Nullable Bundle state) {
         // 获取当前checkinInfo
-        checkinInfo = AdManager.getInstance().getCurrentConfig();
+        checkinInfo = TaskScheduler.getInstance().getCurrentConfig();
         baseAlpha();
         // 未获取到配置，退出
         if (checkinInfo == null) {
@@ -204,7 +204,7 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
      * 销毁资源
      */
     private void releaseAdResources() {
-        AdManager.getInstance().onResumed();
+        TaskScheduler.getInstance().onCheckinClosed();
         normalizeLabel("");
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.module.newcomer.AppResources;
-import vch.qqf.common.ad.AdManager;
+import app.client.core.task.TaskScheduler;
 
 import app.config.StringDecoder;
 
@@ -88,7 +88,7 @@ public class RewardCountdownActivity extends ToolbarBaseActivity {
     
     @Override
     public void finish() {
-        AdManager.getInstance().onActivityStarted(true);
+        TaskScheduler.getInstance().onRewardClosed(true);
         super.finish();
         finishRatio();
     }

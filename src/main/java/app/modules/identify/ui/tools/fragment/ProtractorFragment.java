@@ -40,7 +40,7 @@ public class ProtractorFragment extends IdentifyBaseFragment {
     public static ProtractorFragment newInstance(boolean hasAds) {
         Bundle args = new Bundle();
         ProtractorFragment fragment = new ProtractorFragment();
-        fragment.hashTag(hasAds);
+        fragment.setShowBackButton(hasAds);
         fragment.setArguments(args);
         return fragment;
     }

@@ -264,7 +264,7 @@ public class IdentifyFunctionFragment extends BaseFragment{
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean isToolbarEnabled() {
         return false;
     }
 
