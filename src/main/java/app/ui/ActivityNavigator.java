@@ -35,6 +35,47 @@ public final class ActivityNavigator {
         activity.finishAffinity();
     }
 
+    /** Opens the wallet page (coins and withdrawal). */
+    public static void navigate(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "wallet", null);
+    }
+
+    public static void openProfile(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "profile", null);
+    }
+
+    public static void openMessages(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "messages", null);
+    }
+
+    public static void openInvite(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "invite", null);
+    }
+
+    public static void openService(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "service", null);
+    }
+
+    public static void openHistory(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "history", null);
+    }
+
+    public static void openLottery(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "lottery", null);
+    }
+
+    public static void openHelp(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "help", null);
+    }
+
+    public static void openRecharge(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "recharge", null);
+    }
+
+    public static void openWebPage(Activity activity, String url, String title) {
+        SdkManager.getShareService().initShare(activity, new TitleBarConfig().setUrl(url).setTitle(title));
+    }
+
     /** Opens the floating entrance's page. */
     public static void open(Activity activity) {
         navigate(activity, 0, Response2.getDefaultH5Url() + "float", null);
