@@ -92,7 +92,7 @@ public class HistoryActivity extends ToolbarBaseActivity {
                     // edits this same list.
                     records = result; // Updates the records list
                     if (adapter != null) {
-                        adapter.setData(records); // Updates the adapter with the new records
+                        adapter.setPlaylists(records); // Updates the adapter with the new records
                     }
                 } else {
                     emptyView.setVisibility(View.VISIBLE); // Shows the empty view
@@ -181,7 +181,7 @@ public class HistoryActivity extends ToolbarBaseActivity {
                     // The empty view is only ever shown here, never hidden, since records cannot
                     // grow again in this handler.
                     if (adapter != null) {
-                        adapter.setData(records); // Updates the adapter with the new records
+                        adapter.setPlaylists(records); // Updates the adapter with the new records
                         placeholderLong();
                         if (records.size() <= 0) {
                             emptyView.setVisibility(View.VISIBLE); // Shows the empty view if no records are left
