@@ -177,7 +177,7 @@ public class IdentifyAiFragment extends BaseFragment {
      * failures leave the banner as it was.
      */
     private void loadCarousel(int position) {
-        HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getUrl(), "application/carousel-chart-list")
+        HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getBaseUrl(), "application/carousel-chart-list")
                 .addParam("position", position)
                 .execute(new NetworkService.RequestCallback<BannerBean>() {
                     @Override

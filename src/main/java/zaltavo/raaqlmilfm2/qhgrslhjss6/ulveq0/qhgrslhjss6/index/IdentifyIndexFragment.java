@@ -50,7 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.core.AccessTokenManager;
-import app.core.UrlOpener;
+import app.core.FunctionEntryHandler;
 import app.core.ScanIdentifyManager;
 import app.core.IdentifyFunctionConfig;
 
@@ -61,10 +61,10 @@ import app.prefs.PrefsKeys;
 import com.bumptech.glide.Glide;
 
 import app.util9.ToastHelper;
-import app.util.HttpRequest;
+import app.util9.HttpRequestBuilder;
 
 import app.config6.SdkManager;
-import app.config.RequestCallbacks;
+import app.config6.NetworkService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -194,7 +194,7 @@ public class IdentifyIndexFragment extends BaseFragment {
             if (SdkManager.getAccountService().isLogin()) {
                 // addTask queues the work instead of showing it at once, so it does not overlap
                 // other queued pages or dialogs.
-                addTask(() -> openIdentifyPageFromEvent());
+                enqueueTask(() -> openIdentifyPageFromEvent());
             }
         }
     }
@@ -212,21 +212,21 @@ public class IdentifyIndexFragment extends BaseFragment {
                 if (IdentifyFunctionConfig.getInstance().isMembershipPage()) {
                     // Opening the pay page calls runNextTask right away, so the queue does not
                     // wait for that page to close.
-                    addTask(() -> openIdentifyPage());
+                    enqueueTask(() -> openIdentifyPage());
                 }
             }
 
             // 显示新人福利弹窗
             if (!PrefsKeys.secondaryFlag) {
                 // The welfare task advances the queue only from the dialog's close callback.
-                addTask(() -> retryNewcomerWelfare());
+                enqueueTask(() -> retryNewcomerWelfare());
             }
         }
     }
 
     private void openIdentifyPage() {
         MemberPayActivity.start(getContext());
-        runNextTask();
+        postAdvance();
     }
 
     //尝试显示新人福利弹窗
@@ -252,7 +252,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     if (getContext() != null) {
                         ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_get_the_success)));
                     }
-                    runNextTask();
+                    postAdvance();
                     // The guide is anchored to the top list, so the page is scrolled to the top
                     // before it is measured.
                     scrollToTop();
@@ -433,8 +433,8 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void loadCarousel(int type) {
-        HttpRequest request = HttpRequest.create(SdkManager.getConfigService().getBaseUrl(), "application/carousel-chart-list");
-        request.addParam("position", type).post(new RequestCallbacks.BeanCallback<BannerBean>() {
+        HttpRequestBuilder request = HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getBaseUrl(), "application/carousel-chart-list");
+        request.addParam("position", type).execute(new NetworkService.RequestCallback<BannerBean>() {
             @Override
             public Class<BannerBean> getClazz() {
                 return BannerBean.class;
@@ -454,7 +454,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     private void updateBanner() {
         // UrlOpener receives the list even when it is null or empty.
-        UrlOpener.getInstance().setBannerItems(getContext(), bannerItems);
+        FunctionEntryHandler.getInstance().filterBanners(getContext(), bannerItems);
         if (bannerItems != null && bannerItems.size() > 0) {
             //更新数据
             contentConstraintSet.setVisibility(banner.getId(), View.VISIBLE);
@@ -492,7 +492,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                 }
                 // Items with an empty URL are not clickable in effect; nothing opens.
                 if (!StringUtils.isEmpty(data.getUrl())) {
-                    UrlOpener.getInstance().openFunction(getActivity(), data.getUrl());
+                    FunctionEntryHandler.getInstance().onFunctionSelected(getActivity(), data.getUrl());
                 }
             }
         });
@@ -669,7 +669,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     private void openToolById(int id) {
         // The ids in use are 7 and 2 (top), 5, 4, 6, 3 and 1 (tools), 1201 to 1203 (count), and 10
         // and 9 (effects). None repeat, so the same handler serves all four grids.
-        UrlOpener.getInstance().openToolById(getActivity(), id);
+        FunctionEntryHandler.getInstance().openFunction(getActivity(), id);
     }
 
     private void checkCameraPermission() {
