@@ -684,7 +684,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     private void openCamera() {
         // When the scan limit is reached, only the error toast is shown and the measure screen
         // does not open.
-        if (ScanIdentifyManager.getInstance().isScanUnderLimit(getContext())) {
+        if (ScanIdentifyManager.getInstance().hasMotionSensors(getContext())) {
             Intent intent = new Intent(getContext(), HeightMeasureActivity.class);
             // Both extras mark this launch as the ground-mode experience run of the measure
             // screen.
