@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.ui.ActivityNavigator;
 
-import adapi.AdApi;
+import app.ads.api.InteractionAd;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -132,9 +132,9 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                 AdLauncher.loadBannerAd(getActivity(), adView, adSlotId, null);
                 hideAdTemporarily();
             }
-            if (isVisible && adCanShow) {
+            if (visible && adCanShow) {
                 adCanShow = false;
-                AdLauncher.loadInteractionAd(getActivity(), 2, adScene, true, new AdApi.InteractionListener() {
+                AdLauncher.loadInteractionAd(getActivity(), 2, adScene, true, new InteractionAd.InteractionListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -203,7 +203,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                         long diff = System.currentTimeMillis() - lastClickTime;
                         if (diff > 800) {
                             clickCount = 1;
-                            AdProvider.getAdShower().show(getActivity(), true);
+                            AdProvider.getAdShower().setBannerVisible(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {

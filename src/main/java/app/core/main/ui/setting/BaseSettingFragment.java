@@ -25,7 +25,7 @@ import app.ui.ActivityNavigator;
 
 import sdk.config.StringDecryptor;
 
-import vch.qqf.common.ad.AdManager;
+import app.ads4.AdProvider;
 
 import app.config6.SdkManager;
 
@@ -65,7 +65,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                         @Override
                         public void onBeforeTriggerClick(View clickedView, int clickCount) {
                             if (clickCount == 1) {
-                                AdManager.getAdProvider().showAd(getActivity(), true);
+                                AdProvider.getAdShower().setBannerVisible(getActivity(), true);
                             }
 
                         }
