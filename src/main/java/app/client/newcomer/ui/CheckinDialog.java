@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.feature.newcomer.AppResources;
-import app.feature.newcomer.dialog.base.AdSwitch;
+import app.client.core.dialog.ad.AdSwitch;
 
 import org.json.JSONObject;
 

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.newcomer.core.AppResources;
 import app.newcomer.core.ui.CheckinCompleteActivity;
-import app.newcomer.core.ui.base.AdSwitch;
+import app.client.core.dialog.ad.AdSwitch;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
