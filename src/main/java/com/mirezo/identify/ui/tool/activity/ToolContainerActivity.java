@@ -25,7 +25,7 @@ import app.modules.identify.ui.tools.fragment.RulerFragment;
 
 import app.annotations.ParamAnnotation;
 
-import app.host.AdReporter;
+import ad.AdReporter;
 
 /**
  * 工具容器页
