@@ -72,7 +72,7 @@ public class ToolDetailFragment extends BaseFragment {
         return AppResources.layout.pub_identify_4_fragment_tool_detail_info;
     }
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isContentAdjustable() {
         return false;
     }
     /**
