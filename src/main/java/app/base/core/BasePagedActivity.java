@@ -22,12 +22,12 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.client.main.launch.SplashAdManager;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import app.core.feature.launch.SplashManager;
+import sdk.host.core.launch.splash.SplashActivity;
 import app.sdk.data.model.CheckinConfig;
 import com.telrevo.app.model.awaken.AwakenConfig;
 import com.telrevo.app.model.awaken.InstallRecord;
-import com.telrevo.app.page.RedirectHelper;
+import com.telrevo.app.page.CheckInPacketActivity;
 import com.telrevo.app.page.VideoRewardActivity;
 import app.core.main.config.AppConfig;
 import app.adsdk.core.provider.HttpRequest;
@@ -60,13 +60,14 @@ import app.adhelper.AdHelper;
 import app.device2.ReceiverRegistrar;
 
 import app.ads4.AdProvider;
+import app.ads.api.AdSdk;
 
 import app.settings.Settings2;
 
 import app.withdraw.config.WithdrawConfig;
 
 import app.core.AccountListener;
-import app.core.StringDecoder;
+import app.config.StringDecoder;
 
 import ads.AdConfig;
 import ads.AdConfigBuilder;
@@ -264,7 +265,7 @@ public abstract class BasePagedActivity extends FragmentActivity
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         reward, adSource));
         startActivity(intent);
-        RedirectHelper.redirect(activityRef.get());
+        CheckInPacketActivity.redirect(activityRef.get());
     }
 
     // ---------- 公开可覆盖方法（供子类复写） ----------
@@ -374,18 +375,18 @@ public abstract class BasePagedActivity extends FragmentActivity
     }
 
     private void showRewardVideo(float reward, String adSource) {
-        CheckinConfig config = (CheckinConfig) UserViewModel.getInstance().getCheckinConfig().getValue();
+        CheckinConfig config = (CheckinConfig) UserViewModel.getInstance().getAccountLiveData().getValue();
         if (config != null && config.isNoVideo4NewCommer()) {
             claimVideoReward(reward, adSource);
         } else {
             boolean fullScreen = config != null && config.isShowFullScreenVideo();
             AdConfig adConfig = new AdConfig()
-                    .setAdId(fullScreen
+                    .setAppId(fullScreen
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setFullScreen(fullScreen)
                     .setShowLoading(false);
-            AdLauncher.showRewardVideo(activityRef.get(), adConfig, new VideoShowListener() {
+            AdLauncher.loadRewardVideo(activityRef.get(), adConfig, new VideoShowListener() {
                 // 展示时回传的视频标识，用于上报
                 public String videoId;
 
@@ -405,13 +406,13 @@ public abstract class BasePagedActivity extends FragmentActivity
                 @Override
                 public void onVideoShow(String id) {
                     videoId = id;
-                    ActivityTaskHelper.showTip(BasePagedActivity.this.activityRef.get(),
+                    ActivityTaskHelper.show(BasePagedActivity.this.activityRef.get(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdListenerRegistry.notifySkip(this);
+                    AdListenerRegistry.registerListener(this);
                 }
             });
         }
@@ -422,7 +423,7 @@ public abstract class BasePagedActivity extends FragmentActivity
             return;
         }
         String functionName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        HttpRequest.withPath(null,
+        HttpRequest.withUrl(null,
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<AwakenConfig>(AwakenConfig.class) {
                     @Override
@@ -526,12 +527,12 @@ public abstract class BasePagedActivity extends FragmentActivity
 
     public void loadSplashAd() {
         String functionName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        SplashAdManager.getInstance().addListener(activityRef.get());
-        SplashAdManager.showSplashScreen(activityRef.get());
+        SplashManager.getInstance().addListener(activityRef.get());
+        SplashManager.showSplashScreen(activityRef.get());
     }
 
     public void openPrivacyPage() {
-        AdCallbacks.AdSdk.getAdLoader().openPage(activityRef.get(),
+        AdSdk.getAdLoader().showAd(activityRef.get(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
@@ -636,7 +637,7 @@ public abstract class BasePagedActivity extends FragmentActivity
         if (shouldShowSplash()) {
             UserViewModel.getInstance().unbindActivity(activityRef.get());
         }
-        AdProvider.getAdShower().show(activityRef.get(), false);
+        AdProvider.getAdShower().setBannerVisible(activityRef.get(), false);
     }
 
     private void setupPager() {
@@ -690,9 +691,9 @@ public abstract class BasePagedActivity extends FragmentActivity
     }
 
     public void claimVideoReward(float reward, String adSource) {
-        HttpRequest request = HttpRequest.newRequest();
-        request.baseUrl(HostUrlBuilder.getStaticUrl())
-                .path(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.create();
+        request.setUrl(HostUrlBuilder.getStaticUrl())
+                .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String message, String detail) {

@@ -22,8 +22,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.feature.common.AccountManager;
-import app.core.feature.launch.lifecycle.AppLifecycle;
-import eoj8.squkakoqa4.mnow6.batdcf8.splash.SplashActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import sdk.host.core.launch.splash.SplashActivity;
+import sdk.ads.core.openscreen.SplashConfig;
 
 import ads.sdk.common.model.request.AdRequest;
 
@@ -45,7 +46,7 @@ import app.ads.api.SplashAd;
 
 import app.adhelper.AdHelper;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -95,7 +96,7 @@ public class SplashManager {
         if (!FeatureFlags.isDebugBuild()) {
             return;
         }
-        AppLifecycle.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {

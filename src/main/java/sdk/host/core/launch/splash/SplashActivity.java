@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.host.core.R;
-import sdk.host.core.launch.PrivacyActivity;
+import app.sdk.main.privacy.PrivacyActivity;
 import sdk.ads.core.openscreen.SplashConfig;
-import sdk.host.core.launch.SplashManager;
+import app.core.feature.launch.SplashManager;
 import sdk.host.core.launch.SplashNavigator;
 import sdk.host.core.account.AccountManager;
 
@@ -45,7 +45,7 @@ import adsdk.init.AdSdkManager;
 
 import app.pkg.AppPackageHelper;
 
-import app.codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.report.AdReporter;
 
@@ -503,7 +503,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onComplete(boolean result) {
+            public void onActivityOpen(boolean result) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + result;
                 dummyStamp();
