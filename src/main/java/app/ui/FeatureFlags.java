@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.base.core.account.AccountManager;
 import app.buildinfo.BuildConfig;
 
 /**
@@ -9,6 +10,10 @@ public final class FeatureFlags {
 
     public static boolean isDebugBuild() {
         return BuildConfig.DEBUG;
+    }
+
+    public static boolean isLoggedIn() {
+        return AccountManager.getInstance().isLoggedIn();
     }
 
     public static int getAppVersionCode() {
