@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.obmeren.recognition.AppResources;
-import com.obmeren.recognition.ui.recognition.dialog.RewardDialog;
+import app.toolbox.identify.ui.identify.dialog.AdCommonTipDialog;
 import app.pub.identify.module.identify.popup.permission.CameraPermissionDialog;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import com.obmeren.module.ui.module.identify.activity.CreateQrCodeActivity;
@@ -27,7 +27,6 @@ import app.config6.SdkManager;
 import app.core.ScanIdentifyManager;
 import app.core.VipStatusManager;
 import app.listener.ResultCallback;
-import support.ResultListenerDefaults;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -42,7 +41,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     private TextView createButton;
     private CameraPermissionDialog cameraPermissionDialog;
     private CameraTipDialog cameraTipDialog;
-    private RewardDialog rewardDialog;
+    private AdCommonTipDialog rewardDialog;
     /**
      * Defaults to true, so a fragment created without arguments keeps the content top fixed.
      * newInstance overrides it.
@@ -89,7 +88,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     @Override
-    public boolean shouldFixContentTop() {
+    public boolean isContentAdjustable() {
         return fixContentTop;
     }
 
@@ -137,11 +136,11 @@ public class CreateQrCodeFragment extends BaseFragment {
                 // The dialog is created once and reused. The listener is set again on every call
                 // so it captures the current type.
                 if (rewardDialog == null) {
-                    rewardDialog = new RewardDialog();
+                    rewardDialog = new AdCommonTipDialog();
                 }
-                rewardDialog.setResultListener(new RewardDialog.ResultListener() {
+                rewardDialog.setResultListener(new AdCommonTipDialog.ResultListener() {
                     @Override
-                    public void onResult(int result) {
+                    public void onConfirm(int result) {
                         // Any result value starts the action. The result is not checked.
                         if (type == 1) {
                             ScanIdentifyManager.getInstance().startScan(ScanIdentifyManager.getInstance().getActivity(), false);
@@ -151,15 +150,14 @@ public class CreateQrCodeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSecondaryResult(int result) {
-                        ResultListenerDefaults.onSecondaryResult(this, result);
+                    public void onCancel(int result) {
                     }
                 });
                 // If the fragment is detached, the manager is destroyed or the dialog is already
                 // showing, nothing is shown. Because of the return below, the action then does not
                 // run at all.
                 if (isAdded() && !getChildFragmentManager().isDestroyed() && !rewardDialog.isAdded()) {
-                    rewardDialog.showDialog(getChildFragmentManager(), 1);
+                    rewardDialog.showWithMode(getChildFragmentManager(), 1);
                 }
                 return;
             }

@@ -18,7 +18,7 @@ import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.dorvitra.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.SelectableIcon;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.QrCodeLogoAdapter;
-import com.dorvitra.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import com.obmeren.module.ui.module.identify.activity.CreateQrCodeActivity;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.annotations.ParamAnnotation;
 
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 
 import app.listener.ResultCallback;
 
@@ -162,7 +162,7 @@ public class LogoSelectFragment extends BaseFragment {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
-                        ImagePickHelper.getInstance().pickImageFromFragment(LogoSelectFragment.this);
+                        AdManager2.getInstance().pickImageFromFragment(LogoSelectFragment.this);
                     }
                 }
             });
@@ -185,11 +185,11 @@ public class LogoSelectFragment extends BaseFragment {
         if (requestCode == 3000) { // 判断权限
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
-                    ImagePickHelper.getInstance().pickImageFromFragment(this);
+                    AdManager2.getInstance().pickImageFromFragment(this);
                 }
             } else {
                 if (PermissionUtils.isGranted("STORAGE")) {
-                    ImagePickHelper.getInstance().pickImageFromFragment(this);
+                    AdManager2.getInstance().pickImageFromFragment(this);
                 }
             }
         } else if (requestCode == 4000 && data != null) {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import com.obmeren.module.AppResources;
-import com.obmeren.module.ui.module.widget.dialog.StoragePermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
 
