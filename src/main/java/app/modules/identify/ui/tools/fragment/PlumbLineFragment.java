@@ -95,7 +95,7 @@ public class PlumbLineFragment extends IdentifyBaseFragment implements SensorEve
             stateFlag(true);
             tv_authorize.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             tv_authorize.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class PlumbLineFragment extends IdentifyBaseFragment implements SensorEve
         stateFlag(true);
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
         stateFlag(true);

@@ -13,7 +13,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.vujky1.ruler.AngleDialView2;
 
 import app.annotations.ParamAnnotation;
 
-import callback.ProgressListener;
+import app.callback.ProgressListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -105,7 +105,7 @@ public class ProtractorActivity extends ToolbarBaseActivity {
         // findViewById returns null when the layout has no camera_view, so the camera calls are
         // guarded.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
