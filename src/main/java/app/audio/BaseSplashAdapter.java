@@ -1,13 +1,12 @@
 package app.audio;
 
 /**
- * The last decibel value the meter measured.
+ * The last loudness measured, in decibels.
  */
 public class BaseSplashAdapter {
-
     public static float decibel;
 
-    public static void setDecibel(float decibel) {
-        BaseSplashAdapter.decibel = decibel;
+    public static void setDecibel(float value) {
+        decibel = value;
     }
 }

@@ -5,26 +5,25 @@ import android.media.MediaRecorder;
 import java.io.File;
 
 /**
- * Microphone recorder of the decibel meter: records AMR into one file and reports the largest
- * amplitude since the last call.
+ * Records the microphone into a file so the loudness can be sampled.
  */
 public class Response2 {
-
-    private MediaRecorder mediaRecorder;
+    private MediaRecorder recorder;
     private File file;
+    private boolean recording;
 
     public void setOutputFile(File file) {
         this.file = file;
     }
 
-    /**
-     * Starts recording into the output file; false when the recorder cannot be prepared or started.
-     */
+    /** Starts recording; false when the recorder could not start. */
     public boolean start() {
-        if (mediaRecorder != null) {
-            return true;
+        if (file == null) {
+            return false;
         }
-        MediaRecorder recorder = new MediaRecorder();
+        if (recorder == null) {
+            recorder = new MediaRecorder();
+        }
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
@@ -32,30 +31,33 @@ public class Response2 {
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();
+            recording = true;
         } catch (Exception e) {
-            recorder.release();
-            return false;
+            recorder.reset();
+            recording = false;
         }
-        mediaRecorder = recorder;
-        return true;
+        return recording;
     }
 
+    /** The largest amplitude since the last call; 0 while not recording. */
     public float getAmplitude() {
-        return mediaRecorder == null ? 0 : mediaRecorder.getMaxAmplitude();
+        return recording ? recorder.getMaxAmplitude() : 0;
     }
 
-    /**
-     * Stops recording and removes the file.
-     */
+    /** Stops recording and removes the recorded file. */
     public void delete() {
-        if (mediaRecorder != null) {
+        if (recorder != null) {
             try {
-                mediaRecorder.stop();
+                if (recording) {
+                    recorder.stop();
+                }
             } catch (RuntimeException ignored) {
+                // stop() throws when nothing was recorded yet
             }
-            mediaRecorder.release();
-            mediaRecorder = null;
+            recorder.release();
+            recorder = null;
         }
+        recording = false;
         if (file != null) {
             file.delete();
         }

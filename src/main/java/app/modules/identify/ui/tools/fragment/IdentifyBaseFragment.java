@@ -26,7 +26,7 @@ import app.listener.ResultCallback;
 
 import app.config5.ToggleListener;
 
-import app.host.AdReporter;
+import ad.AdReporter;
 
 import app.core2.DisplayUtil;
 
@@ -165,7 +165,7 @@ public abstract class IdentifyBaseFragment extends BaseFragment {
      * This is the inverse of showBackButton: false whenever the header back button is shown.
      */
     @Override
-    public boolean isContentAdjustable() {
+    public boolean isToolbarEnabled() {
         return !showBackButton;
     }
 
