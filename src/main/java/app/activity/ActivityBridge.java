@@ -8,12 +8,12 @@ import app.notch.NotchProvider;
 
 public class ActivityBridge implements NotchProvider {
     @Override
-    public boolean isForeground(Activity activity) {
+    public boolean isNotch(Activity activity) {
         return AdHelper.isFullScreen(activity);
     }
 
     @Override
-    public int getState(Activity activity) {
+    public int getNotchHeight(Activity activity) {
         return AdHelper.getScreenRotation(activity);
     }
 
