@@ -14,11 +14,11 @@ import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.CardItem;
 import app.pub.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
-import app.pub.identify.ui.camera.activity.IdentifyCameraActivity;
+import com.app.main.ui.transform.activity.IdentifyCameraActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
-import app.pub.identify.ui.identify.dialog.thermal.ThermalImageGuideDialog;
+import com.tools.scan.module.scan.ui.thermal.ThermalImageGuideDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.IdentifyTypeAdapter;
-import app.pub.identify.ui.identify.activity.temperature.TemperatureMeasureActivity;
+import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
 import app.module.identify.ui.widget.decoration.GridEdgeDecoration;
@@ -264,7 +264,7 @@ public class IdentifyFunctionFragment extends BaseFragment{
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean isToolbarEnabled() {
         return false;
     }
 
