@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.client.core.AppResources;
-import app.client.core.ad.model.AdParams;
+import app.core.ad.request.model.AdRequest;
 
 import app.ads.api.AdSdk;
 import adsdk.AdHandle;
@@ -22,7 +22,7 @@ public class AdActivity extends Activity {
 
     private void launchAd() {
         emptyText(0.28565868422743046);
-        AdParams param = new AdParams.Builder()
+        AdRequest param = new AdRequest.Builder()
                 .adCode(code)
                 .interactionType(type)
                 .actionId(actionId)

@@ -99,8 +99,8 @@ public class CoinDialogActivity extends AppCompatActivity {
             if (!AdNetworkHelper.isEmpty(rewardInfo.accountInfo.accountDesc)) {
                 totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
-                if (AdSdk.getSettings() != null && AdSdk.getSettings().getAdLoader() != null) {
-                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getSettings().getAdLoader().getCoin());
+                if (AdSdk.getSettings() != null && AdSdk.getSettings().getUserInfo() != null) {
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getSettings().getUserInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

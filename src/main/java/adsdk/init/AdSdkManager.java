@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AdRequest;
 import app.ads.api.AdSdk;
-import api.InitCallback;
+import app.ads.api.InitCallback;
 
 import timing.LaunchScheduler;
 import app.ads3.ServerClock;
@@ -70,8 +70,8 @@ import tracker.TrackerManager;
 
 import registry.HandlerRegistry;
 
-import network.NetworkCallback;
-import network.NetworkManager;
+import app.net2.Callback2;
+import app.net2.UrlFilter;
 
 import withdraw.WithdrawLoader;
 
@@ -256,7 +256,7 @@ public class AdSdkManager {
             return;
         }
         配置请求中 = true;
-        NetworkManager.getService().request(new NetworkCallback() {
+        UrlFilter.getService().request(new Callback2() {
             @Override
             public void onError(int httpCode, String msg, String responseBody) {
             }
@@ -443,7 +443,7 @@ public class AdSdkManager {
         }
         ServiceManager.getInstance().init(application);
 
-        NetworkManager.getService().report(config, new NetworkCallback() {
+        UrlFilter.getService().report(config, new Callback2() {
             @Override
             public void onSuccess(String response) {
                 AdConfigResponse configResponse = JsonUtil.fromJsonToClass(response, AdConfigResponse.class);
@@ -452,7 +452,7 @@ public class AdSdkManager {
                         JSONObject body = new JSONObject();
                         body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response);
-                        NetworkManager.getService().ttl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
+                        UrlFilter.getService().ttl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
                     } catch (Exception ignored) {
                     }
                     notifyResult(AdSdkManager.this, false, -1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -482,7 +482,7 @@ public class AdSdkManager {
                     JSONObject body = new JSONObject();
                     body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), status);
                     body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + reason);
-                    NetworkManager.getService().ttl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
+                    UrlFilter.getService().ttl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
                 } catch (Exception ignored) {
                 }
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});

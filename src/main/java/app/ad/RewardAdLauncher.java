@@ -13,7 +13,7 @@ import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
 import ad.interstitial.CoinDialogActivity;
 import ad.interstitial.GiftDialogActivity;
-import ad.sdk.AdRequest;
+import app.core.ad.request.model.AdRequest;
 import app.sdk.ad.core.data.model.AdDetailInfo;
 import app.sdk.ad.core.data.model.AdSimpleInfo;
 

@@ -1,11 +1,13 @@
 package app.ad;
 
 import app.ads.api.AdCallbacks;
+import app.ads.api.AdSdk;
 import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
 import app.device2.JsonUtil;
-import adsdk.init.AdManagerHolder;
-import app.net2.NetworkManager;
+import adsdk.init.AdSdkManager;
+import app.net2.Callback2;
+import app.net2.UrlFilter;
 import app.sdk.core.data.model.UserInfo;
 import app.sdk.core.data.model.UserInfoBean;
 
@@ -40,7 +42,7 @@ public class UserManager implements AdCallbacks.UserApi {
     }
 
     private void postRequest(JSONObject param, AdCallbacks.UserApi.UserInfoCallback resultCallback) {
-        NetworkManager.UrlFilter.getService().post(param, new NetworkManager.Callback2() {
+        UrlFilter.getService().post(param, new Callback2() {
             @Override
             public void onError(int code, String msg, String country) {
                 resultCallback.onFailure(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -53,17 +55,17 @@ public class UserManager implements AdCallbacks.UserApi {
                 UserInfoBean userInfoBean = JsonUtil.fromJsonToClass(data,UserInfoBean.class);
                 probeEvent(false,false,"",-3473734982173216775L);
                 if(userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
-                    AdManagerHolder.AdSdkManager.getInstance().setSessionInfo(userInfoBean);
+                    AdSdkManager.getInstance().setSessionInfo(userInfoBean);
                     resultCallback.onSuccess(buildUserInfo(userInfoBean),data);
 
-                    if(AdCallbacks.AdSdk.getAdLoader().isLoaded()) {
+                    if(AdSdk.getAdLoader().isLoaded()) {
                         probeScore(false,-8788634647712767484L);
                     }else {
-                        if(AdCallbacks.AdSdk.getAdLoader().tryShow(true)) {
+                        if(AdSdk.getAdLoader().tryShow(true)) {
                             probeCode(-2193595986195553393L,"");
                         }else {
 
-                            AdCallbacks.AdSdk.getAdLoader().load();
+                            AdSdk.getAdLoader().load();
                             probeCode(5722672374370902381L,"");
                         }
                     }
@@ -94,7 +96,7 @@ public class UserManager implements AdCallbacks.UserApi {
 
     @Override
     public void logout() {
-        AdManagerHolder.AdSdkManager.getInstance().setSessionInfo(null);
+        AdSdkManager.getInstance().setSessionInfo(null);
         UserManager.logEvent(-416704687,"",301590298);
     }
 
@@ -124,10 +126,10 @@ public class UserManager implements AdCallbacks.UserApi {
 
     @Override
     public UserInfo getUserInfo() {
-        if(AdManagerHolder.AdSdkManager.getInstance().getSessionInfo() != null
-                && AdManagerHolder.AdSdkManager.getInstance().getSessionInfo().getModel() != null) {
+        if(AdSdkManager.getInstance().getSessionInfo() != null
+                && AdSdkManager.getInstance().getSessionInfo().getModel() != null) {
             UserManager.logEvent(1636395586,"",-214757064);
-            return buildUserInfo(AdManagerHolder.AdSdkManager.getInstance().getSessionInfo());
+            return buildUserInfo(AdSdkManager.getInstance().getSessionInfo());
         }else {
             return null;
         }

@@ -1,7 +1,7 @@
 package app.adhelper;
 
 import app.net2.Callback2;
-import app.net2.NetworkManager;
+import app.net2.UrlFilter;
 
 import app.update.model.AdConfigModel;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class RemoteConfigLoader implements AdSource {
     @Override
     public void load(final AdResultHandler handler) {
-        NetworkManager.getService().fetchConfig(new Callback2() {
+        UrlFilter.getService().fetchConfig(new Callback2() {
             @Override
             public void onSuccess(String response) {
                 try {

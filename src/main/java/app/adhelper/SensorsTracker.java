@@ -32,7 +32,7 @@ import app.device2.UrlOpener;
 
 import adsdk.init.AdManagerHolder.AdSdkManager;
 
-import app.net2.NetworkManager;
+import app.net2.UrlFilter;
 
 public class SensorsTracker {
 
@@ -220,7 +220,7 @@ public class SensorsTracker {
         EventReport eventReport = new EventReport();
         eventReport.setEventName(eventName);
         eventReport.setSensorData(eventInfo);
-        NetworkManager.getService().send(eventReport);
+        UrlFilter.getService().send(eventReport);
         computeScore("", "");
     }
 

@@ -30,5 +30,11 @@ public interface AdManager2 {
 
     boolean isLoaded();
 
+    /** Shows the loaded ad now; false when none is ready. */
+    boolean tryShow(boolean force);
+
+    /** Loads the default ad. */
+    void load();
+
     void openAd(Activity activity, String adCodeId);
 }

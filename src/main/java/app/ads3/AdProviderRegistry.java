@@ -4,8 +4,7 @@ import app.ad.ActivityNavigator;
 import app.ad.AdSdkImpl;
 import app.ad.UserManager;
 import app.ads.api.AdSdkApi;
-import app.ads.api.Navigator;
-import app.ads.api.SplashApi;
+import app.ads.api.AdCallbacks;
 import app.ads2.AdManager2;
 import app.ads2.SplashManager;
 import app.adhelper.AdBridge;
@@ -13,8 +12,8 @@ import app.adhelper.AdBridgeImpl;
 
 public class AdProviderRegistry {
     private static final AdSdkApi sdkRegistry = new AdSdkImpl();
-    private static final SplashApi splashProvider;
-    private static final Navigator rewardProvider;
+    private static final AdCallbacks.UserApi splashProvider;
+    private static final AdCallbacks.Navigator rewardProvider;
     private static final AdManager2 interstitialProvider;
     private static final AdBridge biddingProvider;
 
@@ -35,7 +34,7 @@ public class AdProviderRegistry {
         return biddingProvider;
     }
 
-    public static SplashApi getSplashProvider() {
+    public static AdCallbacks.UserApi getSplashProvider() {
         return splashProvider;
     }
 
@@ -43,7 +42,7 @@ public class AdProviderRegistry {
         return interstitialProvider;
     }
 
-    public static Navigator getRewardProvider() {
+    public static AdCallbacks.Navigator getRewardProvider() {
         return rewardProvider;
     }
 

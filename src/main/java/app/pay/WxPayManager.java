@@ -8,7 +8,7 @@ import app.crypto.StringDecryptor;
 import app.device2.JsonUtil;
 import app.model.ShareInfo;
 import app.net2.Callback2;
-import app.net2.NetworkManager;
+import app.net2.UrlFilter;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -68,7 +68,7 @@ public class WxPayManager {
     }
 
     private void loadChannels() {
-        NetworkManager.getService().load(new Callback2() {
+        UrlFilter.getService().load(new Callback2() {
             @Override
             public void onSuccess(String response) {
                 try {

@@ -15,14 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.core.AppResources;
 import app.sdk.core.data.model.AdInfo;
-import com.sdk.core.ads.model.AdConfig;
+import app.core.ad.request.model.AdRequest;
 
 import app.ads.api.ChannelHandler;
 
 import app.crypto.StringDecryptor;
 
 import app.device2.DisplayUtils;
-import app.device2.ChannelFactory;
+import app.ads.api.AdSdk;
 import app.device2.AdNetworkHelper;
 import app.device2.AdSelector;
 
@@ -42,7 +42,7 @@ public class AdPopupActivity extends AppCompatActivity {
     // Ad-related objects
     private ChannelHandler adObject;
     private AdInfo adInfo;
-    private AdConfig adConfig;
+    private AdRequest adConfig;
 
     // State flags
     private boolean transparentBackground;
@@ -57,8 +57,8 @@ public class AdPopupActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
 
     // Video orientation constants
-    private static final int VIDEO_ORIENTATION_VERTICAL = AdConfig.VIDEO_ORIENTATION_VERTICAL;
-    private static final int VIDEO_ORIENTATION_HORIZONTAL = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+    private static final int VIDEO_ORIENTATION_VERTICAL = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+    private static final int VIDEO_ORIENTATION_HORIZONTAL = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
 
     // Ad source types
     private static final int AD_SOURCE_DEFAULT = 0;
@@ -105,7 +105,7 @@ public class AdPopupActivity extends AppCompatActivity {
         computeAdWidth();
 
         // Build popup ad config
-        this.adConfig = new AdConfig.Builder()
+        this.adConfig = new AdRequest.Builder()
                 .adCode(this.adCode)
                 .adViewAcceptedSize(this.adWidth, 0)
                 .orientation(this.orientation)
@@ -187,13 +187,13 @@ public class AdPopupActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout containerLayout) {
-        adObject = ChannelFactory.createChannel(adInfo, adConfig, this);
+        adObject = AdSdk.getManager().createChannel(adConfig, this);
         if (adObject == null) {
             finish();
             return;
         }
 
-        adObject.getAd(containerLayout, new ChannelHandler.RewardAdListener() {
+        adObject.show(containerLayout, new ChannelHandler.RewardAdListener() {
             @Override
             public void onAdClicked() {
                 adClicked = true;

@@ -19,11 +19,11 @@ public final class AdSdk {
         scoreOf(5164301151181920299L, false);
     }
 
-	public static SdkRegistry getManager() {
+	public static AdSdkApi getManager() {
 		return AdProviderRegistry.getSdkRegistry();
 	}
 
-	public static UserSession getSettings() {
+	public static AdCallbacks.UserApi getSettings() {
 		return AdProviderRegistry.getSplashProvider();
 	}
 
@@ -31,7 +31,7 @@ public final class AdSdk {
 		return AdProviderRegistry.getInterstitialProvider();
 	}
 
-	public static Navigator getStats() {
+	public static AdCallbacks.Navigator getStats() {
 		return AdProviderRegistry.getRewardProvider();
 	}
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import sdk.host.core.launch.splash.SplashActivity;
 import sdk.ads.core.openscreen.SplashConfig;
 
-import ads.sdk.common.model.request.AdRequest;
+import app.core.ad.request.model.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -217,7 +217,7 @@ public class AdLauncher {
     }
 
     public static void openAdPage(Activity activity, String url, boolean isInsideBrowser) {
-        AdSdk.getStats().showPage(activity, url, true);
+        AdSdk.getStats().startActivityWithFlag(activity, url, true);
     }
 
     public static void loadFeedAdDefault(Activity activity, int size, ViewGroup container, String slotCode, QfqAdLoader.QfqFeedCallback callback) {
@@ -694,7 +694,7 @@ public class AdLauncher {
         }
 
 
-        channel.loadInto(container, callback, config.isPreload());
+        channel.showInContainer(container, callback, config.isPreload());
 
         RemoteFlagChecker.dismissView(container);
 

@@ -19,7 +19,7 @@ import app.core.feature.launch.SplashManager;
 import app.sdk.ad.launcher.AdLauncher;
 
 import app.sdk.core.data.model.AdCacheInfo;
-import media.ads.open.api.model.AdRequest;
+import app.core.ad.request.model.AdRequest;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -174,7 +174,7 @@ public class AdServiceImpl implements AdService {
             return;
         }
 
-        adProvider.bindView(container, new ChannelHandler.RewardAdListener() {
+        adProvider.show(container, new ChannelHandler.RewardAdListener() {
 
             @Override
             public void onAdShow() {

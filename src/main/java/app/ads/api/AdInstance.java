@@ -1,0 +1,23 @@
+package app.ads.api;
+
+import app.sdk.core.data.model.AdCacheInfo;
+
+/**
+ * A video ad ready to play.
+ */
+public interface AdInstance {
+
+    void play(AdInstanceListener listener);
+
+    interface AdInstanceListener {
+        void onAdShow(String appId);
+
+        void onClick();
+
+        void onSkippedVideo();
+
+        void onAdClose(AdCacheInfo info);
+
+        void onError(int code, String message);
+    }
+}
