@@ -62,31 +62,36 @@ public interface AdCallbacks {
         /**
          * 广告加载成功回调
          */
-        void onResponse(boolean apiTag, String json);
+        default void onResponse(boolean apiTag, String json) {
+        }
 
         /**
          * Unlike onError and the show and click callbacks, onSkip has no MainThread annotation, so
          * callers may invoke it off the UI thread.
          */
-        void onSkip();
+        default void onSkip() {
+        }
 
         /**
          * 广告加载失败回调
          */
         @MainThread
-        void onError(int errorCode, String msg);
+        default void onError(int errorCode, String msg) {
+        }
 
         /**
          * 广告展示回调
          */
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         /**
          * 广告点击回调
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     interface AdCloseCallback {
@@ -138,7 +143,8 @@ public interface AdCallbacks {
          * 广告点击回调
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     /**
@@ -163,7 +169,8 @@ public interface AdCallbacks {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int dislikeType, String rewardName);
+        default void onAdShow(int dislikeType, String rewardName) {
+        }
 
         /**
          * 广告展示回调
@@ -192,15 +199,21 @@ public interface AdCallbacks {
         /**
          * 广告展示回调
          */
-        void onVideoShow(String videoPath);
+        default void onVideoShow(String videoPath) {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+
+        }
 
         /**
          * 跳过
          */
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+
+        }
     }
 }

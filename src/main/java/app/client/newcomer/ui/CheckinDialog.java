@@ -118,17 +118,17 @@ public class CheckinDialog extends AdSwitch {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardVideoHelper.onAdVideoBarClick(this);
+                        RewardVideoHelper.handleBarClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardVideoHelper.onRewardVerify(this);
+                        RewardVideoHelper.handleRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        RewardVideoHelper.onVideoSkip(this);
+                        RewardVideoHelper.handleVideoSkip(this);
                     }
                 },
                 new AdCallbacks.AdShowCallback() {
@@ -139,7 +139,7 @@ public class CheckinDialog extends AdSwitch {
                     }
 
                     @Override
-                    public void onResult(boolean success) {
+                    public void onStateChanged(boolean success) {
                         handleRequestResult(success, null);
                         traceShow(0.3906844137918625);
                     }
@@ -150,22 +150,22 @@ public class CheckinDialog extends AdSwitch {
 
                     @Override
                     public void onAdClicked() {
-                        AdShowHelper.onAdClicked(this);
+                        AdShowHelper.onShowClick(this);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        AdShowHelper.onError(this, code, message);
+                        AdShowHelper.onShowError(this, code, message);
                     }
 
                     @Override
                     public void onResponse(boolean success, String message) {
-                        AdShowHelper.onResponse(this, success, message);
+                        AdShowHelper.handleShowResponse(this, success, message);
                     }
 
                     @Override
                     public void onSkip() {
-                        AdShowHelper.onSkip(this);
+                        AdShowHelper.handleShowSkip(this);
                     }
                 });
         mark(-4457772028196960117L, 0.023742855F);
