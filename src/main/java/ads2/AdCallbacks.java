@@ -203,7 +203,6 @@ public interface AdCallbacks {
         }
 
         default void onAdVideoBarClick() {
-
         }
 
         /**
@@ -213,7 +212,6 @@ public interface AdCallbacks {
         }
 
         default void onRewardVerify() {
-
         }
     }
 }
