@@ -289,9 +289,9 @@ public class TaskScheduler {
     }
 
     public void showBanner(ConfigModel config) {
-        if (!AdGate.getInstance().isRewardAdShowing()) {
+        if (!AdGate.getInstance().canShowRewarded()) {
             getFixedRatio();
-            AdGate.getInstance().launchRewardAd(
+            AdGate.getInstance().showByType(
                 activity,
                 config.adParam,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),

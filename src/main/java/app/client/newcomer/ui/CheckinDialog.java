@@ -177,7 +177,7 @@ public class CheckinDialog extends AdSwitch {
 
     // -1 when the ad gate decides the reward type itself
     private int getAdRewardType() {
-        return AdGate.getInstance().useDefaultRewardType() ? -1 : config.rewardType;
+        return AdGate.getInstance().shouldSkipAds() ? -1 : config.rewardType;
     }
 
     private String getAdPlacementId() {

@@ -330,7 +330,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
     }
 
     private void setupFeedAd(JSONObject config) {
-        if(!AdGate.getInstance().isAdFree()){
+        if(!AdGate.getInstance().canShowNative()){
             if(config != null && config.optBoolean( StringDecoder.decode(new byte[]{}, new byte[]{}))){
                 // 原生广告
                 NativeFeedAdView viewById = findViewById(AppResources.id.qfq_native_feed);

@@ -173,7 +173,7 @@ public class RewardLoadingActivity extends ToolbarBaseActivity {
         AdGate instance = AdGate.getInstance();
         Activity current = activityRef.get();
         recordTiming(-1425226904, 0.848799F);
-        instance.loadReward(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
+        instance.loadAdInternal(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> proceedWithReward(),

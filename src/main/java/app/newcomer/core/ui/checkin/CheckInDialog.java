@@ -215,7 +215,7 @@ public class CheckInDialog extends AdSwitch {
     }
 
     private void requestVideoAd() {
-        AdGate.getInstance().showRewardVideo(activityRef.get(), getCheckVideoType(), getSlotId(), getAdSlotTag(),
+        AdGate.getInstance().loadAdInternal(activityRef.get(), getCheckVideoType(), getSlotId(), getAdSlotTag(),
                 getPlacementTag(), false, null, new AdCallbacks.VideoAdCallback() {
                     @Override
                     public void onResponse(boolean success, String msg) {
