@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.newcomer.core.AppResources;
-import app.newcomer.core.ui.CheckinCompleteActivity;
+import app.newcomer.core.ui.checkin.CheckinResultActivity;
 import app.client.core.dialog.ad.AdSwitch;
 
 import java.lang.ref.WeakReference;
@@ -207,7 +207,7 @@ public class CheckInDialog extends AdSwitch {
                             : StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
             }
-            Intent intent = new Intent(activityRef.get(), CheckinCompleteActivity.class);
+            Intent intent = new Intent(activityRef.get(), CheckinResultActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), finishTitle);
             startActivity(intent);
@@ -429,16 +429,16 @@ public class CheckInDialog extends AdSwitch {
                     .setMultipleCount(multiple)
                     .setTopButtonData(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setTopClose(true).setNoCache(true);
-            RewardPopup.start(activityRef.get(), overwriteDialog, getClassName2(), (res) -> onCheckDialogResult(taskId, amount, res));
+            SdkManager.getAdService().openAd(activityRef.get(), getClassName2(), overwriteDialog, (res) -> onCheckDialogResult(taskId, amount, res));
         } else {
-            RewardPopup.start(activityRef.get(), new RewardDialog()
+            SdkManager.getAdService().openAd(activityRef.get(), getClassName2(), new RewardDialog()
                     .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setRewardCount(amount)
                     .setAdCode(getButtonLabel())
                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setCloseTime(1)
-                    .setNoCache(true), getClassName2(), (res) -> onFallbackCallback(res));
+                    .setNoCache(true), (res) -> onFallbackCallback(res));
         }
     }
 
@@ -515,12 +515,12 @@ public class CheckInDialog extends AdSwitch {
                     }
                     Activity activity = (Activity) getActivityRefForSubmit(CheckInDialog.this).get();
                     RewardDialog dialog = new RewardDialog().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setRewardText(displayAmount).setRewardUnit(unit)
+                            .setRewardCount(displayAmount).setRewardUnit(unit)
                             .setAdCode(getButtonLabelStatic(CheckInDialog.this))
                             .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setCloseTime(1).setNoCache(true);
-                    RewardPopup.start(activity, dialog, CheckInDialog.this.getClassName2(), result -> failFromCallback(result));
+                    SdkManager.getAdService().openAd(activity, CheckInDialog.this.getClassName2(), dialog, result -> failFromCallback(result));
                 } else {
                     ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     failFromSubmit(CheckInDialog.this);
