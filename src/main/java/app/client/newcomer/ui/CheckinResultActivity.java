@@ -159,7 +159,7 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
                         }
 
                         @Override
-                        public void onResult(boolean success) {
+                        public void onStateChanged(boolean success) {
                             handleAdResult(success, null, token);
                         }
 

@@ -69,8 +69,6 @@ public class CheckinResultDialog extends ToolbarBaseActivity {
     public boolean canHandleBack() {
         return false;
     }
-
-    @Override
     public int getWindowFlags() {
         return 0;
     }

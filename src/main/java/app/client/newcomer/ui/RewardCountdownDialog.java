@@ -50,8 +50,6 @@ public class RewardCountdownDialog extends ToolbarBaseActivity {
     public boolean hasCustomTransition() {
         return true;
     }
-
-    @Override
     public boolean isFullScreen() {
         return false;
     }

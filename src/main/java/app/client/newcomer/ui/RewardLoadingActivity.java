@@ -55,8 +55,6 @@ public class RewardLoadingActivity extends ToolbarBaseActivity {
     public boolean hasCustomTransition() {
         return true;
     }
-
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -166,7 +164,7 @@ public class RewardLoadingActivity extends ToolbarBaseActivity {
     }
 
     public static boolean isActivityFinished(RewardLoadingActivity activity) {
-        return activity.isPageDestroyed();
+        return activity.isFinishedOrDestroyed();
     }
 
     private void requestReward() {

@@ -75,8 +75,6 @@ public class RewardLoadingActivity2 extends ToolbarBaseActivity {
     public boolean canHandleBack() {
         return false;
     }
-
-    @Override
     public int getToolbarType() {
         return 0;
     }

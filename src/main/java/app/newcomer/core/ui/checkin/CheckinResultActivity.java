@@ -285,8 +285,6 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
     public boolean canHandleBack() {
         return false;
     }
-
-    @Override
     public int getToolbarType() {
         return 0;
     }
