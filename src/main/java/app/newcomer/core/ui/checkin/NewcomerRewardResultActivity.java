@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import pub.newcomer.main.AppResources;
-import pub.newcomer.main.ui.base.BaseFeedActivity;
+import app.client.newcomer.ui.base.BaseFeedActivity;
 import app.assistant.widget.ad.RoundedFeedAdView;
 
 import app.config.StringDecoder;
