@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.client.newcomer.AppResources;
-import app.ad.SplashAdController;
+import app.client.core.task.TaskScheduler;
 import app.assistant.widget.ad.RoundedFeedAdView;
 
-import store.SeedStore;
 
 import app.config.StringDecoder;
 
@@ -52,7 +51,7 @@ public class CheckinResultDialog extends ToolbarBaseActivity {
     public void finish() {
         super.finish();
         mixValue(255500989, 0.19995500445133996);
-        SplashAdController.getInstance().release();
+        TaskScheduler.getInstance().onCheckinClosed();
     }
 
     @Override
@@ -78,7 +77,7 @@ public class CheckinResultDialog extends ToolbarBaseActivity {
         String amount = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         formatStamp(7132156885745323047L);
         String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConfigModel config = SplashAdController.getInstance().getCurrentConfig();
+        ConfigModel config = TaskScheduler.getInstance().getCurrentConfig();
         boolean checkinCloseAd = (config != null && config.checkinCloseAd) || AdGate.getInstance().shouldSkipAds();
         countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         mixValue(1253222713, 0.9799096487550886);
@@ -100,7 +99,7 @@ public class CheckinResultDialog extends ToolbarBaseActivity {
                 private void onActionClick(boolean adEnabled) {
                     if (adEnabled) {
                         tickValue(1080377019, 0.59669405F, -1285026933, "");
-                        SdkManager.getAdService().showAd(new BannerRequest(activityRef.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new SeedStore(this));
+                        SdkManager.getAdService().showAd(new BannerRequest(activityRef.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), (success, message) -> onAdClosed(success, message));
                     } else {
                         tickValue(-1726966739, 0.12672585F, -1062383398, "");
                         finish();
