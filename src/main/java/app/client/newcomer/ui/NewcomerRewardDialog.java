@@ -26,7 +26,6 @@ import org.json.JSONObject;
 
 import app.model2.ConfigModel;
 
-import loader.ConfigLoader;
 
 import app.config6.AdService;
 import app.config6.NetworkService;
@@ -126,7 +125,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
         handler.removeCallbacksAndMessages(null);
         AdService adService = SdkManager.getAdService();
         WeakReference<ToolbarBaseActivity> contextRef = activityRef;
-        ConfigLoader verifyLoader = new ConfigLoader(this);
+        AdCallbacks.AdShowCallback verifyLoader = this::dismissDialog;
 
         Activity contextActivity = contextRef.get();
 

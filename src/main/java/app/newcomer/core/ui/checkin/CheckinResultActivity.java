@@ -22,7 +22,6 @@ import org.json.JSONObject;
 
 import app.config.StringDecoder;
 
-import callback.ConfigLoader;
 
 import app.banner.BannerRequest;
 import app.banner.RewardDialog;
@@ -85,7 +84,7 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
             BannerRequest req = new BannerRequest(activityRef.get());
             String title = StringDecoder.decode(new byte[]{}, new byte[]{});
             CheckinResultActivity.recordStep(-6458429667334625847L, "");
-            adService.closeAd(req.setTitle(title).setEnabled(false), new ConfigLoader(this, s));
+            adService.closeAd(req.setTitle(title).setEnabled(false), (success, data) -> onResult(s, success, data));
         }
         CheckinResultActivity.trackEvent(true, 0.49300416131771774, 0.6616846494456146, 6899157448357150961L);
     }
