@@ -1,0 +1,41 @@
+package loader;
+
+import android.app.Activity;
+
+import app.ads.api.UserSession;
+import app.ads4.AdShower;
+import app.ads5.AdGate;
+import app.config6.SdkManager;
+import app.sdk.data.model.UserInfo;
+
+/**
+ * The app's ad shower: places ads through the video service and shows the banner on pages.
+ */
+public class ConfigLoader implements AdShower {
+    private Activity lastActivity;
+
+    @Override
+    public void showAdOfType(UserSession.PhotoManager type, String placement) {
+        if (lastActivity != null) {
+            showAd(lastActivity, placement);
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity, String placement) {
+        lastActivity = activity;
+        SdkManager.getVideoService().showAd(activity, placement);
+    }
+
+    @Override
+    public void setBannerVisible(Activity activity, boolean visible) {
+        lastActivity = activity;
+        if (visible) {
+            AdGate.getInstance().showBanner(activity);
+        }
+    }
+
+    @Override
+    public void showAdFor(UserInfo info) {
+    }
+}
