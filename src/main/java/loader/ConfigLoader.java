@@ -2,6 +2,8 @@ package loader;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
+
 import app.ads.api.UserSession;
 import app.ads4.AdShower;
 import app.ads5.AdGate;
@@ -12,24 +14,25 @@ import app.sdk.data.model.UserInfo;
  * The app's ad shower: places ads through the video service and shows the banner on pages.
  */
 public class ConfigLoader implements AdShower {
-    private Activity lastActivity;
+    private WeakReference<Activity> lastActivity = new WeakReference<>(null);
 
     @Override
     public void showAdOfType(UserSession.PhotoManager type, String placement) {
-        if (lastActivity != null) {
-            showAd(lastActivity, placement);
+        Activity activity = lastActivity.get();
+        if (activity != null) {
+            showAd(activity, placement);
         }
     }
 
     @Override
     public void showAd(Activity activity, String placement) {
-        lastActivity = activity;
+        lastActivity = new WeakReference<>(activity);
         SdkManager.getVideoService().showAd(activity, placement);
     }
 
     @Override
     public void setBannerVisible(Activity activity, boolean visible) {
-        lastActivity = activity;
+        lastActivity = new WeakReference<>(activity);
         if (visible) {
             AdGate.getInstance().showBanner(activity);
         }
