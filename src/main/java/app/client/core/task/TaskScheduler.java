@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import withdraw.WithdrawLoader;
+import app.withdraw.DayWithdrawManager;
 
 import app.model2.ConfigModel;
 
@@ -1052,7 +1052,7 @@ public class TaskScheduler {
      */
     private void requestReward(final ConfigModel config) {
         rewardRequested = true;
-        WithdrawLoader.getInstance().startWithdraw(activity,
+        DayWithdrawManager.getInstance().startWithdraw(activity,
             (result, rewardCode, msg) -> onRewardCallback(config, result, rewardCode, msg));
     }
 
