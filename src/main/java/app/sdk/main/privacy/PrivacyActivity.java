@@ -88,7 +88,7 @@ public class PrivacyActivity extends FragmentActivity {
             appendNewLine(hintBuilder);
             hintBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             hintBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, hintStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            hintBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, hintStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            hintBuilder.setSpan(new ForegroundColorSpan(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, hintStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             noopLabel();
             hintBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, hintStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -105,7 +105,7 @@ public class PrivacyActivity extends FragmentActivity {
                 }
             };
             noopLong(true, true, 1493215816);
-            hintBuilder.setSpan(protocolSpan, hintBuilder.length() - 38, hintBuilder.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            hintBuilder.setSpan(protocolSpan, Math.max(0, hintBuilder.length() - 38), Math.max(0, hintBuilder.length() - 32), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             ColorLinkSpan policySpan = new ColorLinkSpan() {
                 @Override
@@ -114,7 +114,7 @@ public class PrivacyActivity extends FragmentActivity {
                 }
             };
             noopLong(true, false, -966821855);
-            hintBuilder.setSpan(policySpan, hintBuilder.length() - 31, hintBuilder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            hintBuilder.setSpan(policySpan, Math.max(0, hintBuilder.length() - 31), Math.max(0, hintBuilder.length() - 23), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             hintBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, hintBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             contentView.setText(hintBuilder);
@@ -170,7 +170,7 @@ public class PrivacyActivity extends FragmentActivity {
                 exitAppFromLink(PrivacyActivity.this);
             }
         };
-        protoBuilder.setSpan(exitAppSpan, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        protoBuilder.setSpan(exitAppSpan, Math.min(3, protoBuilder.length()), Math.min(7, protoBuilder.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ColorLinkSpan privacySpan = new ColorLinkSpan() {
             @Override
@@ -179,7 +179,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         };
         noopLong(false, false, 1866213675);
-        protoBuilder.setSpan(privacySpan, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        protoBuilder.setSpan(privacySpan, Math.min(8, protoBuilder.length()), Math.min(12, protoBuilder.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         noopLong(true, false, -1330846160);
         protoBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, protoBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         final TextView contentView2 = (TextView) findViewById(AppResources.id.tv_content_2);
@@ -189,7 +189,7 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder builder2 = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noopLabel();
         builder2.setSpan(new AbsoluteSizeSpan(16, true), 0, builder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder2.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, builder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder2.setSpan(new ForegroundColorSpan(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, builder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder2.setSpan(new StyleSpan(Typeface.BOLD), 0, builder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(AppResources.id.tv_title)).setText(builder2);
 
@@ -346,6 +346,14 @@ public class PrivacyActivity extends FragmentActivity {
         ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
+    }
+
+    /**
+     * The page's hidden texts and colours decode to nothing here: a blank colour falls back to black
+     * and the link spans stay within the text (offsets above), so the page opens with blank texts.
+     */
+    private static int parseColor(String color) {
+        return color.isEmpty() ? Color.BLACK : Color.parseColor(color);
     }
 
     public static boolean isPrivacyAgreed(Context context) {
