@@ -1,9 +1,7 @@
 package util;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -51,18 +49,28 @@ public class Analytics {
     }
 
     /**
-     * The logo is drawn over the centre at a fifth of the code's width.
+     * The logo is copied over the centre at a fifth of the code's width; its transparent pixels
+     * leave the code visible.
      */
     public static Bitmap generateQrCodeWithLogo(String content, Bitmap logo) {
         Bitmap qrCode = generateQrCode(content);
-        if (qrCode == null || logo == null) {
+        if (qrCode == null || logo == null || logo.getWidth() == 0 || logo.getHeight() == 0) {
             return qrCode;
         }
         int logoSize = qrCode.getWidth() / 5;
         int left = (qrCode.getWidth() - logoSize) / 2;
         int top = (qrCode.getHeight() - logoSize) / 2;
-        Canvas canvas = new Canvas(qrCode);
-        canvas.drawBitmap(logo, null, new Rect(left, top, left + logoSize, top + logoSize), null);
+        int[] pixels = new int[logoSize * logoSize];
+        qrCode.getPixels(pixels, 0, logoSize, left, top, logoSize, logoSize);
+        for (int y = 0; y < logoSize; y++) {
+            for (int x = 0; x < logoSize; x++) {
+                int color = logo.getPixel(x * logo.getWidth() / logoSize, y * logo.getHeight() / logoSize);
+                if (Color.alpha(color) != 0) {
+                    pixels[y * logoSize + x] = color;
+                }
+            }
+        }
+        qrCode.setPixels(pixels, 0, logoSize, left, top, logoSize, logoSize);
         return qrCode;
     }
 }
