@@ -94,6 +94,22 @@ public interface AdCallbacks {
         }
     }
 
+    /**
+     * An interstitial: shown, then closed; the close arrives as the show callback's response.
+     */
+    interface InterstitialListener extends AdShowCallback {
+        void onAdClose(boolean completed);
+
+        @Override
+        default void onStateChanged(boolean toggle) {
+        }
+
+        @Override
+        default void onResponse(boolean apiTag, String json) {
+            onAdClose(apiTag);
+        }
+    }
+
     interface AdCloseCallback {
 
         /**

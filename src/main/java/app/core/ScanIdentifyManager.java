@@ -320,7 +320,7 @@ public class ScanIdentifyManager {
         if (!hasXmlCode) {
             BannerRequest request = new BannerRequest(activity);
             request.setTitleDescription(adSlotNames[0], adSlotNames[1]);
-            SdkManager.getAdService().show(request, callback);
+            SdkManager.getAdService().showAd(request, callback);
         }
     }
 

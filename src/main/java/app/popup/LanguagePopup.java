@@ -110,7 +110,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
         getStamp();
 
         adapter = new LanguageTypeAdapter(context);
-        adapter.setOnItemSelectedListener(item -> onItemPicked(item));
+        adapter.setListener(item -> onItemPicked(item));
         recyclerView.setAdapter(adapter);
         getStamp();
     }

@@ -149,7 +149,7 @@ public class SaveResultActivity extends ToolbarBaseActivity {
             BannerRequest req = new BannerRequest(this);
             req.setTitle(title);
 
-            SdkManager.getAdService().showRewardAd(req, new RewardAdAdapter(this));
+            SdkManager.getAdService().showAd(req, new RewardAdAdapter(this));
         }
     }
 

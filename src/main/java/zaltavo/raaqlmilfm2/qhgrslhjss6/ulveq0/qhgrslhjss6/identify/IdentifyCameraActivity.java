@@ -541,13 +541,13 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
      * 展示查看结果插屏广告，广告结束后开始识别
      */
     private void showResultInterstitialAd() {
-        if (SdkManager.getAdManager() != null) {
+        if (SdkManager.getAdService() != null) {
             BannerRequest request = new BannerRequest(this);
-            request.setPosition("view_results_interaction");
+            request.setTitle("view_results_interaction");
             // The loading dialog covers the gap until the ad appears. Recognition starts after the
             // ad closes, whether or not it was watched to the end.
             showDefaultChildDialog();
-            SdkManager.getAdManager().showInterstitialAd(request, new AdCallbacks.InterstitialListener() {
+            SdkManager.getAdService().loadAd(request, new AdCallbacks.InterstitialListener() {
                 @Override
                 public void onAdShow() {
                     dismissChildDialog();

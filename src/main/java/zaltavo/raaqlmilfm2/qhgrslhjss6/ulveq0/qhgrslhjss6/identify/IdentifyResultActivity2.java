@@ -180,7 +180,7 @@ public class IdentifyResultActivity2 extends ToolbarBaseActivity {
         if (StringUtils.isEmpty(title)) return;
         BannerRequest request = new BannerRequest(IdentifyResultActivity2.this);
         request.setTitle(title);
-        SdkManager.getAdService().show(request, AdEventListener.INSTANCE);
+        SdkManager.getAdService().loadAd(request, AdEventListener.INSTANCE);
 
     }
 
@@ -290,7 +290,7 @@ public class IdentifyResultActivity2 extends ToolbarBaseActivity {
         if (UsageCounter.getInstance().isUsageAllowed("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) {
             BannerRequest request = new BannerRequest(IdentifyResultActivity2.this);
             request.setTitle("plant_function_interaction");
-            SdkManager.getAdService().show(request, null);
+            SdkManager.getAdService().loadAd(request, null);
         }
     }
 
@@ -404,6 +404,12 @@ public class IdentifyResultActivity2 extends ToolbarBaseActivity {
     @Override
     public boolean isContentPaddingEnabled() {
         return false;
+    }
+
+    /**
+     * The interaction ad's ready state, which this page does not use.
+     */
+    public static void setFlagNoop(boolean ready) {
     }
 
 
