@@ -264,7 +264,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         //上报拍照事件
         reportPhotograph();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -323,7 +323,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
 
     private void hideCropLayout() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
         updateFlashIcon();
 
@@ -870,7 +870,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
