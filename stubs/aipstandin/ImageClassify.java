@@ -19,13 +19,8 @@ import javax.imageio.ImageIO;
 
 public final class ImageClassify {
 
-    /** Decides whether an access_token was handed out by the app's server and is still valid. */
-    public interface TokenCheck {
-        boolean isValid(String token);
-    }
-
-    /** Set by the app server's identify handler, which hands out the tokens. */
-    public static TokenCheck tokens;
+    private static final String PATH = "/rest/2.0/image-classify/";
+    private static final String SECRET = "image-classify-stand-in";
 
     private static final String[][] PLANTS = {
             {"Sunflower", "240,200,40", "A tall annual with a large yellow flower head that turns to the sun."},
@@ -74,6 +69,39 @@ public final class ImageClassify {
     private ImageClassify() {
     }
 
+    /** Routes the service's paths on the Baidu AI host to this stand-in. */
+    public static void install() {
+        AipRoute.register(PATH, ImageClassify::answer);
+    }
+
+    /**
+     * An access token as the app's server hands it out: "24.", the expiry time in ms, and a check
+     * over both, so the service can tell its own unexpired tokens from any other text.
+     */
+    public static String issueToken(int expiresInSeconds) {
+        long expiry = System.currentTimeMillis() + expiresInSeconds * 1000L;
+        return "24." + expiry + "." + check(expiry);
+    }
+
+    private static boolean isValidToken(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3 || !"24".equals(parts[0])) {
+            return false;
+        }
+        try {
+            long expiry = Long.parseLong(parts[1]);
+            return parts[2].equals(check(expiry)) && expiry > System.currentTimeMillis();
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static String check(long expiry) {
+        CRC32 crc = new CRC32();
+        crc.update((SECRET + expiry).getBytes());
+        return Long.toHexString(crc.getValue());
+    }
+
     /**
      * Answers one POST to an image-classify path, with the access_token from the query and the
      * form-encoded body as sent.
@@ -82,7 +110,7 @@ public final class ImageClassify {
         try {
             Map<String, String> params = form(body);
             String token = form(query).get("access_token");
-            if (token == null || tokens == null || !tokens.isValid(token)) {
+            if (!isValidToken(token)) {
                 return error(110, "Access token invalid or no longer valid");
             }
             String image = params.get("image");

@@ -1,0 +1,110 @@
+// Stand-in route for Baidu AI's cloud host (aip.baidubce.com), which can't be reached: requests to it are answered in-process by the stand-in registered for their path; every other https host keeps the JDK's own handler.
+package aipstandin;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AipRoute {
+    public static final String HOST = "aip.baidubce.com";
+
+    /** Answers one POST: the path, the query string and the body as sent. */
+    public interface Responder {
+        String answer(String path, String query, String body);
+    }
+
+    private static final Map<String, Responder> RESPONDERS = new LinkedHashMap<>();
+    private static boolean installed;
+
+    private AipRoute() {
+    }
+
+    /** Registers the stand-in for paths starting with prefix and routes the host to it. */
+    public static synchronized void register(String prefix, Responder responder) {
+        RESPONDERS.put(prefix, responder);
+        if (installed) {
+            return;
+        }
+        installed = true;
+        try {
+            URL jdkHttps = new URL("https://localhost/");
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    if (HOST.equals(url.getHost())) {
+                        return new Connection(url);
+                    }
+                    return new URL(jdkHttps, url.toExternalForm()).openConnection();
+                }
+            });
+        } catch (IOException | Error e) {
+            // Another copy of this class (another Robolectric sandbox) installed the route first.
+        }
+    }
+
+    private static synchronized Responder find(String path) {
+        for (Map.Entry<String, Responder> entry : RESPONDERS.entrySet()) {
+            if (path.startsWith(entry.getKey())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static final class Connection extends HttpURLConnection {
+        private final ByteArrayOutputStream body = new ByteArrayOutputStream();
+        private byte[] reply;
+
+        Connection(URL url) {
+            super(url);
+        }
+
+        @Override
+        public void connect() {
+            connected = true;
+        }
+
+        @Override
+        public void disconnect() {
+        }
+
+        @Override
+        public boolean usingProxy() {
+            return false;
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            return body;
+        }
+
+        @Override
+        public int getResponseCode() throws IOException {
+            getInputStream();
+            return responseCode;
+        }
+
+        @Override
+        public InputStream getInputStream() throws IOException {
+            if (reply == null) {
+                Responder responder = find(url.getPath());
+                if (responder == null) {
+                    responseCode = HTTP_NOT_FOUND;
+                    throw new IOException("No stand-in for " + url);
+                }
+                responseCode = HTTP_OK;
+                reply = responder.answer(url.getPath(), url.getQuery(), body.toString("UTF-8")).getBytes(StandardCharsets.UTF_8);
+            }
+            return new ByteArrayInputStream(reply);
+        }
+    }
+}
