@@ -72,7 +72,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
      */
     public LifecycleOwner getLifecycleOwner() {
         LifecycleBinder lifecycle = this.lifecycleAdapter;
-        return lifecycle != null ? lifecycle.getLifecycleOwner() : null;
+        return lifecycle != null ? lifecycle.getOwner() : null;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
         // attachLifecycle is called again.
         LifecycleBinder lifecycle = this.lifecycleAdapter;
         if (lifecycle != null) {
-            lifecycle.release();
+            lifecycle.detach();
         }
         this.lifecycleAdapter = null;
     }

@@ -72,7 +72,7 @@ public class LifecycleLinearLayout extends LinearLayout implements ViewProvider,
 	}
 
 	public LifecycleOwner getLifecycleOwner() {
-		return lifecycleWatcher == null ? null : lifecycleWatcher.getLifecycleOwner();
+		return lifecycleWatcher == null ? null : lifecycleWatcher.getOwner();
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class LifecycleLinearLayout extends LinearLayout implements ViewProvider,
 		// getLifecycleOwner() returns null.
 		updateActive(false);
 		if (lifecycleWatcher != null) {
-			lifecycleWatcher.release();
+			lifecycleWatcher.detach();
 		}
 		lifecycleWatcher = null;
 	}

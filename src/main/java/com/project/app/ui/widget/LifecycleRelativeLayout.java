@@ -73,7 +73,7 @@ public class LifecycleRelativeLayout extends RelativeLayout implements ViewProvi
 	}
 
 	public LifecycleOwner getLifecycleOwner() {
-		return lifecycleWatcher == null ? null : lifecycleWatcher.getLifecycleOwner();
+		return lifecycleWatcher == null ? null : lifecycleWatcher.getOwner();
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class LifecycleRelativeLayout extends RelativeLayout implements ViewProvi
 		// getLifecycleOwner() returns null until attachLifecycle is called again.
 		updateActive(false);
 		if (lifecycleWatcher != null) {
-			lifecycleWatcher.release();
+			lifecycleWatcher.detach();
 		}
 		lifecycleWatcher = null;
 	}
