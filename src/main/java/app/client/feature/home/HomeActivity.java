@@ -107,7 +107,7 @@ public class HomeActivity extends MainBaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                new NetworkService().sendEvent("events", "mg_info", json);
+                new NetworkService().post2("events", "mg_info", json);
                 infoWeight("pcv", 0.08144218f, false);
             }
 
