@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment;
 
 public class QfqBaseFragment extends Fragment {
 
-    private boolean visible;
+    /** Whether the page is shown to the user now. */
+    public boolean isVisible;
 
     @Override
     public void onResume() {
@@ -30,8 +31,8 @@ public class QfqBaseFragment extends Fragment {
     }
 
     private void setVisible(boolean isVisible) {
-        if (visible != isVisible) {
-            visible = isVisible;
+        if (this.isVisible != isVisible) {
+            this.isVisible = isVisible;
             onFragmentVisible(isVisible);
         }
     }

@@ -132,7 +132,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                 AdLauncher.loadBannerAd(getActivity(), adView, adSlotId, null);
                 hideAdTemporarily();
             }
-            if (visible && adCanShow) {
+            if (isVisible && adCanShow) {
                 adCanShow = false;
                 AdLauncher.loadInteractionAd(getActivity(), 2, adScene, true, new InteractionAd.InteractionListener() {
                     @Override
