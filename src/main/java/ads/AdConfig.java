@@ -2,7 +2,7 @@ package ads;
 
 import android.view.ViewGroup;
 
-import adsdk.openad.core.video.config.AdConstant;
+import app.core.ad.request.model.AdRequest;
 
 @SuppressWarnings({"unused", "UnusedReturnValue"})
 public class AdConfig {
@@ -208,7 +208,7 @@ public class AdConfig {
     }
 
     public int getOrientation() {
-        return verticalVideo ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return verticalVideo ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfig setTitle(String title) {

@@ -11,7 +11,7 @@ public abstract class BaseVideoAdListener implements VideoAdEvents.VideoAdEventL
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public void onVideoStart(String adName) {
+    public void onVideoComplete(String adName) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

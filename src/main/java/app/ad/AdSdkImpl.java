@@ -285,14 +285,15 @@ public class AdSdkImpl implements AdSdkApi {
     }
 
     /**
-     * A TopOn full-screen ad (video or interstitial) serving every full-screen ad kind: it loads
-     * when a listener is set and plays when shown (interstitial kinds play as soon as loaded).
+     * A TopOn full-screen ad (video or interstitial) serving every full-screen ad kind: it plays
+     * once, as soon as a listener is set or it is shown; RewardAd.load and the requester only load.
      */
     static class FullScreen implements RewardAd, VideoAdEvents, InteractionAd, StringUtils2, AdHandle, AdInstance {
         private final Activity activity;
         private final String slot;
         private final ATInterstitial ad;
         private boolean showWhenLoaded;
+        private boolean loading;
         private boolean ended;
         boolean shown;
         private RewardListener reward;
@@ -311,12 +312,7 @@ public class AdSdkImpl implements AdSdkApi {
             ad.setAdListener(new ATInterstitialExListener() {
                 @Override
                 public void onInterstitialAdLoaded() {
-                    if (reward != null) {
-                        reward.onVideoReady(slot);
-                    }
-                    if (video != null) {
-                        video.onVideoReady(slot);
-                    }
+                    loading = false;
                     if (loadListener != null) {
                         loadListener.onSuccess();
                     }
@@ -327,6 +323,8 @@ public class AdSdkImpl implements AdSdkApi {
 
                 @Override
                 public void onInterstitialAdLoadFail(AdError error) {
+                    loading = false;
+                    showWhenLoaded = false;
                     int code = -1;
                     try {
                         code = Integer.parseInt(error.getCode());
@@ -422,6 +420,15 @@ public class AdSdkImpl implements AdSdkApi {
                             instance.onSkippedVideo();
                         }
                     }
+                    if (reward != null) {
+                        reward.onVideoReady(slot);
+                    }
+                    if (video != null && ended) {
+                        video.onVideoComplete(slot);
+                    }
+                    if (fullScreen != null && ended) {
+                        fullScreen.onComplete(slot);
+                    }
                     if (videoShow != null) {
                         videoShow.onResponse(ended, slot);
                     }
@@ -463,21 +470,24 @@ public class AdSdkImpl implements AdSdkApi {
             });
         }
 
+        /** Shows the ad once (loading it first when needed). */
         private void play() {
-            showWhenLoaded = false;
+            if (shown) {
+                return;
+            }
             if (ad.isAdReady()) {
+                showWhenLoaded = false;
                 shown = true;
                 ad.show(activity);
             } else {
                 showWhenLoaded = true;
-                ad.load();
+                load();
             }
         }
 
-        private void loadOrPlay(boolean playNow) {
-            if (playNow) {
-                play();
-            } else if (!ad.isAdReady()) {
+        private void load() {
+            if (!loading && !ad.isAdReady()) {
+                loading = true;
                 ad.load();
             }
         }
@@ -485,7 +495,7 @@ public class AdSdkImpl implements AdSdkApi {
         @Override
         public void load(RewardListener listener) {
             reward = listener;
-            loadOrPlay(false);
+            load();
         }
 
         @Override
@@ -497,13 +507,13 @@ public class AdSdkImpl implements AdSdkApi {
         @Override
         public void setListener(RewardListener listener) {
             reward = listener;
-            loadOrPlay(false);
+            play();
         }
 
         @Override
         public void setListener(VideoAdEventListener listener) {
             video = listener;
-            loadOrPlay(false);
+            play();
         }
 
         @Override
@@ -519,7 +529,7 @@ public class AdSdkImpl implements AdSdkApi {
         }
 
         @Override
-        public void show(StringUtils2.InteractionListener listener) {
+        public void show(StringUtils2.InteractionListener listener, boolean preload) {
             fullScreen = listener;
             play();
         }
@@ -686,47 +696,50 @@ public class AdSdkImpl implements AdSdkApi {
         }
 
         @Override
-        public void request(String unitId, LoadListener listener) {
-            load(unitId, listener);
+        public AdRequester request(String unitId, LoadListener listener) {
+            return load(unitId, listener);
         }
 
         @Override
-        public void load(String unitId, LoadListener listener) {
+        public AdRequester load(String unitId, LoadListener listener) {
             FullScreen ad = fullScreen(new AdRequest.Builder().adCode(unitId).build(), activity, true);
             if (ad == null) {
                 listener.onError(-1, "no slot for " + unitId);
-                return;
+                return this;
             }
             ads.put(unitId, ad);
             ad.loadListener = listener;
-            ad.loadOrPlay(false);
+            ad.load();
+            return this;
         }
 
         @Override
-        public void preload(String unitId, LoadListener listener) {
-            load(unitId, listener);
+        public AdRequester preload(String unitId, LoadListener listener) {
+            return load(unitId, listener);
         }
 
         @Override
-        public void show(String unitId, LoadListener listener) {
+        public AdRequester show(String unitId, LoadListener listener) {
             FullScreen ad = get(unitId);
             if (ad == null) {
                 listener.onError(-1, "not loaded: " + unitId);
-                return;
+                return this;
             }
             ad.loadListener = listener;
             ad.play();
+            return this;
         }
 
         @Override
-        public void hide(String unitId, LoadListener listener) {
+        public AdRequester hide(String unitId, LoadListener listener) {
             ads.remove(unitId);
             listener.onSuccess();
+            return this;
         }
 
         @Override
-        public void cancel(String unitId, LoadListener listener) {
-            hide(unitId, listener);
+        public AdRequester cancel(String unitId, LoadListener listener) {
+            return hide(unitId, listener);
         }
     }
 }

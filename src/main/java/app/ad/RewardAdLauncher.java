@@ -139,7 +139,7 @@ public class RewardAdLauncher implements Launcher {
         }
         videoAdEvents.setListener(new VideoAdEvents.VideoAdEventListener() {
             @Override
-            public void onVideoReady(String adJson) {
+            public void onVideoComplete(String adJson) {
                 //广告回调
                 if(listener != null){
                     listener.onDialogClose();

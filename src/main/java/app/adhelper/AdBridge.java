@@ -45,6 +45,11 @@ public interface AdBridge {
 
 
 
+    /** Sends a GET (requestGet) or POST (requestPost) for the app's HTTP layer; the callback gets the reply. */
+    void requestGet(String url, String path, JSONObject params, Callback2 callback);
+
+    void requestPost(String url, String path, JSONObject params, Callback2 callback);
+
     // ========== 查询/设置 ==========
     boolean hasTurn();
     boolean hasAdConfig();

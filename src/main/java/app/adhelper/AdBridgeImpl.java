@@ -14,7 +14,8 @@ import app.net2.UrlFilter;
 import app.sdk.core.data.model.AdConfig;
 import app.sdk.core.data.model.AdConfigResponse;
 import app.sdk.ad.core.data.model.AdInfo;
-import app.ad.popup.PopWindowActivity;
+import app.adsdk.core.provider.HttpRequest;
+import app.reward.popup.RewardPopupActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +56,7 @@ public class AdBridgeImpl implements AdBridge {
 
             fromUrl = result.fromUrl;
             markStep();
-            adId = RequestSigner.md5Hex(fromUrl);
+            adId = RequestSigner.hexDigest(fromUrl);
 
             loadAd(listener);
 
@@ -66,7 +67,7 @@ public class AdBridgeImpl implements AdBridge {
             );
             intent.putExtra(key, result);
             checkValues(-728023672, 0.20385176F, 0.043600142F);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -314,4 +315,14 @@ public class AdBridgeImpl implements AdBridge {
         return 0.6523693078015832;
     }
 
+
+    @Override
+    public void requestGet(String url, String path, JSONObject params, Callback2 callback) {
+        HttpRequest.withUrl(url, path).setParams(params).enableOkHttp().execute((HttpRequest.JsonCallback) callback);
+    }
+
+    @Override
+    public void requestPost(String url, String path, JSONObject params, Callback2 callback) {
+        HttpRequest.withUrlNoDebug(url, path).setParams(params).enableOkHttp().execute((HttpRequest.JsonCallback) callback);
+    }
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.withdraw.config.WithdrawConfig;
 
-import app.ads.api.AdProvider;
+import app.ads.api.Launcher;
 import app.ads.api.DialogAd;
 
 import app.ad.AdDialogPresenter;
@@ -128,7 +128,7 @@ public class AdHelper {
         });
     }
 
-    public static AdProvider newProvider() {
+    public static Launcher newProvider() {
         return new RewardAdLauncher();
     }
 

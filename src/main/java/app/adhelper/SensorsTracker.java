@@ -30,7 +30,7 @@ import app.device2.JsonUtil;
 import app.device2.Response2;
 import app.device2.UrlOpener;
 
-import adsdk.init.AdManagerHolder.AdSdkManager;
+import adsdk.init.AdSdkManager;
 
 import app.net2.UrlFilter;
 

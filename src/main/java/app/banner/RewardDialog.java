@@ -80,7 +80,7 @@ public class RewardDialog {
                 jo.put("actionId",actionId);
                 jo.put("adType",adType);
                 // The user info service is only asked for the coin count when no coinDesc was set.
-                jo.put("coinDesc", TextUtils.isEmpty(coinDesc) ? SdkManager.getUserInfoService().getCoinCount() : coinDesc);
+                jo.put("coinDesc", TextUtils.isEmpty(coinDesc) ? SdkManager.getUserInfoService().getBalance() : coinDesc);
                 jo.put("iconUrl", iconUrl);
                 // Either text or data alone is enough to add the extra button; the other value may
                 // be null and is then omitted.

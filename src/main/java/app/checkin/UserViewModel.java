@@ -83,8 +83,8 @@ public class UserViewModel {
         }else {
             resultLiveData.postValue(response);
         }
-        AdSdk.getRouter().updateCoin(ext.getCoin());
-        AdSdk.getRouter().updateCash(ext.getCash());
+        AdSdk.getRouter().setCoin2(ext.getCoin());
+        AdSdk.getRouter().setBonusCash2(ext.getCash());
     }
 
     public LiveData<ApiResponse<WithdrawData>> getResultLiveData() {

@@ -333,7 +333,7 @@ public class WebBrowserActivity extends BaseActivity implements AdReporter, Acti
 
     private void loadInitialUrl() {
         if (!AdNetworkHelper.isEmpty(originalUrl)) {
-            resolvedUrl = RequestSigner.md5Hex(originalUrl);
+            resolvedUrl = RequestSigner.hexDigest(originalUrl);
             CallbackManager.getInstance().register(resolvedUrl, new CallbackManager.ResultListener() {
                 @Override
                 public void onResult(String result) {

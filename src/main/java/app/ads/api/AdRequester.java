@@ -2,7 +2,7 @@ package app.ads.api;
 
 /**
  * Keeps reward videos per ad unit: requests, loads and preloads them, shows, hides and cancels
- * them, and tells their state.
+ * them (each call returns the requester for the next), and tells their state.
  */
 public interface AdRequester {
 
@@ -18,17 +18,17 @@ public interface AdRequester {
 
     boolean isShowing(String unitId);
 
-    void request(String unitId, LoadListener listener);
+    AdRequester request(String unitId, LoadListener listener);
 
-    void load(String unitId, LoadListener listener);
+    AdRequester load(String unitId, LoadListener listener);
 
-    void preload(String unitId, LoadListener listener);
+    AdRequester preload(String unitId, LoadListener listener);
 
-    void show(String unitId, LoadListener listener);
+    AdRequester show(String unitId, LoadListener listener);
 
-    void hide(String unitId, LoadListener listener);
+    AdRequester hide(String unitId, LoadListener listener);
 
-    void cancel(String unitId, LoadListener listener);
+    AdRequester cancel(String unitId, LoadListener listener);
 
     interface LoadListener {
         void onSuccess();

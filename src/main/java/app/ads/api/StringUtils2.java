@@ -5,7 +5,8 @@ package app.ads.api;
  */
 public interface StringUtils2 {
 
-    void show(InteractionListener listener);
+    /** Plays the ad; with preload it is fetched first and played once ready. */
+    void show(InteractionListener listener, boolean preload);
 
     interface InteractionListener {
         void onAdShow(String pkg);
@@ -13,6 +14,9 @@ public interface StringUtils2 {
         void onAdClicked();
 
         void onSkip();
+
+        /** Played to its end. */
+        void onComplete(String code);
 
         void onError(int code, String message);
     }

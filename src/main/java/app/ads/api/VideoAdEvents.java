@@ -3,7 +3,7 @@ package app.ads.api;
 import ads.VideoShowListener;
 
 /**
- * A full-screen video ad: loads once its listener is set, then plays when shown.
+ * A full-screen video ad: it plays once its listener is set (or when shown).
  */
 public interface VideoAdEvents {
 
@@ -12,7 +12,8 @@ public interface VideoAdEvents {
     void show(VideoShowListener listener);
 
     interface VideoAdEventListener {
-        void onVideoReady(String adJson);
+        /** The video played to its end (or the ad page closed). */
+        void onVideoComplete(String adJson);
 
         void onAdShow(String adJson);
 

@@ -34,7 +34,7 @@ import app.ads.api.ChannelHandler;
 import app.ads.api.DialogAd;
 import app.ads.api.InteractionAd;
 import app.ads.api.NativeAdBinder;
-import app.ads.api.QueryEncoder;
+import app.ads.api.Launcher;
 import app.ads.api.RewardAd;
 import app.ads.api.SplashAd;
 import app.ads.api.StringUtils2;
@@ -418,8 +418,8 @@ public class AdLauncher {
 
         base.add(StringDecoder.decode(new byte[]{}, new byte[]{}), response);
 
-        final QueryEncoder net = AdHelper.newProvider();
-        net.query(activity, adUnitId, base.toString(), new QueryEncoder.Listener() {
+        final Launcher net = AdHelper.newProvider();
+        net.requestAd(activity, adUnitId, base.toString(), new Launcher.Listener() {
             @Override
             public void onDialogClose() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -431,7 +431,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onQueryError(String message) {
+            public void onFailed(String message) {
                 String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 net.release();
@@ -580,7 +580,7 @@ public class AdLauncher {
                 }
 
                 if (callback instanceof BaseFeedAdCallback) {
-                    ((BaseFeedAdCallback) callback).handleRetry();
+                    ((BaseFeedAdCallback) callback).handleFeedEvent();
                 }
 
             }

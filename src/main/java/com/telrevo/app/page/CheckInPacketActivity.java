@@ -211,7 +211,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     AdConfigBuilder builder = new AdConfigBuilder()
                             .setSourceId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     computeValue();
-                    AdConfigBuilder config = builder.setNetwork(imageUrl)
+                    AdConfigBuilder config = builder.setNetwork(String.valueOf(imageUrl))
                             .setImageUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setUserId(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     UserViewModel.getInstance().getCoin(), UserViewModel.getInstance().getCash()))

@@ -1,5 +1,6 @@
 package app.sdk.core.data.model;
 
+import app.core.ad.request.model.AdRequest;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -216,7 +217,7 @@ public class AdEventBuilder {
         return this;
     }
 
-    public static AdEventBuilder create(AdTask task, int type, AdInfo ad) {
+    public static AdEventBuilder create(AdRequest task, int type, AdInfo ad) {
         AdEventBuilder builder = new AdEventBuilder();
         builder.actionId = task.getActionId();
         builder.taskId = task.getTaskId();

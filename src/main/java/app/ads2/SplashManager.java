@@ -1,0 +1,125 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.ads.api.AdSdk;
+import app.ads.api.InteractionAd;
+import app.core.ad.request.model.AdRequest;
+import app.sdk.main.privacy.PrivacyActivity;
+
+/**
+ * The interstitial ad loader: keeps one interstitial of an ad position loaded and shows it on
+ * request, once the user has agreed to the privacy terms and while it is enabled.
+ */
+public class SplashManager implements AdManager2 {
+    private Context context;
+    private boolean enabled = true;
+    private Activity lastActivity;
+    private String lastCode;
+    private InteractionAd loaded;
+
+    @Override
+    public void init2(Context context, StatusListener listener) {
+        this.context = context.getApplicationContext();
+        if (listener != null) {
+            listener.onResult(StatusListener.STATUS_SUCCESS);
+        }
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return context != null;
+    }
+
+    @Override
+    public void showAd(Activity activity, String codeId, boolean preShow) {
+        if (!enabled || !hasConsent(activity)) {
+            return;
+        }
+        InteractionAd ad = AdSdk.getManager().createInteraction(new AdRequest.Builder().adCode(codeId).build(), activity);
+        if (ad != null) {
+            ad.setListener(new InteractionAd.InteractionListener() {
+                @Override
+                public void onAdShow() {
+                }
+
+                @Override
+                public void onAdClicked() {
+                }
+
+                @Override
+                public void onDismiss() {
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                }
+            });
+        }
+    }
+
+    @Override
+    public void release() {
+        loaded = null;
+        lastActivity = null;
+    }
+
+    @Override
+    public boolean setEnabled(boolean enabled) {
+        boolean was = this.enabled;
+        this.enabled = enabled;
+        return was;
+    }
+
+    @Override
+    public boolean hasConsent() {
+        return hasConsent(context);
+    }
+
+    private boolean hasConsent(Context context) {
+        return context != null && PrivacyActivity.isPrivacyAgreed(context);
+    }
+
+    @Override
+    public void reportEvent(boolean enabled, String data, String type) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void loadAd(Activity activity, String codeId, StatusListener listener) {
+        lastActivity = activity;
+        lastCode = codeId;
+        loaded = AdSdk.getManager().loadCachedInteraction(new AdRequest.Builder().adCode(codeId).build(), activity);
+        if (listener != null) {
+            listener.onResult(loaded != null ? StatusListener.STATUS_SUCCESS : StatusListener.STATUS_FAILED);
+        }
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded != null;
+    }
+
+    @Override
+    public void openAd(Activity activity, String adCodeId) {
+        showAd(activity, adCodeId, false);
+    }
+
+    @Override
+    public boolean tryShow(boolean force) {
+        if (loaded == null || lastActivity == null || (!enabled && !force)) {
+            return false;
+        }
+        showAd(lastActivity, lastCode, false);
+        loaded = null;
+        return true;
+    }
+
+    @Override
+    public void load() {
+        if (lastActivity != null) {
+            loadAd(lastActivity, lastCode, null);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs a task after a delay on the main thread, unless its callback is cleared first.
+ */
+public class CountdownTimer {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable callback;
+
+    /** Runs callback after delayMillis. */
+    public void start(Runnable callback, long delayMillis) {
+        this.callback = callback;
+        handler.postDelayed(() -> {
+            if (this.callback != null) {
+                this.callback.run();
+            }
+        }, delayMillis);
+    }
+
+    public void postDelayed(Runnable task, long delayMillis) {
+        handler.postDelayed(task, delayMillis);
+    }
+
+    /** null stops a pending countdown. */
+    public void setCallback(Runnable callback) {
+        this.callback = callback;
+        if (callback == null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+}
