@@ -23,7 +23,7 @@ import app.sdk.core.data.model.UserInfoBean;
 import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.AdConfigResponse;
 import app.ad.popup.AnnouncementActivity;
-import com.app.ad.sdk.manager.ServiceManager;
+import app.config6.SdkManager;
 import com.app.ad.sdk.impl.EventHandler;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import app.device2.OaidProvider;
 import app.device2.AdSelector;
 import device.StringUtils2;
 import app.device2.JsonUtil;
-import device.HashUtil;
+import app.device2.HashUtil;
 import app.device2.PackageInfoHelper;
 
 import splash.AdCallback;
@@ -246,7 +246,7 @@ public class AdSdkManager {
 
     private void startAdLoading(String imei) {
         ServerClock.syncServerTime(application);
-        Analytics.initReceiver(application, requestConfig.isCollecting(), requestConfig.getAppId(), () -> uploadOaidAsync());
+        Analytics.initReceiver(application, requestConfig.isDebugMode(), requestConfig.getAppId(), () -> uploadOaidAsync());
     }
 
     /** 拉取公告，有内容时打开公告页。 */
@@ -291,7 +291,7 @@ public class AdSdkManager {
     /** Uploads the OAID, then hands the application to the ad SDK. */
     private void uploadOaidOnInit() {
         uploadOaid(getDeviceId());
-        AdSdk.getInstance().postResult(application, null);
+        AdSdk.start(application);
     }
 
     /** Initializes the configured platforms and reports the result. */
@@ -315,7 +315,7 @@ public class AdSdkManager {
         }
 
         String channelId = AdSelector.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        initializer.startInit(requestConfig.getSdkToken(), channelId, isSdkCollecting(), new AdSdkInitializer.InitCallback() {
+        initializer.init(requestConfig.getLabel(), channelId, isSdkCollecting(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 notifyResult(AdSdkManager.this, true, 0, null);
@@ -358,7 +358,7 @@ public class AdSdkManager {
     private void loadSplashAd() {
         AdRequest config = requestConfig;
         if (config == null) return;
-        AdConfig2 splashInfo = config.getSplashInfo();
+        AdConfig2 splashInfo = config.getTargetInfo();
         if (splashInfo == null) return;
         String platform = splashInfo.getChannel();
         String mediaId = splashInfo.getMediaId();
@@ -396,7 +396,7 @@ public class AdSdkManager {
     private void initHuaweiAds() {
         AdRequest config = requestConfig;
         if (config == null) return;
-        SplashConfig splash = config.getAdConfig();
+        SplashConfig splash = config.getCallback();
         if (splash == null) return;
         String isdnTarget = splash.getChannel();
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
@@ -437,11 +437,11 @@ public class AdSdkManager {
      */
     public void uploadOaid(String oaid) {
         DeviceInfo config = new DeviceInfo();
-        config.setExt(requestConfig.getDefaultValue());
+        config.setExt(requestConfig.getPageTitle());
         if (!StringUtils2.isBlank(oaid)) {
             config.setOaid(oaid);
         }
-        ServiceManager.getInstance().init(application);
+        SdkManager.getInstance().setApplication(application);
 
         UrlFilter.getService().report(config, new Callback2() {
             @Override
@@ -504,8 +504,8 @@ public class AdSdkManager {
     }
 
     public String getSessionToken() {
-        if (requestConfig == null || StringUtils2.isBlank(requestConfig.getSdkToken())) return null;
-        return requestConfig.getSdkToken();
+        if (requestConfig == null || StringUtils2.isBlank(requestConfig.getLabel())) return null;
+        return requestConfig.getLabel();
     }
 
     public String getSdkAppKey() {
@@ -514,23 +514,23 @@ public class AdSdkManager {
     }
 
     public String getSdkMediaId() {
-        if (requestConfig == null || StringUtils2.isBlank(requestConfig.getMediaId())) return null;
-        return requestConfig.getMediaId();
+        if (requestConfig == null || StringUtils2.isBlank(requestConfig.getAdUnitId())) return null;
+        return requestConfig.getAdUnitId();
     }
 
     public boolean isSdkCollecting() {
-        if (requestConfig != null) return requestConfig.isCollecting();
+        if (requestConfig != null) return requestConfig.isDebugMode();
         return true;
     }
 
     public AdConfig2 getSplashInfo() {
         if (!splashAdEnabled || requestConfig == null) return null;
-        return requestConfig.getSplashInfo();
+        return requestConfig.getTargetInfo();
     }
 
     public SplashConfig getSdkPlatformInfo() {
         if (huaweiAdsEnabled && requestConfig != null) {
-            return requestConfig.getAdConfig();
+            return requestConfig.getCallback();
         }
         return null;
     }
@@ -657,7 +657,7 @@ public class AdSdkManager {
 
     public void reportAdShow(String adType, int position) {
         if (adConfig == null || pending == null) return;
-        if (!pending.acceptsAdType(adType)) return;
+        if (!pending.isSameAdType(adType)) return;
         if (MMKV.defaultMMKV().decodeBool(shownFlagKey)) return;
         if (pending.isAdPositionZero(adConfig.getPlatform_str())) {
             JSONObject body = new JSONObject();
