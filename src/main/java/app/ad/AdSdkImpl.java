@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.VideoShowListener;
+import app.ads.listener.VideoShowListener;
 import adsdk.AdHandle;
 import app.ads.api.AdInstance;
 import app.ads.api.AdRequester;
@@ -337,6 +337,9 @@ public class AdSdkImpl implements AdSdkApi {
                     if (video != null) {
                         video.onError(code, message);
                     }
+                    if (videoShow != null) {
+                        videoShow.onError(code, message);
+                    }
                     if (interaction != null) {
                         interaction.onError(code, message);
                     }
@@ -362,6 +365,9 @@ public class AdSdkImpl implements AdSdkApi {
                     if (video != null) {
                         video.onAdVideoBarClick();
                     }
+                    if (videoShow != null) {
+                        videoShow.onAdVideoBarClick();
+                    }
                     if (interaction != null) {
                         interaction.onAdClicked();
                     }
@@ -385,7 +391,7 @@ public class AdSdkImpl implements AdSdkApi {
                         video.onAdShow(slot);
                     }
                     if (videoShow != null) {
-                        videoShow.onVideoShow(slot);
+                        videoShow.onAdShow(slot);
                     }
                     if (interaction != null) {
                         interaction.onAdShow();
@@ -411,7 +417,7 @@ public class AdSdkImpl implements AdSdkApi {
                             video.onSkippedVideo();
                         }
                         if (videoShow != null) {
-                            videoShow.onVideoSkip();
+                            videoShow.onSkippedVideo();
                         }
                         if (fullScreen != null) {
                             fullScreen.onSkip();
@@ -429,8 +435,8 @@ public class AdSdkImpl implements AdSdkApi {
                     if (fullScreen != null && ended) {
                         fullScreen.onComplete(slot);
                     }
-                    if (videoShow != null) {
-                        videoShow.onResponse(ended, slot);
+                    if (videoShow != null && ended) {
+                        videoShow.onAdSuccess(slot);
                     }
                     if (interaction != null) {
                         interaction.onDismiss();
@@ -541,7 +547,7 @@ public class AdSdkImpl implements AdSdkApi {
         }
 
         @Override
-        public void play(AdInstanceListener listener) {
+        public void play(AdInstanceListener listener, boolean preload) {
             instance = listener;
             play();
         }

@@ -133,6 +133,11 @@ public class SdkManager {
         return config;
     }
 
+    /** The debug flag of the SDK config. */
+    public boolean isDebug() {
+        return config != null && config.isDebug();
+    }
+
     public boolean isIgnoreAdOnDebug() {
         // False when config or its data is missing, or when the flag is absent.
         return config!=null&&config.getData() != null ? config.getData().optBoolean("ignoreAdOnDebug") : false;

@@ -7,7 +7,8 @@ import app.sdk.core.data.model.AdCacheInfo;
  */
 public interface AdInstance {
 
-    void play(AdInstanceListener listener);
+    /** Plays the ad; with preload it is fetched first and played once ready. */
+    void play(AdInstanceListener listener, boolean preload);
 
     interface AdInstanceListener {
         void onAdShow(String appId);

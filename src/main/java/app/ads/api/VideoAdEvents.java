@@ -1,6 +1,6 @@
 package app.ads.api;
 
-import ads.VideoShowListener;
+import app.ads.listener.VideoShowListener;
 
 /**
  * A full-screen video ad: it plays once its listener is set (or when shown).

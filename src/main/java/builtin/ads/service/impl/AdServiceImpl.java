@@ -42,7 +42,7 @@ import app.ads.api.ChannelHandler;
 import app.ads.api.DialogAd;
 import app.ads.api.InteractionAd;
 import app.ads.api.RewardAd;
-import app.ads.api.SplashAd;
+import app.ads.api.StringUtils2;
 import app.ads.api.VideoAdEvents;
 
 import app.ads.listener.VideoErrorListener;
@@ -77,7 +77,7 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showInteractionAd(BannerRequest request, AdCallbacks.AdShowCallback callback) {
+    public void loadAd(BannerRequest request, AdCallbacks.AdShowCallback callback) {
         if (request.isActivityGone()) {
             if (callback != null) {
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -87,8 +87,8 @@ public class AdServiceImpl implements AdService {
             return;
         }
 
-        AdLauncher.showInteractionAd(request.getActivity(), request.getInteractionStyle(), request.getTitle(),
-                request.getInteractionScene(), new InteractionAd.InteractionListener() {
+        AdLauncher.loadInteractionAd(request.getActivity(), request.getBannerStyle(), request.getTitle(),
+                request.isVisible(), new InteractionAd.InteractionListener() {
             @Override
             public void onAdClicked() {
                 if (callback != null) {
@@ -214,7 +214,7 @@ public class AdServiceImpl implements AdService {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        channelHandler.destroy();
+                        channelHandler.release();
                     }
                 }
             });
@@ -240,7 +240,7 @@ public class AdServiceImpl implements AdService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
                 .build();
-        SplashAd adAdapter = AdSdk.getManager().loadSplashAd(adRequest, request.getActivity());
+        StringUtils2 adAdapter = AdSdk.getManager().loadStringUtils(adRequest, request.getActivity());
 
         if (adAdapter == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -254,7 +254,7 @@ public class AdServiceImpl implements AdService {
         }
 
         // 显示广告
-        adAdapter.showAd(new SplashAd.SplashListener() {
+        adAdapter.show(new StringUtils2.InteractionListener() {
             @Override
             public void onAdShow(String channel) {
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title;
@@ -287,14 +287,14 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onFinish(String event) {
+            public void onComplete(String event) {
                 if (callback != null) {
                     callback.onResponse(true, event);
                     // 回调：广告成功加载并显示，并提供可选的事件数据
                     callback.onStateChanged(true);
                 }
             }
-        });
+        }, false);
     }
 
     @Override
@@ -492,7 +492,7 @@ public class AdServiceImpl implements AdService {
 
             // 激励信息
             JSONObject rewardInfo = new JSONObject();
-            int currentPoints = SdkManager.getUserInfoService().getPoints();
+            int currentPoints = (int) SdkManager.getUserInfoService().getBalance();
             rewardInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH,
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -502,12 +502,12 @@ public class AdServiceImpl implements AdService {
             e.printStackTrace();
         }
 
-        DialogAd dialogAdProvider = AdHelper.newProvider();
+        DialogAd dialogAdProvider = AdHelper.newCallback();
         // 显示广告
         dialogAdProvider.showDialog(request.getActivity(), adType, adInfo.toString(), new DialogAd.DialogListener() {
 
             @Override
-            public void onDialogResult(String jsonResult) {
+            public void onDialogError(String code, String jsonResult) {
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + jsonResult
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialogAdProvider.dismiss();
@@ -540,7 +540,7 @@ public class AdServiceImpl implements AdService {
         }
 
         // 准备广告展示
-        AdLauncher.loadCpuAdView(request.getActivity(), adContainer, request.getEnabledSlot(),
+        AdLauncher.loadCpuAdView(request.getActivity(), adContainer, request.getPlacement(),
                 request.getDelay(), new QfqAdLoader.QfqCpuAdCallback() {
 
                     @Override
