@@ -17,6 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -523,7 +524,7 @@ public class AdSdkImpl implements AdSdkApi {
         }
 
         @Override
-        public void show(VideoShowListener listener) {
+        public void show(VideoShowListener listener, boolean preload) {
             videoShow = listener;
             play();
         }
@@ -563,6 +564,7 @@ public class AdSdkImpl implements AdSdkApi {
         private final AdSlot slot;
         private TTFeedAd feedAd;
         private ViewGroup container;
+        private NativeAdListener nativeListener;
 
         Feed(Activity activity, AdSlot slot) {
             this.activity = activity;
@@ -624,7 +626,36 @@ public class AdSdkImpl implements AdSdkApi {
 
         @Override
         public void setAdListener(NativeAdListener listener) {
+            nativeListener = listener;
             loadFeed(listener::onAdShow, listener::onError);
+        }
+
+        @Override
+        public void registerViewForInteraction(Activity activity, ViewGroup container, List<android.view.View> clickViews,
+                                               List<android.view.View> creativeViews, List<android.view.View> dislikeViews,
+                                               TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
+            if (feedAd == null) {
+                return;
+            }
+            this.container = container;
+            feedAd.registerViewForInteraction(activity, container, clickViews, creativeViews, dislikeViews,
+                    new TTNativeAd.AdInteractionListener() {
+                        @Override
+                        public void onAdClicked(android.view.View v, TTNativeAd ad) {
+                            if (nativeListener != null) {
+                                nativeListener.onAdClicked();
+                            }
+                        }
+
+                        @Override
+                        public void onAdCreativeClick(android.view.View v, TTNativeAd ad) {
+                            onAdClicked(v, ad);
+                        }
+
+                        @Override
+                        public void onAdShow(TTNativeAd ad) {
+                        }
+                    }, binder);
         }
 
         @Override

@@ -235,7 +235,7 @@ public class SensorsTracker {
             computeScore("", "");
             String channel = AdHelper.getChannelId();
             superProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel);
-            String mediaName = AdSdkManager.getInstance().sdkConfig.getMediaName();
+            String mediaName = AdSdkManager.getInstance().getSessionToken();
             superProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(mediaName) ? "" : mediaName);
             computeWeight(-8915938921438862398L, 0.40214325089243874, false);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);

@@ -294,7 +294,7 @@ public class RequestSigner {
                         ((Map.Entry<String, String>) value).getValue()
                 );
 
-            String secret = params.append(AdSdkManager.getInstance().getSdkToken()).toString();
+            String secret = params.append(AdSdkManager.getInstance().getSessionToken()).toString();
             String signature = hexDigest(secret);
 
             jsonParams.put(

@@ -9,7 +9,8 @@ public interface VideoAdEvents {
 
     void setListener(VideoAdEventListener listener);
 
-    void show(VideoShowListener listener);
+    /** Plays the ad; with preload it is fetched first and played once ready. */
+    void show(VideoShowListener listener, boolean preload);
 
     interface VideoAdEventListener {
         /** The video played to its end (or the ad page closed). */

@@ -15,6 +15,22 @@ public abstract class VideoErrorListener implements RewardAd.RewardListener {
     }
 
     @Override
+    public void onAdShow(String sdk) {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onRewardVerify() {
+    }
+
+    @Override
+    public void onError(int code, String message) {
+    }
+
+    @Override
     public void onVideoReady(String route) {
         onAdSuccess(route);
     }

@@ -3,14 +3,20 @@ package app.ads.listener;
 /**
  * Hears a shown full-screen video ad: shown, played to its end, clicked, skipped or failed.
  */
-public interface VideoShowListener {
-    void onAdShow(String adCodeId);
+public abstract class VideoShowListener {
 
-    void onAdSuccess(String adCodeId);
+    public void onAdShow(String adCodeId) {
+    }
 
-    void onAdVideoBarClick();
+    public void onAdSuccess(String adCodeId) {
+    }
 
-    void onSkippedVideo();
+    public void onAdVideoBarClick() {
+    }
 
-    void onError(int code, String message);
+    public void onSkippedVideo() {
+    }
+
+    public void onError(int code, String message) {
+    }
 }

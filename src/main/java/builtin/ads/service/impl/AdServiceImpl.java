@@ -174,7 +174,7 @@ public class AdServiceImpl implements AdService {
             return;
         }
 
-        adProvider.show(container, new ChannelHandler.RewardAdListener() {
+        adProvider.showInContainer(container, new ChannelHandler.RewardAdListener() {
 
             @Override
             public void onAdShow() {
