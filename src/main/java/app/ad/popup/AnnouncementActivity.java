@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.module.activity.base.BaseActivity;
+import app.ad.popup.base.BaseActivity;
 
 import java.util.List;
 

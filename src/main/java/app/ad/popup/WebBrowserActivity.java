@@ -46,7 +46,7 @@ import app.sdk.ad.core.data.model.AdCallback;
 import app.sdk.ad.core.data.model.AdDetailInfo;
 import app.sdk.ad.core.data.model.AdSimpleInfo;
 import app.ad.sdk.module.web.receiver.ReceiverHolder;
-import app.ad.sdk.module.browser.base.BaseActivity;
+import app.ad.popup.base.BaseActivity;
 import ad.interstitial.CoinDialogActivity;
 import ad.interstitial.GiftDialogActivity;
 import app.ad.popup2.RefreshWebView;
@@ -85,7 +85,7 @@ import app.device2.UsageAccessHelper;
 
 import host.AdReporter;
 
-import manager.AdManagerHolder;
+import adsdk.init.AdSdkManager;
 
 import anim.LoadingAnimDrawable;
 
@@ -183,7 +183,7 @@ public class WebBrowserActivity extends BaseActivity implements AdReporter, Acti
         initContentView();
         initViews();
         applyWebConfig(webConfig);
-        if (savedInstanceState != null && AdManagerHolder.getInstance().getSessionToken() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getSessionToken() == null) {
             finish();
         }
         registerReceivers();
