@@ -23,8 +23,8 @@ import app.base.core.account.AccountManager;
 import app.base.core.debug.jsonview.ValueRowView;
 import jsonview.lib.core.ui.tree.widget.JsonItemView;
 
-import data.AdReporter;
-import data.WithdrawLoader;
+import app.remote.AdReporter;
+import app.remote.WithdrawLoader;
 
 import app.ui.ToastUtil;
 
