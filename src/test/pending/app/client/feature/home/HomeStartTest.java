@@ -1,0 +1,57 @@
+package app.client.feature.home;
+
+import static app.client.feature.home.HomeStart.idle;
+import static app.client.feature.home.HomeStart.idleFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.entry.MgApplication;
+import app.sdk.main.privacy.PrivacyActivity;
+import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
+
+/**
+ * Job 1, the cold start: the Application initialises, the splash asks the privacy page; agreeing
+ * leads through the splash to the home screen with its tabs, refusing closes the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStartTest {
+
+    @Test
+    public void agreeingLeadsThroughTheSplashToTheHomeTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MgApplication);
+        HomeStart start = HomeStart.toPrivacyPage();
+        assertFalse(PrivacyActivity.isPrivacyAgreed(start.home.get()));
+
+        start.agree();
+        assertTrue(start.privacy.get().isFinishing());
+        assertTrue(PrivacyActivity.isPrivacyAgreed(start.home.get()));
+        idleFor(HomeStart.SPLASH_MILLIS);
+
+        assertTrue(start.splash.get().isFinishing());
+        HomeActivity home = start.home.get();
+        assertFalse(home.isFinishing());
+        ModulePagerView tabs = HomeActivity.getTabHost(home);
+        assertEquals(View.VISIBLE, ((View) tabs.getParent()).getVisibility());
+        assertTrue("tabs: " + tabs.getPageSize(), tabs.getPageSize() > 1);
+        assertEquals(View.VISIBLE, tabs.getBottomTabView().getVisibility());
+    }
+
+    @Test
+    public void refusingClosesTheApp() {
+        HomeStart start = HomeStart.toPrivacyPage();
+        start.refuse();
+        idle();
+        assertTrue(start.privacy.get().isFinishing());
+        assertFalse(PrivacyActivity.isPrivacyAgreed(start.home.get()));
+        assertTrue(start.splash.get().isFinishing());
+        assertTrue(start.home.get().isFinishing());
+    }
+}

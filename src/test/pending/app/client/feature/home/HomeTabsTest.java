@@ -1,0 +1,42 @@
+package app.client.feature.home;
+
+import static app.client.feature.home.HomeStart.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
+import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * Job 2, the home tabs: picking each tab in the tab bar opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    @Test
+    public void eachTabOpensItsPage() {
+        HomeActivity home = HomeStart.toHome().home.get();
+        ModulePagerView tabs = HomeActivity.getTabHost(home);
+        TabLayout2 bar = tabs.getBottomTabView();
+        assertTrue(tabs.getPageSize() > 1);
+        for (int i = tabs.getPageSize() - 1; i >= 0; i--) {
+            IQfqModule module = tabs.getModuleAt(i);
+            bar.getChildAt(i).performClick();
+            idle();
+            String name = module.getConfig().getName();
+            assertEquals(name, i, tabs.getCurPageIndex());
+            Fragment page = module.getFragment();
+            assertNotNull(name, page);
+            assertTrue(name + " page shown", page.isAdded() && page.isVisible());
+            assertNotNull(name + " page view", page.getView());
+        }
+    }
+}
