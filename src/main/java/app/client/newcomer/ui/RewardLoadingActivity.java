@@ -55,8 +55,6 @@ public class RewardLoadingActivity extends ToolbarBaseActivity {
     public boolean hasCustomTransition() {
         return true;
     }
-
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -166,14 +164,14 @@ public class RewardLoadingActivity extends ToolbarBaseActivity {
     }
 
     public static boolean isActivityFinished(RewardLoadingActivity activity) {
-        return activity.isPageDestroyed();
+        return activity.isFinishedOrDestroyed();
     }
 
     private void requestReward() {
         AdGate instance = AdGate.getInstance();
         Activity current = activityRef.get();
         recordTiming(-1425226904, 0.848799F);
-        instance.loadReward(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
+        instance.loadAdInternal(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> proceedWithReward(),
