@@ -1,0 +1,107 @@
+// Stand-in for the app's own server (see AppServer): the ad SDK's calls. "report" (the device
+// report at start) answers the ad config for the app's channel, with the home screen's tab lists:
+// the main tabs for the reporting channel (and as the default list) and the review ("verify") tabs.
+// No ad platforms or ad positions are configured, so the app's ad slots get no fill. Events,
+// actions, shows and clicks are kept and acknowledged with the server time.
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class AdHandler extends Handler {
+
+    private static JSONObject tab(String name, String title, String url) throws JSONException {
+        JSONObject tab = new JSONObject().put("name", name).put("title", title)
+                .put("normalColor", "#FF999999").put("selectedColor", "#FF2F7BF6");
+        if (url != null) {
+            tab.put("url", url);
+        }
+        return tab;
+    }
+
+    static JSONArray mainTabs() throws JSONException {
+        String h5 = System.getProperty(AppServer.SETTING, "") + "h5/";
+        return new JSONArray()
+                .put(tab("QFQ_INDEX", "\u9996\u9875", null))
+                .put(tab("QFQ_IDENTIFY", "\u8bc6\u522b", null))
+                .put(tab("QFQ_AI", "AI", null))
+                .put(tab("QFQ_GENERATE_QR_CODE", "\u4e8c\u7ef4\u7801", null))
+                .put(tab("QFQ_WEB", "\u798f\u5229", h5 + "welfare"))
+                .put(tab("QFQ_SETTING", "\u6211\u7684", null));
+    }
+
+    static JSONArray reviewTabs() throws JSONException {
+        return new JSONArray()
+                .put(tab("QFQ_TOOL_INDEX", "\u5de5\u5177", null))
+                .put(tab("QFQ_SCAN_AUDIT", "\u626b\u63cf", null))
+                .put(tab("QFQ_IDENTIFY_AUDIT", "\u8bc6\u522b", null))
+                .put(tab("QFQ_AI_AUDIT", "AI", null))
+                .put(tab("QFQ_DAILY_TOOL", "\u5b9e\u7528", null))
+                .put(tab("QFQ_MEASURE_TOOL", "\u6d4b\u91cf", null))
+                .put(tab("QFQ_SETTING", "\u6211\u7684", null));
+    }
+
+    private static JSONObject adConfig(JSONObject params) throws JSONException {
+        String channel = params.optString("channel", "");
+        ServerState.User user = AppServer.STATE.byToken(params.optString("token", null));
+        JSONObject template = new JSONObject()
+                .put("bottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", mainTabs()))
+                .put("channelNavigationList", new JSONArray().put(new JSONObject()
+                        .put("channel", new JSONArray().put(channel)).put("defaultIndex", 0).put("list", mainTabs())))
+                .put("verifyBottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", reviewTabs()))
+                .put("mg", "0");
+        JSONObject model = new JSONObject()
+                .put("channel", channel)
+                .put("appId", params.optString("appId", "").matches("\\d+") ? params.optInt("appId") : 0)
+                .put("turn", 1)
+                .put("adTurn", 1)
+                .put("day", 1)
+                .put("register_time", user == null ? System.currentTimeMillis() : user.createdAt)
+                .put("platform", new JSONArray())
+                .put("position", new JSONArray())
+                .put("template", template);
+        return new JSONObject().put("status", 0).put("model", model);
+    }
+
+    @Override
+    Object answer(String call, JSONObject params) throws JSONException {
+        switch (call) {
+            case "report":
+            case "config":
+                return adConfig(params);
+            case "event":
+            case "action":
+            case "show":
+            case "click":
+                AppServer.STATE.event(call + ":" + params.optString("event", params.optString("action", params.optString("methodName"))));
+                return new JSONObject().put("status", 0).put("time", System.currentTimeMillis());
+            case "notice":
+            case "pay":
+                // No announcement and no pay channels are set.
+                return new JSONObject().put("status", 0);
+            case "user":
+                ServerState.User user = AppServer.STATE.byToken(params.optString("token", null));
+                if (user == null) {
+                    return new JSONObject().put("status", 401).put("msg", "not logged in");
+                }
+                return new JSONObject().put("status", 0)
+                        .put("model", new JSONObject().put("id", user.id).put("time", "").put("newMember", false))
+                        .put("ext", new JSONObject().put("coin", user.coin).put("token", user.token));
+            case "ttl":
+            case "verify":
+            case "risk":
+            case "bind":
+            case "update":
+            case "sync":
+            case "authenticate":
+            case "load":
+            case "stop":
+            case "post":
+                AppServer.STATE.event(call);
+                return new JSONObject().put("status", 0).put("time", System.currentTimeMillis());
+            default:
+                return null;
+        }
+    }
+}
