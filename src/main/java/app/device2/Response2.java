@@ -1,8 +1,9 @@
 package app.device2;
 
+import android.app.Application;
 import android.content.Context;
 
-import app.base.core.BaseApplication;
+import app.config6.SdkManager;
 
 /**
  * Addresses of the app's server. Its base address is the "clearvision.server" setting (a system
@@ -47,7 +48,7 @@ public class Response2 {
     }
 
     public static String getTitle() {
-        BaseApplication app = BaseApplication.instance;
+        Application app = SdkManager.getInstance().getApplication();
         return app == null ? "" : String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
     }
 }
