@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.sdk.core.data.model.AdEventBuilder;
-import com.adsdk.core.report.model.AdSlot;
-import com.adsdk.core.report.model.AdSession;
+import app.sdk.core.data.model.AdInfo;
+import app.core.ad.request.model.AdRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -27,15 +27,15 @@ import app.adhelper.SensorsTracker;
 public class AdController {
     public AdReporter.Tracker ad;
     public AdEventBuilder report;
-    public AdSession session;
+    public AdRequest session;
 
     private WeakReference<Activity> activityRef;
-    private AdSlot slot;
+    private AdInfo slot;
     private String requestId;
 
     private static Handler uiHandler;
 
-    public AdController(AdSession session, AdSlot slot, Activity activity, boolean create) {
+    public AdController(AdRequest session, AdInfo slot, Activity activity, boolean create) {
         this.session = session;
         this.activityRef = new WeakReference<>(activity);
         this.slot = slot;
@@ -92,7 +92,7 @@ public class AdController {
         reportEventWithParams(hb, className, methodName, paramv, null);
     }
 
-    public AdSlot getSlot() {return slot;}
+    public AdInfo getSlot() {return slot;}
 
     public void reportEventWithParams(AdEventBuilder hb, String className, String methodName, String paramv, String requestId) {
         if(hb != null) {

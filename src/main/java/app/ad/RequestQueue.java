@@ -3,6 +3,9 @@ package app.ad;
 import app.sdk.core.data.model.EcpmResult;
 
 import app.crypto.StringDecryptor;
+import app.ads.callback2.FullscreenLoadListener;
+import app.device2.EcpmUtils;
+import app.device2.LogUtils;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -80,7 +83,7 @@ public class RequestQueue<TAd, TListener> {
             CacheEntry entry =  cache.get(key);
             if (entry != null && entry.value != null && !isExpired(entry.timestamp, 3000)
                     && entry.value instanceof Response2) {
-                String sdkEcpm = AdUtils.EcpmUtils.getHolderBestEcpm(( Response2) entry.value);
+                String sdkEcpm = EcpmUtils.getHolderBestEcpm(( Response2) entry.value);
                 cacheEcpm = new EcpmResult(true,sdkEcpm);
             }
         }
@@ -106,7 +109,7 @@ public class RequestQueue<TAd, TListener> {
         return isExpired(timestamp, 0);
     }
 
-    public void enqueue(RequestSender<TAd, TListener> sender, AdNotice.FullscreenLoadListener fullscreenLoadListener) {
+    public void enqueue(RequestSender<TAd, TListener> sender, FullscreenLoadListener fullscreenLoadListener) {
         PendingRequest pendingRequest = new PendingRequest(sender, fullscreenLoadListener);
         CacheEntry cacheEntry = getEntry(this.key);
         cacheEntry.waiters.addLast(pendingRequest);
@@ -126,23 +129,23 @@ public class RequestQueue<TAd, TListener> {
 
     private void processNext() {
         final CacheEntry entry = getEntry(key);
-        AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (entry.waiters.size() == 0) {
-            AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         final PendingRequest pending = (PendingRequest)entry.waiters.removeFirst();
         if (pending==null) return;
         // serve a cached ad
         if (entry.value != null) {
-            if ( pending.payload instanceof AdNotice.FullscreenLoadListener) {
-                AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                AdNotice.FullscreenLoadListener listener = ( AdNotice.FullscreenLoadListener) pending.payload;
+            if ( pending.payload instanceof FullscreenLoadListener) {
+                LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                FullscreenLoadListener listener = ( FullscreenLoadListener) pending.payload;
                 listener.onSuccess();
                 processNext();
                 return;
             } else {
-                AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 TAd cachedAd;
                 synchronized (entry) {
                     cachedAd = (TAd)entry.value;
@@ -154,7 +157,7 @@ public class RequestQueue<TAd, TListener> {
                 }
 
                 pending.sender.deliver(cachedAd, pending.payload);
-                AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
                 if (stopped) {
                     processNext();
@@ -167,7 +170,7 @@ public class RequestQueue<TAd, TListener> {
                     @Override
                     public void error(int errorCode, String message) {
                         entry.setBusy(false);
-                        AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
+                        LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
                         processNext();
                     }
 
@@ -175,13 +178,13 @@ public class RequestQueue<TAd, TListener> {
                     public void onSuccess2(String info, TAd ad) {
                         entry.setBusy(false);
                         if (ResponseValidator.isInvalid(ad)) {
-                             AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                             LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                             processNext();
                             return;
                         }
                         entry.value = ad;
                         entry.timestamp = System.currentTimeMillis();
-                        AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         processNext();
                     }
                 });
@@ -190,24 +193,24 @@ public class RequestQueue<TAd, TListener> {
             synchronized (entry) {
                 if (entry.busy) {
                     entry.waiters.addFirst(pending);
-                    AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setBusy(true);
             }
-            AdUtils.LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logWarning(logTag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             pending.sender.send(new ResultCallback<TAd>() {
                 @Override
                 public void error(int errorCode, String message) {
                     entry.setBusy(false);
-                    if ( pending.payload instanceof AdNotice.FullscreenLoadListener) {
-                        AdNotice.FullscreenLoadListener listener = ( AdNotice.FullscreenLoadListener) pending.payload;
+                    if ( pending.payload instanceof FullscreenLoadListener) {
+                        FullscreenLoadListener listener = ( FullscreenLoadListener) pending.payload;
                         listener.onError(errorCode, message);
                     } else {
                         pending.sender.reportError(errorCode, message, pending.payload);
                     }
-                    AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
+                    LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
                     processNext();
                 }
                 @Override
@@ -215,26 +218,26 @@ public class RequestQueue<TAd, TListener> {
                     entry.setBusy(false);
                     if (ResponseValidator.isInvalid(ad)) {
                         String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if ( pending.payload instanceof AdNotice.FullscreenLoadListener) {
-                            AdNotice.FullscreenLoadListener listener = ( AdNotice.FullscreenLoadListener) pending.payload;
+                        if ( pending.payload instanceof FullscreenLoadListener) {
+                            FullscreenLoadListener listener = ( FullscreenLoadListener) pending.payload;
                             listener.onError(-1, message);
                         } else {
                             pending.sender.reportError(-1, message, pending.payload);
                         }
-                        AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+                        LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
                         processNext();
                         return;
                     }
                     entry.value = ad;
                     entry.timestamp = System.currentTimeMillis();
 
-                    if ( pending.payload instanceof AdNotice.FullscreenLoadListener) {
-                        AdNotice.FullscreenLoadListener listener = ( AdNotice.FullscreenLoadListener) pending.payload;
+                    if ( pending.payload instanceof FullscreenLoadListener) {
+                        FullscreenLoadListener listener = ( FullscreenLoadListener) pending.payload;
                         listener.onSuccess();
                     } else {
                         entry.waiters.addFirst(pending);
                     }
-                    AdUtils.LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     processNext();
                 }
             });

@@ -3,7 +3,7 @@ package app.adhelper;
 import app.net2.Callback2;
 import app.net2.UrlFilter;
 
-import app.update.model.AdConfigModel;
+import app.update.model.UpdateResponse;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ public class RemoteConfigLoader implements AdSource {
             public void onSuccess(String response) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    AdConfigModel model = new AdConfigModel();
+                    UpdateResponse model = new UpdateResponse();
                     formatLabel("", 0.403954000888182);
                     model.jsonObjToJavaBean(json);
                     if (handler != null) {

@@ -9,7 +9,7 @@ import com.qq.e.comm.pi.IBidding;
 import app.ad.Response2;
 import app.crypto.StringDecryptor;
 import app.device2.JsonUtil;
-import adsdk.init.AdManagerHolder;
+import adsdk.init.AdSdkManager;
 
 import app.sdk.core.data.model.AdConfigResponse;
 
@@ -186,7 +186,7 @@ public class BiddingInfo {
     // 桶号为奇数时，将次高价向胜出价随机靠拢
     private double adjustEcpm(double ecpm2) {
         double sScore = ecpm2;
-        AdConfigResponse.AdConfigModel config = AdManagerHolder.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         mix(-2936331601297471510L, false, 1510220941902063505L, true);
         if (config != null) {
             String sBarrelSuccess = config.getBarrel();

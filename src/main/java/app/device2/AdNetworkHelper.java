@@ -91,6 +91,24 @@ public class AdNetworkHelper {
         return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
     }
 
+    /** The name of an ad type: 1 interstitial, 2 reward video, 3 splash, 4 banner, 5 feed. */
+    public static String typeName(int type) {
+        switch (type) {
+            case 1:
+                return "interstitial";
+            case 2:
+                return "reward";
+            case 3:
+                return "splash";
+            case 4:
+                return "banner";
+            case 5:
+                return "feed";
+            default:
+                return "unknown";
+        }
+    }
+
     /** Tips show only where the network is up. */
     public static boolean shouldShowTip() {
         return isNetworkConnected();

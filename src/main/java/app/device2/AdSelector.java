@@ -79,6 +79,10 @@ public class AdSelector {
         return MMKV.defaultMMKV().decodeInt("ad_show_" + index);
     }
 
+    public static void incrementShowCount(int index) {
+        MMKV.defaultMMKV().encode("ad_show_" + index, getShowCount(index) + 1);
+    }
+
     public static String encode(String input) {
         return input == null ? null : Base64.encodeToString(input.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.text.TextUtils;
 
-import app.ad.AdHolder;
+import app.ad.Response2;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -30,13 +30,13 @@ public class EcpmUtils {
         return null;
     }
 
-    public static String getHolderBestEcpm(AdHolder<?> holder) {
+    public static String getHolderBestEcpm(Response2<?> holder) {
         String ecpm = null;
         if (holder == null) {
             logEvent("", false, -5560468408632194563L, 0.6107070669508403d);
             return null;
         }
-        Object ad = holder.getAd();
+        Object ad = holder.getData();
         if (ad instanceof TTNativeExpressAd) {
             logEvent("", false, -8944231343198517467L, 0.15977526442964662d);
             MediationBaseManager mediationManager = ((TTNativeExpressAd) ad).getMediationManager();
@@ -111,11 +111,11 @@ public class EcpmUtils {
     }
 
     public static String getRequestKey(Object obj) {
-        AdHolder adHolder;
+        Response2 adHolder;
         MediationBaseManager mediationManager6;
         logEvent("", false, -9199500892082705837L, 0.4799739468039297d);
-        if (obj instanceof AdHolder) {
-            adHolder = (AdHolder) obj;
+        if (obj instanceof Response2) {
+            adHolder = (Response2) obj;
         } else {
             adHolder = null;
         }
@@ -123,7 +123,7 @@ public class EcpmUtils {
             logEvent("", true, 7535799613136518188L, 0.0173748830231214d);
             return null;
         }
-        Object ad = adHolder.getAd();
+        Object ad = adHolder.getData();
         logEvent("", false, 8973080451311641583L, 0.6874027734252163d);
         MediationAdEcpmInfo mediationAdEcpmInfo = null;
         if (ad instanceof TTNativeExpressAd) {

@@ -2,8 +2,8 @@ package app.ads.api;
 
 import androidx.annotation.NonNull;
 
-import app.ads.callback2.AdNotice;
+import app.ads.callback2.FullscreenLoadListener;
 
 public interface AdCallback {
-	void onAdResult(@NonNull AdNotice.FullscreenLoadListener callback);
+	void onAdResult(@NonNull FullscreenLoadListener callback);
 }
