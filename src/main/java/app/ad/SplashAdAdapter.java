@@ -17,7 +17,8 @@ import com.anythink.splashad.api.ATSplashExListener;
 import app.ad.model.AdContext;
 import app.sdk.core.data.model.AdEventBuilder;
 import app.ad.model.AdSlot;
-import app.ads.api.AdCallbacks;
+import app.ads.api.AdCallback;
+import app.ads.api.SplashAd;
 import app.ads3.AdViewHelper;
 import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
@@ -34,7 +35,7 @@ import java.util.Map;
  */
 
 public class SplashAdAdapter extends AdController
-        implements RequestQueue.RequestSender<ATSplashAd, AdCallbacks.SplashAd.SplashListener>, AdCallbacks.SplashAd, AdCallbacks.AdCallback {
+        implements RequestQueue.RequestSender<ATSplashAd, SplashAd.SplashListener>, SplashAd, AdCallback {
     /**
      * 请求超时时间
      */
@@ -77,7 +78,7 @@ public class SplashAdAdapter extends AdController
      * 显示广告（不限于已缓存的广告）
      */
     @Override
-    public void loadInto(ViewGroup container, @NonNull AdCallbacks.SplashAd.SplashListener listener) {
+    public void loadInto(ViewGroup container, @NonNull SplashAd.SplashListener listener) {
         show(container, listener, false);
     }
 
@@ -85,7 +86,7 @@ public class SplashAdAdapter extends AdController
      * 显示广告
      */
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.SplashAd.SplashListener listener, boolean showOnLoad) {
+    public void show(ViewGroup container, @NonNull SplashAd.SplashListener listener, boolean showOnLoad) {
         // 埋点
         reportEvent(report,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -258,7 +259,7 @@ public class SplashAdAdapter extends AdController
      * 设置展示监听并显示广告
      */
     @Override
-    public void attachListenerAndShow(ATSplashAd splashAd, AdCallbacks.SplashAd.SplashListener showListener) {
+    public void attachListenerAndShow(ATSplashAd splashAd, SplashAd.SplashListener showListener) {
         if (!shown) {
             // 通过反射替换广告内部的监听
             try {
@@ -287,7 +288,7 @@ public class SplashAdAdapter extends AdController
      * 处理加载错误
      */
     @Override
-    public void handleLoadError(int errorCode, String errorMessage, AdCallbacks.SplashAd.SplashListener showListener) {
+    public void handleLoadError(int errorCode, String errorMessage, SplashAd.SplashListener showListener) {
         // 埋点
         reportEvent(report,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -314,7 +315,7 @@ public class SplashAdAdapter extends AdController
     public void destroy() {
     }
 
-    private ATSplashExListener createSplashListener(final AdCallbacks.SplashAd.SplashListener showListener) {
+    private ATSplashExListener createSplashListener(final SplashAd.SplashListener showListener) {
         return new ATSplashExListener() {
             @Override
             public void onAdClick(ATAdInfo atAdInfo) {

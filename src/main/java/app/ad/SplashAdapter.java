@@ -28,7 +28,8 @@ import adsdk.core.open.api.error.AdErrorCode;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ads.api.AdCallbacks;
+import app.ads.api.AdCallback;
+import app.ads.api.SplashAd;
 import app.ads.callback2.AdNotice;
 import app.ads3.AdStatsStore;
 import app.ads3.AdViewHelper;
@@ -44,14 +45,14 @@ import adsdk.init.AdSdkManager;
 /**
  * SplashAdapter - loads CSJ splash ads through AdLoader and shows them in a container.
  */
-public class SplashAdapter extends BaseSplashAdapter implements AdCallbacks.SplashAd, AdCallbacks.AdCallback, AdLoader.LoaderCallback<Response2<CSJSplashAd>, AdCallbacks.SplashAd.SplashListener> {
+public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCallback, AdLoader.LoaderCallback<Response2<CSJSplashAd>, SplashAd.SplashListener> {
 
     private CSJSplashAd splashAd;
     private boolean splashShown;
     private boolean errorReported;
     private ViewGroup container;
 
-    private final AdLoader<Response2<CSJSplashAd>, AdCallbacks.SplashAd.SplashListener> adLoader;
+    private final AdLoader<Response2<CSJSplashAd>, SplashAd.SplashListener> adLoader;
 
     public SplashAdapter(AdContext session, AdRequestConfig adSlot, Activity activity) {
         super(session, adSlot, activity, false);
@@ -63,7 +64,7 @@ public class SplashAdapter extends BaseSplashAdapter implements AdCallbacks.Spla
     }
 
     /** 按当前 container 的可见性决定是否挂载开屏 View。 */
-    private void attachSplashView(AdCallbacks.SplashAd.SplashListener listener) {
+    private void attachSplashView(SplashAd.SplashListener listener) {
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             View splashView = splashAd.getSplashView();
             if (splashView != null) {
@@ -81,7 +82,7 @@ public class SplashAdapter extends BaseSplashAdapter implements AdCallbacks.Spla
 
 
     @Override
-    public void failAd(int errorCode, String msg, AdCallbacks.SplashAd.SplashListener mediationSplashListener) {
+    public void failAd(int errorCode, String msg, SplashAd.SplashListener mediationSplashListener) {
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (mediationSplashListener != null)
             mediationSplashListener.onError(errorCode, msg);
@@ -100,7 +101,7 @@ public class SplashAdapter extends BaseSplashAdapter implements AdCallbacks.Spla
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.SplashAd.SplashListener listener, boolean startAtOnce) {
+    public void show(ViewGroup container, @NonNull SplashAd.SplashListener listener, boolean startAtOnce) {
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
@@ -114,7 +115,7 @@ public class SplashAdapter extends BaseSplashAdapter implements AdCallbacks.Spla
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdCallbacks.SplashAd.SplashListener listener) {
+    public void showSplash(ViewGroup container, @NonNull SplashAd.SplashListener listener) {
         show(container, listener, false);
     }
 
@@ -129,7 +130,7 @@ public class SplashAdapter extends BaseSplashAdapter implements AdCallbacks.Spla
     }
 
     @Override
-    public void onLoaded(Response2<CSJSplashAd> response, AdCallbacks.SplashAd.SplashListener listener) {
+    public void onLoaded(Response2<CSJSplashAd> response, SplashAd.SplashListener listener) {
         splashAd = response.getData();
         if (splashAd == null) {
             AdErrorCode errorCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.ads.model.AdConfig;
-import app.ads.model.AdSlotRequest;
+import app.sdk.core.data.model.AdInfo;
+import app.core.ad.request.model.AdRequest;
 
 import org.json.JSONObject;
 
@@ -13,8 +13,8 @@ import adsdk.init.AdSdkManager;
 import app.ad.SplashAdAdapter;
 import app.ad.SplashAdapter;
 import app.ads.api.AdRequester;
-import app.ads.api.AdSdksManager;
-import app.ads.api.ListenableAd;
+import app.ads.api.AdSdk;
+import app.ads.api.AdCallback;
 import app.ads.api.SplashAd;
 import app.ads.callback2.FullscreenLoadListener;
 import app.adhelper.SensorsTracker;
@@ -148,15 +148,15 @@ public class SplashController {
 	}
 	
 	private void requestAd(Activity activity, String adCode, boolean isFullscreen, AdRequester.LoadListener listener) {
-		AdSlotRequest.Builder builder = new AdSlotRequest.Builder().adCode(adCode);
+		AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
 		getRetryCount();
-		AdSlotRequest request = builder.adViewAcceptedSize(1080, 1920).build();
+		AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
 		
 		SplashAd splashView = null;
 		if (isFullscreen) {
-			splashView = AdSdksManager.getAdSdkManager().loadSplash(request, null, activity);
+			splashView = AdSdk.getManager().loadWithTag(request, null, activity);
 		} else {
-			splashView = AdSdksManager.getAdSdkManager().loadAd(request, activity);
+			splashView = AdSdk.getManager().load(request, activity);
 		}
 		trace(0.22186923F, 0.5928908F, true);
 		if (splashView == null) {
@@ -167,9 +167,9 @@ public class SplashController {
 			return;
 		}
 		
-		if (splashView instanceof ListenableAd) {
+		if (splashView instanceof AdCallback) {
 			final SplashAd finalSplashView = splashView;
-			((ListenableAd) splashView).onAdResult(new FullscreenLoadListener() {
+			((AdCallback) splashView).onAdResult(new FullscreenLoadListener() {
 				@Override
 				public void onSuccess() {
 					if (listener != null) {
@@ -248,7 +248,7 @@ public class SplashController {
 			trace(0.024488986F, 0.4017933F, true);
 			JSONObject data = new JSONObject();
 			try {
-				AdConfig adConfig = AdSelector.getAd(ad_code, 1);
+				AdInfo adConfig = AdSelector.getAd(ad_code, 1);
 				if (adConfig != null) {
 					getRetryCount();
 					data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -286,7 +286,7 @@ public class SplashController {
 	
 	private void reportAdInfo() {
 		JSONObject params = new JSONObject();
-		AdConfig config;
+		AdInfo config;
 		try {
 			config = AdSelector.getAd(adCode, 1);
 			if (config != null) {
