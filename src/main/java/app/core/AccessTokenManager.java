@@ -166,7 +166,7 @@ public class AccessTokenManager {
     public void fetchAccessToken(int tokenType, SimpleCallback callback) {
         // Sends the token type to the service, whose reply is read for access_token and
         // expires_in.
-        final HttpRequestBuilder requestBuilder = HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getBaseUrl(), "Baidu/GetAccessToken")
+        final HttpRequestBuilder requestBuilder = HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getShareDesc(), "Baidu/GetAccessToken")
                 .addParam("type", tokenType);
         NetworkService.RequestCallback<JSONObject> requestCallback = new NetworkService.RequestCallback<JSONObject>() {
             @Override

@@ -526,7 +526,7 @@ public class ScanIdentifyManager {
     }
 
     public void startIdentify(Activity activity, int type) {
-        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isAgreed()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isEnabled()) {
             //判断是否针对每日首次使用免费
             long firstUseTime = MMKV.defaultMMKV().decodeLong("firstUseTime");
             if (!TimeUtils.isToday(firstUseTime)) {
@@ -538,7 +538,7 @@ public class ScanIdentifyManager {
                 // returns at least one result, so a cancelled or empty scan leaves the free use
                 // for later.
                 MMKV.defaultMMKV().encode("isFirstUse", true);
-            } else if (SdkManager.getSdkInfo().isAgreed()) {
+            } else if (SdkManager.getSdkInfo().isEnabled()) {
                 Intent intent = new Intent(activity, IdentifyTipActivity.class);
                 intent.putExtra("IDENTIFY_TYPE", type);
                 activity.startActivity(intent);
@@ -554,7 +554,7 @@ public class ScanIdentifyManager {
      * scans on the same day do not move the timestamp.
      */
     private void recordFirstUse() {
-        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isAgreed()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isEnabled()) {
             boolean isFirstUse = MMKV.defaultMMKV().decodeBool("isFirstUse", false);
             if (isFirstUse) {
                 MMKV.defaultMMKV().encode("firstUseTime", System.currentTimeMillis());

@@ -52,7 +52,7 @@ public class UsageCounter {
             counterSeed();
             return false;
         }
-        if (!SdkManager.getSdkInfo().isUsageLimited()) {
+        if (!SdkManager.getSdkInfo().isEnabled()) {
             return false;
         }
         if (VipStatusManager.getInstance().isVipValid()) {

@@ -353,7 +353,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
             cameraView.setFlashMode(0);
         }
         updateFlashIcon();
-        if (SdkManager.getSdkInfo().isLoggedIn() && !VipStatusManager.getInstance().isVipValid()) {
+        if (SdkManager.getSdkInfo().isLogin() && !VipStatusManager.getInstance().isVipValid()) {
             int usageCount = MMKV.defaultMMKV().decodeInt("pic_identify_number_of_use", 0);
             // The stored count is taken modulo 3. A stored 0, which is also the default for a
             // missing key, shows the selector, as do 3 and 6. Counts of 1, 2, 4 or 5 go straight
