@@ -3,14 +3,14 @@ package app.cache2;
 import com.tencent.mmkv.MMKV;
 
 import app.adsdk.core.provider.HttpRequest;
-import base.common.kit.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.HostUrlBuilder;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.adsdk.core.provider.HttpRequest;
-import base.common.core.account.AccountManager;
+import app.base.core.account.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.config.StringDecoder;
 
 import app.checkin.HostUrlBuilder;
 
