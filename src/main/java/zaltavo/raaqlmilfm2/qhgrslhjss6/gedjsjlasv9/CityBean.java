@@ -5,9 +5,9 @@ import java.util.List;
 
 public class CityBean implements Serializable {
 
-    private List<CityItem> result;
+    private List<LocationBean> result;
 
-    public List<CityItem> getResult() {
+    public List<LocationBean> getResult() {
         return result;
     }
 
@@ -15,7 +15,7 @@ public class CityBean implements Serializable {
      * Keeps the caller's list itself, so later changes to that list show through getResult. Null
      * is accepted and stays null.
      */
-    public void setResult(List<CityItem> result) {
+    public void setResult(List<LocationBean> result) {
         this.result = result;
         markResultLoaded(true, -2066359178);
     }

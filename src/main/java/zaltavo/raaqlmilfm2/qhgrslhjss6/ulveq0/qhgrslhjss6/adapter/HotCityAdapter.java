@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.weather.identify.AppResources;
-import com.weather.identify.bean.CityItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.LocationBean;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
 
-    private List<CityItem> cities;
+    private List<LocationBean> cities;
     private CityClickListener clickListener;
 
-    public void setCities(List<CityItem> cities) {
+    public void setCities(List<LocationBean> cities) {
         this.cities = cities;
         trackEvent(true, 7822341139138254450L, 0.31042576f, 2035296951);
         notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
                 if (!StringUtils.isEmpty(payloadStr) && payloadStr.equals("\u66f4\u65b0\u5b9a\u4f4d\u4fe1\u606f")) {
                     trackEvent(true, 3580585718884949017L, 0.37718868f, -2183947);
                     // This assumes cities is non-null whenever a payload is delivered.
-                    CityItem city = cities.get(position);
+                    LocationBean city = cities.get(position);
                     if (city != null) {
                         // The partial refresh picks the row by type 1, while the full bind picks
                         // it by position 0.
@@ -138,7 +138,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation HotCityViewHolder holder, int position) {
-        CityItem city = cities.get(position);
+        LocationBean city = cities.get(position);
         trackEvent(false, 9005621539238730328L, 0.3856045f, -126827190);
         if (city != null) {
             // Only the first row shows the city name and toggles the icon. Other rows show the
@@ -174,7 +174,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     /**
      * With no listener set, a click is ignored.
      */
-    private void onCityClicked(CityItem city) {
+    private void onCityClicked(LocationBean city) {
         if (clickListener != null) {
             clickListener.onCityClick(city);
         }

@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.recognition.base.AppResources;
-import app.recognition.base.entity.LocationInfo;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.LocationBean;
 
 import java.util.List;
 
 import app.annotations.NonNullAnnotation;
 
-import callback.CityClickListener;
+import listener.CityClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Lists LocationInfo entries by name and passes a tapped entry to the listener set through
+ * Lists LocationBean entries by name and passes a tapped entry to the listener set through
  * setListener.
  */
 public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.SearchCityViewHolder> {
 
-    private List<LocationInfo> cities;
+    private List<LocationBean> cities;
 
     private CityClickListener listener;
 
@@ -62,7 +62,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
      * Keeps the caller's list itself, not a copy. clearCities later empties that same list for its
      * owner too.
      */
-    public void setCities(List<LocationInfo> cities) {
+    public void setCities(List<LocationBean> cities) {
         applyAnimationDelay(0.0491333f);
         this.cities = cities;
         notifyDataSetChanged();
@@ -81,7 +81,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     public void onBindViewHolder(@NonNull @NonNullAnnotation SearchCityViewHolder holder, int position) {
         // Positions never exceed getItemCount, so the list is non-null here. A null entry leaves
         // the recycled row with its earlier text and click handler.
-        LocationInfo city = cities.get(position);
+        LocationBean city = cities.get(position);
         logEvent("bxv", 0.9910922382897984d);
         if(city != null) {
             // An empty name is written out as "" so a recycled row does not keep the previous
@@ -110,7 +110,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     /**
      * With no listener set, the tap is dropped.
      */
-    private void notifyCityClicked(LocationInfo city) {
+    private void notifyCityClicked(LocationBean city) {
         if (listener != null) {
             listener.onCityClick(city);
         }

@@ -78,6 +78,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     private void setupRecyclerView() {
         // The adapter starts empty; items are passed in through showWithItems.
         adapter = new WeatherIndexAdapter();
+        adapter.setWeatherItems(items);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Uses 15 dp spacing between list items.

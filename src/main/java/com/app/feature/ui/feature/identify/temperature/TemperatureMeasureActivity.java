@@ -23,8 +23,9 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import zaltavo.raaqlmilfm2.ewo7.vujky1.yclckovbl1.RoundTextView;
-import com.app.feature.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import com.app.feature.R;
+import com.weather.app.ui.app.identify.activity.TemperatureResultActivity;
 import app.client.identify.ui.identify.dialogs.loading.BodyScanLoadingDialog;
 import app.client.identify.ui.identify.dialogs.weather.LocationPermissionDialog;
 
@@ -416,7 +417,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                RewardVideoHelper.handleVideoBarClick(this);
+                RewardVideoHelper.handleBarClick(this);
             }
 
             @Override

@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.weather.app.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.CityBean;
-import com.weather.app.bean.CityItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.LocationBean;
 import app.client.identify.ui.identify.dialogs.weather.LocationPermissionDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.HotCityAdapter;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.SearchCityAdapter;
@@ -86,7 +86,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
     private String longitude;
     private boolean loadInterAd;
 
-    private List<CityItem> cityList;
+    private List<LocationBean> cityList;
     private LocationManager locationManager;
     private LocationListener locationListener;
 
@@ -178,7 +178,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         // The ConstraintSet, not the live views, decides which panel is showing, so every panel
         // switch must go through it and applyTo. The first cancel goes from search results back to
         // the hot list and clears the query; a second cancel closes the page.
-        if (constraintSet.getVisibility(searchResultLayout.getId()) == View.VISIBLE) {
+        if (searchResultLayout.getVisibility() == View.VISIBLE) {
             constraintSet.setVisibility(searchResultLayout.getId(), View.GONE);
             constraintSet.setVisibility(hotCityLayout.getId(), View.VISIBLE);
             constraintSet.applyTo(rootLayout);
@@ -200,7 +200,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         hotCityAdapter = new HotCityAdapter();
         hotCityAdapter.setClickListener(new CityClickListener() {
             @Override
-            public void onCityClick(CityItem cityItem) {
+            public void onCityClick(LocationBean cityItem) {
                 if (cityItem != null) {
                     if (cityItem.getType() == 1) {
                         if (StringUtils.isEmpty(currentCityName)) {
@@ -237,7 +237,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         searchResultAdapter = new SearchCityAdapter();
         searchResultAdapter.setListener(new CityClickListener() {
             @Override
-            public void onCityClick(CityItem cityItem) {
+            public void onCityClick(LocationBean cityItem) {
                 if (cityItem != null) {
                     returnSelectedLocation(3, cityItem.getLocationId(), cityItem.getLocationName(), null, null);
                 }
@@ -321,7 +321,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
                             // with the type 1 location entry. If the hot list has not loaded yet,
                             // the result is dropped without a toast.
                             if (cityList != null && cityList.size() > 0) {
-                                CityItem cityItem = cityList.get(0);
+                                LocationBean cityItem = cityList.get(0);
                                 if (cityItem != null && cityItem.getType() == 1) {
                                     // The city name is replaced only when a locality is found, but
                                     // the coordinates below are stored either way.
@@ -424,7 +424,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         cityList.clear();
 
         if (result != null && result.getResult() != null && result.getResult().size() > 0) {
-            for (CityItem cityItem : result.getResult()) {
+            for (LocationBean cityItem : result.getResult()) {
                 // Server items are forced to type 2 so the click handler treats them as hot cities
                 // and not as the location entry.
                 cityItem.setType(2);
@@ -436,7 +436,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
 
         // Added even when the request failed (result null), so the location entry is always
         // present. Its name may be null, and then a tap starts a location lookup.
-        CityItem item = new CityItem();
+        LocationBean item = new LocationBean();
         item.setType(1);
         item.setCityName(currentCityName);
         item.setViewType(AppResources.layout.pub_identify_4_item_layout_location);
@@ -495,7 +495,7 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         // Created once and reused, so the callback is registered only once.
         if (locationPermissionDialog == null) {
             locationPermissionDialog = new LocationPermissionDialog();
-            locationPermissionDialog.setCallback(new LocationPermissionDialog.Callback() {
+            locationPermissionDialog.setResultCallback(new LocationPermissionDialog.ResultCallback() {
                 @Override
                 public void onResult(boolean allowed) {
                     // On refusal nothing more happens and the location entry keeps its current

@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.youth.banner.Banner;
 
 import com.weather.app.R;
+import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.LifeIndex;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.WeatherInfo;
@@ -436,7 +437,7 @@ public class TemperatureResultActivity extends BaseDialogHostFragment {
      * to the previous one.
      */
     private void openHomeAndFinish() {
-        Intent intent = new Intent(TemperatureResultActivity.this, LoadingActivity.class);
+        Intent intent = new Intent(TemperatureResultActivity.this, TemperatureMeasureActivity.class);
         intent.putExtra("loadInterAd", true);
         startActivity(intent);
         finish();
