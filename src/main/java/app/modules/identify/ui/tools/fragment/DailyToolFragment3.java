@@ -16,7 +16,7 @@ import com.dorvitra.recognize.ui.tools.adapter.DailyToolGridAdapter;
 import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
 import app.toolbox.identify.ui.identify.dialog.ReachedLimitDialog;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
-import com.dorvitra.recognize.ui.recognize.identify.temperature.TemperatureMeasureActivity;
+import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import app.tools.module.ui.module.identify.scan.CertificateScanActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 import app.module.identify.ui.widget.decoration.StaggeredSpacingDecoration;

@@ -18,7 +18,7 @@ import app.pub.identify.ui.camera.activity.IdentifyCameraActivity;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import app.pub.identify.ui.identify.dialog.thermal.ThermalImageGuideDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.adapter.IdentifyTypeAdapter;
-import app.pub.identify.ui.identify.activity.temperature.TemperatureMeasureActivity;
+import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
 import app.module.identify.ui.widget.decoration.GridEdgeDecoration;
