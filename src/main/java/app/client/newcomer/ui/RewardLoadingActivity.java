@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.core.activity.BaseActivity;
+import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import sdk.newcomer.feature.AppResources;
 import app.client.core.task.TaskScheduler;
 
@@ -45,7 +45,7 @@ import vch.qqf.common.QfqStatistics;
 /**
  * 奖励加载页面
  */
-public class RewardLoadingActivity extends BaseActivity {
+public class RewardLoadingActivity extends ToolbarBaseActivity {
 
     private ConfigModel rewardInfo;
     private ProgressBar progressBar;
@@ -55,8 +55,6 @@ public class RewardLoadingActivity extends BaseActivity {
     public boolean hasCustomTransition() {
         return true;
     }
-
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -166,14 +164,14 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     public static boolean isActivityFinished(RewardLoadingActivity activity) {
-        return activity.isPageDestroyed();
+        return activity.isFinishedOrDestroyed();
     }
 
     private void requestReward() {
         AdGate instance = AdGate.getInstance();
         Activity current = activityRef.get();
         recordTiming(-1425226904, 0.848799F);
-        instance.loadReward(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
+        instance.loadAdInternal(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> proceedWithReward(),
