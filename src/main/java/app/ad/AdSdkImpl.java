@@ -17,13 +17,14 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.VideoShowListener;
+import app.ads.listener.VideoShowListener;
 import adsdk.AdHandle;
 import app.ads.api.AdInstance;
 import app.ads.api.AdRequester;
@@ -337,6 +338,9 @@ public class AdSdkImpl implements AdSdkApi {
                     if (video != null) {
                         video.onError(code, message);
                     }
+                    if (videoShow != null) {
+                        videoShow.onError(code, message);
+                    }
                     if (interaction != null) {
                         interaction.onError(code, message);
                     }
@@ -362,6 +366,9 @@ public class AdSdkImpl implements AdSdkApi {
                     if (video != null) {
                         video.onAdVideoBarClick();
                     }
+                    if (videoShow != null) {
+                        videoShow.onAdVideoBarClick();
+                    }
                     if (interaction != null) {
                         interaction.onAdClicked();
                     }
@@ -385,7 +392,7 @@ public class AdSdkImpl implements AdSdkApi {
                         video.onAdShow(slot);
                     }
                     if (videoShow != null) {
-                        videoShow.onVideoShow(slot);
+                        videoShow.onAdShow(slot);
                     }
                     if (interaction != null) {
                         interaction.onAdShow();
@@ -411,7 +418,7 @@ public class AdSdkImpl implements AdSdkApi {
                             video.onSkippedVideo();
                         }
                         if (videoShow != null) {
-                            videoShow.onVideoSkip();
+                            videoShow.onSkippedVideo();
                         }
                         if (fullScreen != null) {
                             fullScreen.onSkip();
@@ -429,8 +436,8 @@ public class AdSdkImpl implements AdSdkApi {
                     if (fullScreen != null && ended) {
                         fullScreen.onComplete(slot);
                     }
-                    if (videoShow != null) {
-                        videoShow.onResponse(ended, slot);
+                    if (videoShow != null && ended) {
+                        videoShow.onAdSuccess(slot);
                     }
                     if (interaction != null) {
                         interaction.onDismiss();
@@ -517,7 +524,7 @@ public class AdSdkImpl implements AdSdkApi {
         }
 
         @Override
-        public void show(VideoShowListener listener) {
+        public void show(VideoShowListener listener, boolean preload) {
             videoShow = listener;
             play();
         }
@@ -541,7 +548,7 @@ public class AdSdkImpl implements AdSdkApi {
         }
 
         @Override
-        public void play(AdInstanceListener listener) {
+        public void play(AdInstanceListener listener, boolean preload) {
             instance = listener;
             play();
         }
@@ -557,6 +564,7 @@ public class AdSdkImpl implements AdSdkApi {
         private final AdSlot slot;
         private TTFeedAd feedAd;
         private ViewGroup container;
+        private NativeAdListener nativeListener;
 
         Feed(Activity activity, AdSlot slot) {
             this.activity = activity;
@@ -618,7 +626,36 @@ public class AdSdkImpl implements AdSdkApi {
 
         @Override
         public void setAdListener(NativeAdListener listener) {
+            nativeListener = listener;
             loadFeed(listener::onAdShow, listener::onError);
+        }
+
+        @Override
+        public void registerViewForInteraction(Activity activity, ViewGroup container, List<android.view.View> clickViews,
+                                               List<android.view.View> creativeViews, List<android.view.View> dislikeViews,
+                                               TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
+            if (feedAd == null) {
+                return;
+            }
+            this.container = container;
+            feedAd.registerViewForInteraction(activity, container, clickViews, creativeViews, dislikeViews,
+                    new TTNativeAd.AdInteractionListener() {
+                        @Override
+                        public void onAdClicked(android.view.View v, TTNativeAd ad) {
+                            if (nativeListener != null) {
+                                nativeListener.onAdClicked();
+                            }
+                        }
+
+                        @Override
+                        public void onAdCreativeClick(android.view.View v, TTNativeAd ad) {
+                            onAdClicked(v, ad);
+                        }
+
+                        @Override
+                        public void onAdShow(TTNativeAd ad) {
+                        }
+                    }, binder);
         }
 
         @Override
