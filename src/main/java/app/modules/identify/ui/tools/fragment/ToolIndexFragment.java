@@ -14,7 +14,7 @@ import app.recognizer.data.bean.item.ToolInfo;
 import app.recognizer.data.bean.item.TaskInfo;
 import app.modules.identify.AppResources;
 import com.obnevia.tools.ui.tool.adapter.ToolIndexContentAdapter;
-import app.modules.identify.ui.tools.adapter.ToolAdapter;
+import com.mirezo.identify.ui.tool.adapter.ToolIndexAdapter;
 import com.mirezo.identify.ui.tool.activity.ToolDetailActivity;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 
@@ -101,7 +101,7 @@ public class ToolIndexFragment extends BaseFragment {
         // Tools are laid out three per row, so the three entries fill one row.
         toolList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         markTime(-3220221193030689197L);
-        toolList.setAdapter(new ToolAdapter(toolItems, typeId -> onToolClick(typeId)));
+        toolList.setAdapter(new ToolIndexAdapter(toolItems, typeId -> onToolClick(typeId)));
 
         getPlaceholderText(1228283380, 0.8750364F, -2591334196551600089L);
         if (null == countdownItems) {
