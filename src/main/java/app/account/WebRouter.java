@@ -255,6 +255,11 @@ public class WebRouter implements ShareService {
     }
 
     @Override
+    public String getBaseUrl() {
+        return Response2.getBaseUrl();
+    }
+
+    @Override
     public String getName() {
         return ShareUtils.getClassName(this);
     }

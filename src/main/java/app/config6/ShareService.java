@@ -63,4 +63,7 @@ public interface ShareService extends PluginInfo {
     String getHostUrl(String intro, boolean isLocalImage);
 
     String getShareScheme();
+
+    /** The app server's address, which the feature calls (check-in, weather...) hang their paths off. */
+    String getBaseUrl();
 }

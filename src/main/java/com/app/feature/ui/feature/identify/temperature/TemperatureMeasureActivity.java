@@ -328,7 +328,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
     private void updateTipVisibility() {
         // The watch-ad tip is shown under the same logged-in check that later picks the reward
         // video over a direct jump.
-        if (SdkManager.getInstance() != null && SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance() != null && SdkManager.getUserInfoService().isLoggedIn()) {
             constraintSet.setVisibility(tvWatchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(tvWatchAdTip.getId(), View.GONE);
@@ -387,7 +387,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
         }
 
         // 激励广告
-        if (SdkManager.getInstance() != null && SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance() != null && SdkManager.getUserInfoService().isLoggedIn()) {
             showRewardVideoAd();
         } else {
             jumpToResult();
@@ -434,12 +434,12 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
      */
     private void loadInterstitialAd() {
         // The interstitial is only requested for logged-in users.
-        if (!SdkManager.getInstance().isLoggedIn()) return;
+        if (!SdkManager.getUserInfoService().isLoggedIn()) return;
 
         if (SdkManager.getAdService() != null) {
             BannerRequest bannerRequest = new BannerRequest(this);
             bannerRequest.setTitle("clickTab_interaction");
-            SdkManager.getAdService().showBanner(bannerRequest, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
                 @Override
                 public void onStateChanged(boolean markedForRemoval) {
                 }

@@ -528,14 +528,14 @@ public class CitySearchActivity extends BaseDialogHostFragment {
      */
     private void showInteractionAd() {
         // The ad is silently skipped unless the SDK reports ready and an ad service exists.
-        if (SdkManager.getSdkInfo().isReady()) {
+        if (SdkManager.getSdkInfo().isEnabled()) {
             if (SdkManager.getAdService() == null) {
                 return;
             }
 
             BannerRequest bannerRequest = new BannerRequest(this);
             bannerRequest.setTitle("clickTab_interaction");
-            SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
                 @Override
                 public void onAdShow() {
                     AdShowHelper.onShowStart(this);
