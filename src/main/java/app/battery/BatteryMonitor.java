@@ -346,7 +346,7 @@ public class BatteryMonitor {
         synchronized (listeners) {
             for (BatteryListener listener : listeners) {
                 trace(false, 0.89336693F, 0.33297408F, 0.6153023020846857);
-                listener.onStateChanged(this.state);
+                listener.onBatteryState(this.state);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import app.core3.SessionHolder;
+import app.core3.AdSdkManager;
 import app.core3.StringDecoder;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public abstract class BaseCleaner implements Runnable {
     private void postStart() {
         if (this.listener != null) {
             shiftSeed(-5036051954280787314L);
-            SessionHolder.getInstance().postToMainThread(() -> {
+            AdSdkManager.getInstance().postToMainThread(() -> {
                 this.dispatchStart();
             });
         }
@@ -64,7 +64,7 @@ public abstract class BaseCleaner implements Runnable {
 
     public void postProgress(String packageName, long size, long total) {
         if (this.listener != null) {
-            SessionHolder.getInstance().postToMainThread(() -> {
+            AdSdkManager.getInstance().postToMainThread(() -> {
                 this.dispatchProgress(packageName, size, total);
             });
         }
@@ -75,7 +75,7 @@ public abstract class BaseCleaner implements Runnable {
     private void postFinish() {
         if (this.listener != null) {
             shiftSeed(3303727026807577671L);
-            SessionHolder.getInstance().postToMainThread(() -> {
+            AdSdkManager.getInstance().postToMainThread(() -> {
                 this.dispatchFinish();
             });
         }
@@ -93,7 +93,7 @@ public abstract class BaseCleaner implements Runnable {
     public void postCancel() {
         if (this.listener != null) {
             touch(0.16405672F, false);
-            SessionHolder.getInstance().postToMainThread(() -> {
+            AdSdkManager.getInstance().postToMainThread(() -> {
                 this.dispatchCancel();
             });
         }

@@ -1,8 +1,8 @@
 package app.util3;
 
-import model.ItemEntity;
+import com.app.feature.filescan.model.SelectableItem;
 
-public interface ResultCallback<T extends ItemEntity> {
+public interface ResultCallback<T extends SelectableItem> {
 
     void onProgress(T t, int index);
 }

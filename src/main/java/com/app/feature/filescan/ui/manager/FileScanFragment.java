@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.app.feature.filescan.AppResources;
-import com.app.feature.filescan.ui.manager.tab.ApkFileFragment;
+import com.app.filemanager.main.ui.scan.tab.ImageListFragment;
 import com.app.filemanager.main.ui.scan.tab.MusicFileFragment;
 import com.app.filemanager.main.ui.scan.tab.VideoScanFragment;
 import com.app.filemanager.main.ui.scan.tab.InstalledAppFragment;
@@ -43,7 +43,7 @@ public class FileScanFragment extends BaseFragment {
         // createFragment indexes fragments, so both lists must stay the same length.
         final String[] titles = {"图片", "视频", "软件", "音乐"};
         final List<Fragment> fragments = new ArrayList<>();
-        fragments.add(ApkFileFragment.newInstance());
+        fragments.add(ImageListFragment.newInstance());
         fragments.add(VideoScanFragment.newInstance());
         fragments.add(InstalledAppFragment.newInstance());
         fragments.add(MusicFileFragment.newInstance());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.main.modules.audit.model.ImageFile;
+import com.app.feature.filescan.model.FileItem;
 import app.main.modules.audit.AppResources;
 
 import java.util.ArrayList;
@@ -23,28 +23,28 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Image list whose current row shows its iv_cover view; selectedPosition marks that row, with -1
  * meaning none.
  */
-public class ImageListAdapter extends BaseMultiItemQuickAdapter<ImageFile, BaseViewHolder> {
+public class ImageListAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
 
     private int previousPosition;
     private int selectedPosition;
 
-    private ResultCallback<ImageFile> listener;
+    private ResultCallback<FileItem> listener;
 
-    public ImageListAdapter(ArrayList<ImageFile> data) {
+    public ImageListAdapter(ArrayList<FileItem> data) {
         super(data);
         previousPosition = -1;
         selectedPosition = -1;
         addItemType(0, AppResources.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
     }
 
-    @Override public void setList(@ParamAnnotation Collection<? extends ImageFile> data) {
+    @Override public void setList(@ParamAnnotation Collection<? extends FileItem> data) {
         // Both positions refer to the old data, so they are cleared before the lists are swapped.
         previousPosition = -1;
         selectedPosition = -1;
         super.setList(data);
     }
 
-    public void selectItem(ImageFile data) {
+    public void selectItem(FileItem data) {
         hideCover(selectedPosition);
         boolean found = false;
         for (int i = 0; i < getData().size(); i++) {
@@ -64,7 +64,7 @@ public class ImageListAdapter extends BaseMultiItemQuickAdapter<ImageFile, BaseV
         if (!found) selectedPosition = previousPosition = -1;
     }
 
-    public void addAndSelect(ImageFile item) {
+    public void addAndSelect(FileItem item) {
         hideCover(selectedPosition);
 
         // Set before addData so the appended row, bound at this index, shows its cover; with 5
@@ -73,14 +73,14 @@ public class ImageListAdapter extends BaseMultiItemQuickAdapter<ImageFile, BaseV
         addData(item);
     }
 
-    @Override public void convert(@NonNullAnnotation BaseViewHolder holder, ImageFile item) {
+    @Override public void convert(@NonNullAnnotation BaseViewHolder holder, FileItem item) {
         QfqImageUtil.load((ImageView) holder.findView(AppResources.id.iv_image), item.imagePath);
         // Visibility is recomputed on every bind because holders are reused for other rows.
         holder.findView(AppResources.id.iv_cover).setVisibility(selectedPosition == holder.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> onItemClick(holder, item, view));
     }
 
-    private void onItemClick(BaseViewHolder holder, ImageFile item, View view) {
+    private void onItemClick(BaseViewHolder holder, FileItem item, View view) {
         // Clicking the row that is already selected does nothing and does not notify the listener.
         if (selectedPosition == holder.getBindingAdapterPosition()) return;
 
@@ -102,19 +102,19 @@ public class ImageListAdapter extends BaseMultiItemQuickAdapter<ImageFile, BaseV
         previousPosition = position;
     }
 
-    public void setListener(ResultCallback<ImageFile> listener) { this.listener = listener; }
+    public void setListener(ResultCallback<FileItem> listener) { this.listener = listener; }
 
-    public void resetWith(ImageFile data) {
+    public void resetWith(FileItem data) {
         previousPosition = -1;
         selectedPosition = -1;
         remove(data);
     }
 
-    public ArrayList<ImageFile> getSelectedItems() {
-        ArrayList<ImageFile> list = new ArrayList<>();
+    public ArrayList<FileItem> getSelectedItems() {
+        ArrayList<FileItem> list = new ArrayList<>();
         // Uses each item's own selected flag, not selectedPosition; the result is a new list,
         // empty when nothing is flagged.
-        for (ImageFile r : getData()) {
+        for (FileItem r : getData()) {
             if (r.selected) list.add(r);
         }
         return list;

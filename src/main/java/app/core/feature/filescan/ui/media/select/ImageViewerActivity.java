@@ -15,12 +15,12 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 
-import app.main.modules.audit.model.ImageFile;
+import com.app.feature.filescan.model.FileItem;
 import app.main.modules.audit.AppResources;
 
 import app.annotations.ParamAnnotation;
 
-import manager.PhotoManager;
+import media.PhotoManager;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Shows one image from the PhotoManager list at a time in an ImageSwitcher; position indexes items
  * and moves with horizontal swipes.
  */
-public class ImageViewerActivity extends ImageListActivity {
+public class ImageViewerActivity extends MediaSelectActivity {
 
     private float downX;
     private float upX;
@@ -44,7 +44,7 @@ public class ImageViewerActivity extends ImageListActivity {
     }
 
     @Override
-    public void onItemRemoved(int position, ImageFile item) {}
+    public void onItemRemoved(int position, FileItem item) {}
 
     @Override
     public void initPage(@Nullable @ParamAnnotation Bundle savedState) {
@@ -126,7 +126,7 @@ public class ImageViewerActivity extends ImageListActivity {
 
     @Override public int getLayoutResId() { return AppResources.layout.pub_audit_4_file_scan_image_list_activity; }
 
-    @Override public void onItemClick(ImageFile item, int position) {
+    @Override public void onItemClick(FileItem item, int position) {
         super.onItemClick(item, position);
         showImage(item.imagePath);
     }
@@ -143,8 +143,8 @@ public class ImageViewerActivity extends ImageListActivity {
         showImage(items.get(position).imagePath);
     }
 
-    @Override public void deleteFromStore(ImageFile item) {
-        PhotoManager.getInstance().deleteImage(item);
+    @Override public void deleteFromStore(FileItem item) {
+        PhotoManager.getInstance().deleteItem(item);
     }
 
     @Override public void deleteSelected() {

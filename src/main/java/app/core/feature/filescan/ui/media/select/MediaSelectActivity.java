@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.ui.base.BaseActivity;
-import app.core.feature.filescan.bean.MediaItem;
+import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
+import com.app.feature.filescan.model.FileItem;
 import app.core.feature.filescan.R;
 
 import app.annotations.ParamAnnotation;
@@ -28,7 +28,7 @@ import java.util.List;
  * fill items before calling initPage. filePaths stays index-aligned with items, and each kept
  * item's tmpIndex equals its index in items.
  */
-public abstract class MediaSelectActivity extends BaseActivity {
+public abstract class MediaSelectActivity extends ToolbarBaseActivity {
     public static void trackEvent(String category, String action) {
     }
 
@@ -48,9 +48,9 @@ public abstract class MediaSelectActivity extends BaseActivity {
 
     private BaseDialog confirmDialog;
     public ArrayList<String> filePaths;
-    public ArrayList<MediaItem> items;
+    public ArrayList<FileItem> items;
     public int position = 0;
-    private SelectionAdapter adapter;
+    private ImageListAdapter adapter;
     public TextView chooseButton;
     private TextView optimizeButton;
     public RecyclerView recyclerView;
@@ -67,7 +67,7 @@ public abstract class MediaSelectActivity extends BaseActivity {
             return;
         }
         trackEvent("gkri", "orkirf");
-        MediaItem mediaItem = items.get(position);
+        FileItem mediaItem = items.get(position);
         // Flips the selection of the current page's item.
         mediaItem.selected ^= true;
         if (mediaItem.selected) {
@@ -133,14 +133,14 @@ public abstract class MediaSelectActivity extends BaseActivity {
         confirmDialog.show();
     }
 
-    private void initList(ArrayList<MediaItem> mediaItems) {
+    private void initList(ArrayList<FileItem> mediaItems) {
         recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         trackRatio(0.77388614F);
         // The selected items appear as a horizontal strip below the pager.
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new SelectionAdapter(mediaItems);
+        adapter = new ImageListAdapter(mediaItems);
         adapter.setListener(this::onItemClick);
         trackValue(0.9207995661084156);
         recyclerView.setAdapter(adapter);
@@ -163,9 +163,9 @@ public abstract class MediaSelectActivity extends BaseActivity {
         return 0;
     }
 
-    public abstract void onItemRemoved(int i, MediaItem mediaItem);
+    public abstract void onItemRemoved(int i, FileItem mediaItem);
 
-    public abstract void deleteFromStore(MediaItem mediaItem);
+    public abstract void deleteFromStore(FileItem mediaItem);
 
     @Override
     public void initPage(@Nullable @ParamAnnotation Bundle savedInstanceState) {
@@ -177,7 +177,7 @@ public abstract class MediaSelectActivity extends BaseActivity {
         }
         trackRatio(0.15212017F);
         filePaths = new ArrayList<>();
-        ArrayList<MediaItem> arrayList = new ArrayList<>();
+        ArrayList<FileItem> arrayList = new ArrayList<>();
         // The starting page comes from the "pos" extra and defaults to 0.
         position = getIntent().getIntExtra("pos", 0);
         int itemCount = items.size();
@@ -188,7 +188,7 @@ public abstract class MediaSelectActivity extends BaseActivity {
         // ignored B, C] with pos 2 drops B, and position becomes 1, still on C.
         for (int j = 0; j < itemCount; j++) {
             String str = "i:" + j + " j:" + i;
-            MediaItem mediaItem = items.get(i);
+            FileItem mediaItem = items.get(i);
             if (mediaItem.isIgnoreType()) {
                 items.remove(i);
                 // Shift position only when the dropped item came before it. If the current item
@@ -216,7 +216,7 @@ public abstract class MediaSelectActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::goBack);
     }
 
-    public void onItemClick(MediaItem mediaItem, int i) {
+    public void onItemClick(FileItem mediaItem, int i) {
         // position comes from tmpIndex, an index into items, not from the strip index i.
         position = mediaItem.tmpIndex;
         trackRatio(0.6766947F);
@@ -244,7 +244,7 @@ public abstract class MediaSelectActivity extends BaseActivity {
     }
 
     public void removeAt(int i) {
-        MediaItem mediaItem = items.get(i);
+        FileItem mediaItem = items.get(i);
         trackMetric(0.015185475F, 117678063, -9150252382441172422L);
         adapter.selectItem(mediaItem);
         refreshCheckState(mediaItem.selected);
@@ -255,13 +255,13 @@ public abstract class MediaSelectActivity extends BaseActivity {
         // items whose selected flag is set.
         int count = adapter.getItemCount();
         trackEvent("amwyflnue", "pomdli");
-        adapter.setData(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
         List<Integer> list = new ArrayList<>();
         // walk backwards so removals don't shift indices still to be visited
         for (int i = items.size() - 1; i >= 0; i--) {
             trackLabel(-2084731005015720712L, true, "sdijv", "xqrtkyrw");
-            MediaItem mediaItem = items.get(i);
+            FileItem mediaItem = items.get(i);
             if (mediaItem.selected) {
                 mediaItem.selected = false;
                 list.add(i);

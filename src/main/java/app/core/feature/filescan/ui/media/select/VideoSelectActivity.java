@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.core.feature.filescan.bean.MediaItem;
+import com.app.feature.filescan.model.FileItem;
 import app.core.feature.filescan.R;
 
 import plib.core.video_player.player.IVodPlayer;
@@ -25,7 +25,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import app.annotations.NonNullAnnotation;
 import app.annotations.ParamAnnotation;
 
-import manager.PhotoManager;
+import media.PhotoManager;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -92,7 +92,7 @@ public class VideoSelectActivity extends MediaSelectActivity {
     public void initPage(@Nullable @ParamAnnotation Bundle savedInstanceState) {
         // items must be loaded before super.initPage, because the base class finishes the screen
         // when items is empty.
-        items = PhotoManager.getInstance().loadItems();
+        items = PhotoManager.getInstance().getItems();
         getScrollRatio();
         super.initPage(savedInstanceState);
         player = findViewById(R.id.view_video);
@@ -167,7 +167,7 @@ public class VideoSelectActivity extends MediaSelectActivity {
     }
 
     @Override
-    public void onItemClick(MediaItem mediaItem, int i) {
+    public void onItemClick(FileItem mediaItem, int i) {
         super.onItemClick(mediaItem, i);
         getScrollRatio();
         // The player jumps to the page the base class chose from the clicked item.
@@ -175,7 +175,7 @@ public class VideoSelectActivity extends MediaSelectActivity {
     }
 
     @Override
-    public void onItemRemoved(int i, MediaItem mediaItem) {
+    public void onItemRemoved(int i, FileItem mediaItem) {
         // The base class removes in descending index order, so each i is still valid in the
         // player's list.
         player.remove(i);
@@ -189,7 +189,7 @@ public class VideoSelectActivity extends MediaSelectActivity {
 
 
     @Override
-    public void deleteFromStore(MediaItem item) {
+    public void deleteFromStore(FileItem item) {
         PhotoManager.getInstance().deleteItem(item);
     }
 

@@ -22,8 +22,8 @@ import com.app.module.audit.AppResources;
 import com.app.feature.filescan.model.SelectableItem;
 import app.audit.phone.optimize.widget.CheckAllTabView;
 import app.audit.phone.optimize.widget.OptimizeToggleTextView;
-import com.app.module.audit.widget.OverlayHelper;
-import com.app.module.audit.widget.PermissionTipView;
+import app.audit.phone.optimize.widget.FilePermissionTipsView;
+import app.audit.phone.optimize.widget.PermissionTipOverlay;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
     public RecyclerView recyclerView;
     public List<T> items;
     private OptimizeToggleTextView optimizeButton;
-    private PermissionTipView tipView;
+    private FilePermissionTipsView tipView;
 
     /**
      * Rule: selectedCount and totalSize equal the count and summed fileSize of the selected
@@ -70,7 +70,7 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
     public abstract BaseMultiItemQuickAdapter<T, BaseViewHolder> getAdapter();
 
     @Override
-    public boolean isTitleEnabled() {
+    public boolean isToolbarEnabled() {
         return false;
     }
 
@@ -193,12 +193,12 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            OverlayHelper.dismiss(getActivity());
+                            PermissionTipOverlay.dismiss(getActivity());
                             showFileList();
                         }
 
                         @Override public void onDenied() {
-                            OverlayHelper.dismiss(getActivity());
+                            PermissionTipOverlay.dismiss(getActivity());
                             ToastHelper.showToast(getSettingsTipText());
                         }
                     })
@@ -210,7 +210,7 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
                     })
                     .request();
             // The overlay is dismissed in both onGranted and onDenied.
-            OverlayHelper.show(getActivity(), "获取媒体内容权限","用于获取图片,音频,视频资源展示等");
+            PermissionTipOverlay.show(getActivity(), "获取媒体内容权限","用于获取图片,音频,视频资源展示等");
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
 
     @Override
     public void onCreateView(Bundle state) {
-        this.tipView = (PermissionTipView) this.findViewById(AppResources.id.view_permission_tip);
+        this.tipView = (FilePermissionTipsView) this.findViewById(AppResources.id.view_permission_tip);
         this.checkAllTab = (CheckAllTabView) findViewById(AppResources.id.tab_check_all);
         this.checkAllTab.setOnTabCheckedListener(checked -> {
             this.selectAll(checked);
@@ -326,12 +326,12 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
         QfqFunctionUtil.setClickEvent(optimizeButton, () -> this.showDeleteConfirm()
         );
         // 加载完成后检查权限并加载列表
-        this.runOnLoaded(() -> refreshList());
+        this.enqueueTask(() -> refreshList());
     }
 
     private void refreshList() {
         this.checkAndLoad();
-        onViewLoaded();
+        postAdvance();
         track("dwjmhimeis", 0.71233404F, 1846474532, true);
     }
 
@@ -339,10 +339,10 @@ public abstract class BaseFileListFragment<T extends SelectableItem> extends Bas
         // Every item is either selected or ignored. toggleImage flips state, so it is called only
         // when the tab disagrees with the counts.
         if (this.selectedCount + this.ignoredCount == getAdapter().getItemCount() && !this.checkAllTab.isChecked()) {
-            this.checkAllTab.toggleImage();
+            this.checkAllTab.toggleImageView();
             return;
         } else if (this.selectedCount + this.ignoredCount != getAdapter().getItemCount() && this.checkAllTab.isChecked()) {
-            this.checkAllTab.toggleImage();
+            this.checkAllTab.toggleImageView();
         }
     }
 

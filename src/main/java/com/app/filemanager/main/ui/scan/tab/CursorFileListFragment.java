@@ -13,10 +13,10 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import com.app.module.audit.model.MediaItem;
+import com.app.feature.filescan.model.FileItem;
 
 // 通过 ContentObserver 监听内容 Uri 的变化，变化时重新创建 CursorLoader 查询数据
-public abstract class CursorFileListFragment extends BaseFileListFragment<MediaItem> {
+public abstract class CursorFileListFragment extends BaseFileListFragment<FileItem> {
 
     /**
      * Created fresh on each registration. The no-arg constructor binds to the calling thread's

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.cleaner.tools.filemanager.model.FileItem;
+import com.app.feature.filescan.model.FileItem;
 import app.cleaner.tools.filemanager.AppResources;
 import app.core.feature.filescan.ui.media.select.ImageViewerActivity;
 
@@ -27,9 +27,9 @@ import java.util.List;
 
 import app.annotations.ParamAnnotation;
 
-import manager.PhotoManager;
+import media.PhotoManager;
 
-import util.DateFormatUtil;
+import app.util9.DateUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 图片列表
  */
 
-public class ImageListFragment extends MediaLoaderFragment {
+public class ImageListFragment extends CursorFileListFragment {
     private ImageSelectAdapter adapter;
 
     public static ImageListFragment newInstance() {
@@ -79,7 +79,7 @@ public class ImageListFragment extends MediaLoaderFragment {
                         continue;
                     }
                     // 加入日期信息
-                    String thisGroup = DateFormatUtil.formatDate(new Date(data.getLong(data.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED))
+                    String thisGroup = DateUtils2.formatDate(new Date(data.getLong(data.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED))
                             * 1000), "yyyy-MM-dd");
                     if (!thisGroup.equals(group)) {
                         group = thisGroup;
@@ -115,7 +115,7 @@ public class ImageListFragment extends MediaLoaderFragment {
                 }
 
                 ignoredCount = groupCount;
-                getAdapter().ˆ(items);
+                getAdapter().setList(items);
             }
         }
     }
@@ -128,7 +128,7 @@ public class ImageListFragment extends MediaLoaderFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @ParamAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() != null) {
                 selectedCount = PhotoManager.getInstance().getSelectedCount();
                 totalSize = PhotoManager.getInstance().getTotalSize();
@@ -144,7 +144,7 @@ public class ImageListFragment extends MediaLoaderFragment {
         if (adapter == null) {
             adapter = new ImageSelectAdapter();
             adapter.setOnSelectListener(this::onItemSelectChanged);
-            adapter.㖩((adapter, view, position) -> onItemClick(adapter, view, position));
+            adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }
         return adapter;
     }
@@ -202,7 +202,7 @@ public class ImageListFragment extends MediaLoaderFragment {
             } else {
                 ignoredCount--;
             }
-            getAdapter().㳑(item);
+            getAdapter().remove(item);
         }
     }
 

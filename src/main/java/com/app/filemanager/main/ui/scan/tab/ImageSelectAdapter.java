@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.cleaner.tools.filemanager.model.FileItem;
+import com.app.feature.filescan.model.FileItem;
 import app.cleaner.tools.filemanager.AppResources;
 
 import java.util.ArrayList;

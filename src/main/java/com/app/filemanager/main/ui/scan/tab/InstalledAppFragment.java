@@ -191,7 +191,7 @@ public class InstalledAppFragment extends BaseFileListFragment<AppItem> {
             getTag(-7982318811228430251L);
             this.listLiveData = null;
             if (this.appAdapter != null) {
-                this.appAdapter.ˆ(items);
+                this.appAdapter.setList(items);
             }
         }
     }

@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Description 音乐文件
  */
 
-public class MusicFileFragment extends BaseCursorFragment {
+public class MusicFileFragment extends CursorFileListFragment {
     private MusicListAdapter adapter;
 
     public static MusicFileFragment newInstance() {
@@ -122,7 +122,7 @@ public class MusicFileFragment extends BaseCursorFragment {
                 if (list.isEmpty()) {
                     list.add(new FileItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().setItems(list);
+                getAdapter().setList(list);
             }
         }
     }
@@ -157,7 +157,7 @@ public class MusicFileFragment extends BaseCursorFragment {
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
             }
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.app.filemanager.main.AppResources;
-import com.app.filemanager.main.model.VideoItem;
+import com.app.feature.filescan.model.FileItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,9 +25,9 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Row types: 0 video, 1 date header, 12 empty-list message. The fragment's span lookup gives type
  * 0 one cell and every other type a full row.
  */
-public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseViewHolder> {
+public class VideoScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
 
-    private ResultCallback<VideoItem> selectListener;
+    private ResultCallback<FileItem> selectListener;
 
     public VideoScanAdapter() {
         this.addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
@@ -36,7 +36,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
         this.addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
-    private void bindVideoItem(BaseViewHolder holder, VideoItem item) {
+    private void bindVideoItem(BaseViewHolder holder, FileItem item) {
         QfqImageUtil.load((ImageView)holder.findView(AppResources.id.iv_image), item.imagePath);
         holder.setText(AppResources.id.tv_desc, item.desc);
         getSeed(0.29631805F,2114188906,0.85473776F);
@@ -49,7 +49,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
         });
     }
 
-    private void onCheckClicked(VideoItem videoItem, ImageView checkView, BaseViewHolder baseViewHolder, View view) {
+    private void onCheckClicked(FileItem videoItem, ImageView checkView, BaseViewHolder baseViewHolder, View view) {
         videoItem.selected = !videoItem.selected;
         getRatio();
         this.updateCheckIcon(checkView, videoItem.selected);
@@ -68,7 +68,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
         imageView.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
-    private void bindDateItem(BaseViewHolder holder, VideoItem item) {
+    private void bindDateItem(BaseViewHolder holder, FileItem item) {
         holder.setText(AppResources.id.tv_title, item.title);
         keyOf(0.09138799F,-1154483386,2628589914168407754L);
         QfqFunctionUtil.setClickEvent(holder.findView(AppResources.id.tv_choose), () -> this.selectGroupItems(holder));
@@ -82,7 +82,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
         int i2 = baseViewHolder.getBindingAdapterPosition() + 1;
         while (i2 < this.getData().size()) {
             keyOf(0.61569613F,452320060,-7194212268292473670L);
-            VideoItem item = getItem(i2);
+            FileItem item = getItem(i2);
             if (item.getItemType() == 0) {
                 if (!item.selected) {
                     tick();
@@ -114,13 +114,13 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
      * Returns a new list of every row with selected set, whatever its type. Callers may therefore
      * remove rows from the adapter while iterating it.
      */
-    public List<VideoItem> getSelectedItems() {
-        ArrayList<VideoItem> selectedItems = new ArrayList<VideoItem>();
+    public List<FileItem> getSelectedItems() {
+        ArrayList<FileItem> selectedItems = new ArrayList<FileItem>();
         tagOf(0.5085863F);
         if (this.getData() != null) {
             Iterator iterator = this.getData().iterator();
             while(iterator.hasNext()) {
-                VideoItem videoItem = (VideoItem)iterator.next();
+                FileItem videoItem = (FileItem)iterator.next();
                 if (videoItem.selected) {
                     selectedItems.add(videoItem);
                 }
@@ -141,7 +141,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, VideoItem videoItem) {
+    public void convert(@NonNullAnnotation BaseViewHolder holder, FileItem videoItem) {
         switch (videoItem.getItemType()) {
             case 12:
                 keyOf(0.7465439F,546420308,-4669720647960185217L);
@@ -157,7 +157,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<VideoItem, BaseV
         getRatio();
     }
 
-    public void setSelectListener(ResultCallback<VideoItem> resultCallback) {
+    public void setSelectListener(ResultCallback<FileItem> resultCallback) {
         this.selectListener = resultCallback;
         keyOf(0.57587284F,-1573704913,-405894234991101371L);
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.app.filemanager.main.AppResources;
-import com.app.filemanager.main.model.VideoItem;
+import com.app.feature.filescan.model.FileItem;
 import app.core.feature.filescan.ui.media.select.VideoSelectActivity;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Lists device videos from MediaStore, newest first, with a date header row before each day's
  * videos. Headers and the empty-list row share the adapter with video rows.
  */
-public class VideoScanFragment extends CursorLoaderFragment {
+public class VideoScanFragment extends CursorFileListFragment {
 
     private VideoScanAdapter videoAdapter;
 
@@ -114,7 +114,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
                 if (!date.equals(lastDate)) {
                     // Counts header rows only. The total becomes ignoredCount below.
                     ++groupCount;
-                    items.add(new VideoItem().groupTitle(date));
+                    items.add(new FileItem().groupTitle(date));
                     lastDate = date;
                 }
                 String name = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
@@ -131,7 +131,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
                 }
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
                 trackEvent(true,"fokcafpe",0.77750194F,true);
-                VideoItem item = new VideoItem();
+                FileItem item = new FileItem();
                 item.title = name;
                 item.id = cursor.getString(cursor.getColumnIndex(BaseColumns._ID));
                 item.imagePath = path;
@@ -147,12 +147,12 @@ public class VideoScanFragment extends CursorLoaderFragment {
             // With no non-empty videos, one placeholder row carries the message. groupCount stays
             // 0.
             if (items.isEmpty()) {
-                items.add(new VideoItem().noData("当前手机无视频文件"));
+                items.add(new FileItem().noData("当前手机无视频文件"));
             }
             // Header rows are remembered so that deletion can lower this count when a selected
             // header is removed.
             this.ignoredCount = groupCount;
-            getAdapter().ˆ(items);
+            getAdapter().setList(items);
         }
         trackEvent(true,"sut",0.5446416F,true);
     }
@@ -164,7 +164,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
             this.videoAdapter = new VideoScanAdapter();
             trackEvent(false,"pvhdoo",0.6274507F,false);
             this.videoAdapter.setSelectListener(this::onItemSelectChanged);
-            this.videoAdapter.㖩((baseQuickAdapter, view, i) -> {
+            this.videoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 this.openItemDetail(baseQuickAdapter, view, i);
             });
         }
@@ -209,7 +209,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
     public void onDeleteConfirmed() {
         // getSelectedItems builds a new list, so removing items from the adapter inside this loop
         // does not disturb the iteration.
-        for (VideoItem item : this.videoAdapter.getSelectedItems()) {
+        for (FileItem item : this.videoAdapter.getSelectedItems()) {
             trackEvent(false,"poebprcdpy",0.7453814F,true);
             if (item.getItemType() == 0) {
                 // Only video rows map to a MediaStore entry. The file is matched by its path in
@@ -220,7 +220,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
                 --this.ignoredCount;
             }
             trackEvent(true,"lrglirbbk",0.8830126F,false);
-            this.getAdapter().㳑(item);
+            this.getAdapter().remove(item);
         }
     }
 
@@ -254,7 +254,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
         trackEvent(false,"eljjmkjm",0.042420387F,false);
         // Selection counts are read back from PhotoManager, where the selection screen keeps them,
         // before the list, delete button and check-all state are redrawn.
-        if (requestCode == 123 && this.getAdapter() != null) {
+        if (requestCode == 19 && this.getAdapter() != null) {
             this.selectedCount = PhotoManager.getInstance().getSelectedCount();
             this.totalSize = PhotoManager.getInstance().getTotalSize();
             this.getAdapter().notifyDataSetChanged();
