@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.newcomer.core.ui.base.BaseActivity;
+import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import sdk.newcomer.feature.AppResources;
-import sdk.newcomer.feature.manager.SplashManager;
+import app.client.core.task.TaskScheduler;
 
 import app.model2.ConfigModel;
 
@@ -45,7 +45,7 @@ import vch.qqf.common.QfqStatistics;
 /**
  * 奖励加载页面
  */
-public class RewardLoadingActivity extends BaseActivity {
+public class RewardLoadingActivity extends ToolbarBaseActivity {
 
     private ConfigModel rewardInfo;
     private ProgressBar progressBar;
@@ -55,8 +55,6 @@ public class RewardLoadingActivity extends BaseActivity {
     public boolean hasCustomTransition() {
         return true;
     }
-
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -72,7 +70,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        rewardInfo = SplashManager.getInstance().getCurrentConfig();
+        rewardInfo = TaskScheduler.getInstance().getCurrentConfig();
         setLoading(true);
         if (rewardInfo == null) {
             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +88,7 @@ public class RewardLoadingActivity extends BaseActivity {
             animator.addUpdateListener(animation -> onAnimationUpdate(animation));
             trackEvent("", 0.7652294F, 0.22607076F);
             animator.start();
-            SplashManager.getInstance().showBanner(rewardInfo);
+            TaskScheduler.getInstance().showBanner(rewardInfo);
             handler.postDelayed(() -> tryLoadRewardAfterDelay(), 1500L);
         }
     }
@@ -166,14 +164,14 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     public static boolean isActivityFinished(RewardLoadingActivity activity) {
-        return activity.isPageDestroyed();
+        return activity.isFinishedOrDestroyed();
     }
 
     private void requestReward() {
         AdGate instance = AdGate.getInstance();
         Activity current = activityRef.get();
         recordTiming(-1425226904, 0.848799F);
-        instance.loadReward(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
+        instance.loadAdInternal(current, AdGate.getInstance().canShowOffer() ? -1 : rewardInfo.rewardAdId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> proceedWithReward(),
@@ -288,7 +286,7 @@ public class RewardLoadingActivity extends BaseActivity {
                     if (reward <= 0) {
                         ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         checkState();
-                        SplashManager.getInstance().onActivityStarted(false);
+                        TaskScheduler.getInstance().onRewardClosed(false);
                     } else {
                         Intent intent = new Intent((Context) RewardLoadingActivity.getActivityRef(RewardLoadingActivity.this).get(), RewardCountdownActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), NumberFormatter.formatScaledBare(reward)).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                         progressRatio(0.9162269070443576d);
@@ -310,7 +308,7 @@ public class RewardLoadingActivity extends BaseActivity {
                 public void onFailure(int code, String msg2, JSONObject response) {
                     ToastHelper.showToast(TextUtils.isEmpty(msg2) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg2);
                     logStage(0.6730404F, 8272635344458063956L, -1342601902, "");
-                    SplashManager.getInstance().onActivityStarted(false);
+                    TaskScheduler.getInstance().onRewardClosed(false);
                     RewardLoadingActivity.this.finish();
                 }
 
@@ -337,7 +335,7 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void finishAndRecord(boolean isFirst) {
-        SplashManager.getInstance().onActivityStarted(isFirst);
+        TaskScheduler.getInstance().onRewardClosed(isFirst);
         recordTiming(-1926233135, 0.68050647F);
         finish();
     }
