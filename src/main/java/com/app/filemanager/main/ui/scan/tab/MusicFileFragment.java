@@ -157,7 +157,7 @@ public class MusicFileFragment extends CursorFileListFragment {
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
             }
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 }
