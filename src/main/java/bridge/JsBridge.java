@@ -39,6 +39,11 @@ public class JsBridge {
         webView.addJavascriptInterface(this, INTERFACE);
     }
 
+    /** On an X5 page: the bridge goes to the view that shows it. */
+    public JsBridge(Activity activity, com.tencent.smtt.sdk.WebView webView) {
+        this(activity, (WebView) webView.getView());
+    }
+
     public void registerPageHandler(String name, PageHandler handler) {
         handlers.put(name, handler);
     }

@@ -36,4 +36,21 @@ public final class WebViewCommands {
                     + JSONObject.quote(message == null ? "" : message) + ")", null);
         }
     }
+
+    /** The same on an X5 page, through the view that shows it. */
+    public static void callJs(com.tencent.smtt.sdk.WebView webView, String jsName, String params) {
+        callJs((WebView) webView.getView(), jsName, params);
+    }
+
+    public static void reload(com.tencent.smtt.sdk.WebView webView) {
+        reload((WebView) webView.getView());
+    }
+
+    public static void goBack(com.tencent.smtt.sdk.WebView webView) {
+        goBack((WebView) webView.getView());
+    }
+
+    public static void setLoading(com.tencent.smtt.sdk.WebView webView, boolean isLoading, String message) {
+        setLoading((WebView) webView.getView(), isLoading, message);
+    }
 }

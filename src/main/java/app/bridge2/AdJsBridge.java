@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import ads.AdResponseListener;
 import app.sdk.ad.launcher.AdLauncher;
+import app.ads.callback2.ActivityProvider;
 import host.AdReporter;
 
 /**
@@ -13,9 +14,15 @@ import host.AdReporter;
  */
 public class AdJsBridge {
     private final AdReporter host;
+    private ActivityProvider listPage;
 
     public AdJsBridge(AdReporter host) {
         this.host = host;
+    }
+
+    /** The page (a tab's fragment) the bridge serves. */
+    public void setListPage(ActivityProvider page) {
+        listPage = page;
     }
 
     /** Shows the video ad of a position (adType 1 a reward video, else a full-screen video). */

@@ -47,7 +47,7 @@ import app.sdk.ad.core.data.model.AdCallback;
 import app.sdk.ad.core.data.model.AdDetailInfo;
 import app.sdk.ad.core.data.model.AdSimpleInfo;
 import app.sdk.core.data.model.UserInfo;
-import com.webapp.core.module.service.receiver.ReceiverHolder;
+import app.ad.sdk.module.web.receiver.ReceiverHolder;
 import ad.interstitial.CoinDialogActivity;
 import ad.interstitial.GiftDialogActivity;
 import app.ad.popup2.NetworkErrorView;
@@ -61,30 +61,31 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import config.AdCallbacks;
+import app.ads.api.AdCallbacks;
 import app.ads.api.AdSdk;
 import app.ads.callback2.ActivityProvider;
 import app.ads3.CallbackManager;
 import app.ads3.CountdownTimer;
-import jscallback.PageTracker;
+import webutil.WebViewCommands;
 import app.adhelper.AdHelper;
 import app.bridge.BridgeMarker;
-import app.bridge.JsBridge2;
 import app.bridge.JsInvoker;
 import app.bridge.MessageCallback;
 import app.bridge.NetworkBridge;
 import app.bridge2.AdJsBridge;
-import app.bridge2.JsBridge;
+import bridge.JsBridge;
+import jsapi.WebJsInterface;
 import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
-import util.Paths;
+import app.device2.UrlOpener;
+import app.device2.Response2;
 import app.device2.RequestSigner;
 import app.device2.ToastUtil;
 import app.device2.UsageAccessHelper;
 
-import report.AdReporter;
+import host.AdReporter;
 
-import loading.LoadingDrawable;
+import anim.LoadingAnimDrawable;
 
 import adsdk.init.AdSdkManager;
 
@@ -96,14 +97,14 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     private RelativeLayout toolbar;
     private ImageView backIcon;
     private ImageView loadingIcon;
-    private LoadingDrawable loadingDrawable;
+    private LoadingAnimDrawable loadingDrawable;
     private ImageView closeIcon;
     private ImageView refreshIcon;
     private TextView titleView;
     private RefreshWebView2 webView;
     private SwipeRefreshLayout swipeLayout;
-    private JsBridge2 jsBridge2;
-    private JsBridge jsBridge;
+    private JsBridge jsBridge2;
+    private WebJsInterface jsBridge;
     private AdJsBridge adJsBridge;
     private ReceiverHolder.DownloadReceiver downloadReceiver;
     private ReceiverHolder.WxShareResultReceiver wxShareReceiver;
@@ -122,17 +123,17 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     private final List<BridgeMarker> handlers = new ArrayList<>();
     private String urlHash;
 
-    public static JsBridge2 bridgeOf(WebViewFragment fragment) {
+    public static JsBridge bridgeOf(WebViewFragment fragment) {
         return fragment.jsBridge2;
     }
 
     private void initViews(View view){
         toolbar = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
         webView = (RefreshWebView2) view.findViewById(AppResources.id.tbsWebview);
-        jsBridge2 = new JsBridge2(getHostActivity(), webView);
+        jsBridge2 = new JsBridge(getHostActivity(), webView);
 
         handlers.add(new NetworkBridge());
-        jsBridge2.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::dispatchMessage);
+        jsBridge2.registerPageHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::dispatchMessage);
         backIcon = (ImageView) view.findViewById(AppResources.id.back_iv);
         closeIcon = (ImageView) view.findViewById(AppResources.id.close_iv);
         titleView = (TextView) view.findViewById(AppResources.id.title_tv);
@@ -147,7 +148,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
         refreshIcon.setOnClickListener( createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
-        if (AdNetworkHelper.getApiLevel() <= Build.VERSION_CODES.N_MR1 && AdNetworkHelper.hasLegacyKernel()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && UrlOpener.isLegacyDevice()) {
             // here we should use default webviewclient
             try {
                 Field wvField = webView.getClass().getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -257,7 +258,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
                     if(jsBridge2 != null){
-                        jsBridge2.loadBridgeScript();
+                        jsBridge2.loadBridge();
                     }
                     updateLoading(View.VISIBLE);
                     webViewOf(WebViewFragment.this).errorView.setVisibility(View.GONE);
@@ -267,7 +268,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
                     if(jsBridge2 != null){
-                        jsBridge2.loadBridgeScript();
+                        jsBridge2.loadBridge();
                     }
                     updateLoading(View.GONE);
                     swipeLayoutOf(WebViewFragment.this).setRefreshing(false);
@@ -338,11 +339,11 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
             if ((loadingIcon.getVisibility() == View.VISIBLE)) {
                 if (loadingDrawable == null) {
                     Resources resources = this.getResources();
-                    loadingDrawable = new LoadingDrawable(resources, AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingAnimDrawable(resources, AppResources.drawable.qfq_loading);
                 }
                 loadingIcon.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                countdownTimer.schedule(new Runnable() {
+                countdownTimer.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         activityOf(WebViewFragment.this).runOnUiThread(new Runnable() {
@@ -410,7 +411,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
         if(!AdNetworkHelper.isEmpty(MMKV.defaultMMKV().decodeString(URL_STORE_KEY ))){
             return url;
         }
-        return Paths.getBasePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return Response2.getDefaultH5Url() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private View.OnClickListener createCloseListener(){
@@ -480,15 +481,15 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
 
     //加载配置
     private void waitForAdConfig(){
-        if (AdSdk.getSettings().getConfig() == null) {
-            AdSdk.getSettings().setConfigListener(new AdCallbacks.Listener () {
+        if (AdSdk.getSettings().getUserInfo() == null) {
+            AdSdk.getSettings().requestInfo(new AdCallbacks.UserApi.UserInfoCallback () {
                 @Override
-                public void onAdLoaded(UserInfo info, String error) {
+                public void onSuccess(UserInfo info, String error) {
                     triggerLoadPage(WebViewFragment.this);
                 }
 
                 @Override
-                public void onAdError(String s) {
+                public void onFailure(String s) {
 
                 }
             });
@@ -504,7 +505,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
 
     private void loadContent(){
         if(!AdNetworkHelper.isEmpty(url)){
-            urlHash = RequestSigner.md5Hex(url);
+            urlHash = RequestSigner.hexDigest(url);
             CallbackManager.getInstance().register(urlHash, new CallbackManager.ResultListener() {
                 @Override
                 public void onResult(String result) {
@@ -564,7 +565,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        jsBridge = new JsBridge(this);
+        jsBridge = new WebJsInterface(this);
         adJsBridge = new AdJsBridge(this);
         adJsBridge.setListPage(this);
         countdownTimer = new CountdownTimer();
@@ -618,7 +619,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     public void applyStatusBar() {
         PageConfig config = pageConfig;
         if (config != null && config.getStatusbar() != null) {
-            AdNetworkHelper.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            AdNetworkHelper.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -662,32 +663,32 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     }
 
     @Override
-    public void onReportEvent(String eventName, String eventParams) {
-        PageTracker.report(webView, eventName, eventParams);
+    public void callJsFunction(String eventName, String eventParams) {
+        WebViewCommands.callJs(webView, eventName, eventParams);
     }
 
     @Override
-    public void onPageStart() {
-        PageTracker.attach(webView);
+    public void reloadWebView() {
+        WebViewCommands.reload(webView);
     }
 
     @Override
-    public void onPageEnd() {
-        PageTracker.detach(webView);
+    public void goBackWebView() {
+        WebViewCommands.goBack(webView);
     }
 
     @Override
-    public void onReportState(boolean visible, String distance) {
-        PageTracker.reportState(webView, visible, distance);
+    public void setLoadingState(boolean visible, String distance) {
+        WebViewCommands.setLoading(webView, visible, distance);
     }
 
     @Override
-    public void onScript(String url) {
+    public void onConfigReceived(String url) {
 
     }
 
     @Override
-    public void handleAdAction(int id,String params) {
+    public void onAdEvent(int id,String params) {
         AdDetailInfo adDetailInfo;
         AdSimpleInfo adSimpleInfo;
         if(id == 1){
@@ -704,7 +705,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
                         startActivity(intent);
                     }
 
-                    countdownTimer.schedule(new Runnable() {
+                    countdownTimer.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             adJsBridgeOf(WebViewFragment.this).showVideoAdWithType(adDetailInfo.adConfig.adType, adDetailInfo.adConfig.adCode,null);
@@ -727,7 +728,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
                         startActivity(intent);
                     }
 
-                    countdownTimer.schedule(new Runnable() {
+                    countdownTimer.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             adJsBridgeOf(WebViewFragment.this).showVideoAdWithType(adSimpleInfo.adConfig.adType, adSimpleInfo.adConfig.adCode,null);
@@ -778,7 +779,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     }
 
     @Override
-    public void onVisible() {
+    public void onLoadFailed() {
 
         if (!visible) {
             visible = true;

@@ -38,6 +38,19 @@ public class WebView extends FrameLayout {
         addView(systemWebView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The view that shows the page: here the android.webkit.WebView underneath. */
+    public android.view.View getView() {
+        return systemWebView;
+    }
+
+    public void onPause() {
+        systemWebView.onPause();
+    }
+
+    public void onResume() {
+        systemWebView.onResume();
+    }
+
     public WebSettings getSettings() {
         return new WebSettings(systemWebView.getSettings());
     }

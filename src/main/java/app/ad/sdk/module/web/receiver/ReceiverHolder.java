@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.webkit.WebView;
+import android.view.View;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,10 +16,10 @@ import jsapi.WebJsInterface;
  * handed to the page as the intent's extras.
  */
 public class ReceiverHolder {
-    private final WebView webView;
+    private final View webView;
     private final WebJsInterface jsInterface;
 
-    public ReceiverHolder(WebView webView, WebJsInterface jsInterface) {
+    public ReceiverHolder(View webView, WebJsInterface jsInterface) {
         this.webView = webView;
         this.jsInterface = jsInterface;
     }
