@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 import app.ads.bridge.BaseAdWebBridge;
 import app.adhelper.AdHelper;
 import app.base.LifecycleListener;
-import app.device2.AdNetworkHelper;
+import app.ads.api.AdSdk;
 
 import ads.VideoAdHandler;
 
@@ -39,9 +39,9 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
     public void openWebModuleWithType(int type, String codeId, String paramsJson) {
         if (isBlocked()) return;
         if (type == 0) {
-            startTargetActivity(codeId, paramsJson, AdWebActivity.class);
+            openWebPage(codeId, paramsJson, AdWebActivity.class);
         } else {
-            runOnActivity(activity -> openModule(type, codeId, paramsJson, activity));
+            withActivity(activity -> openModule(type, codeId, paramsJson, activity));
         }
     }
 
@@ -51,7 +51,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
 
     // 检查广告是否就绪
     private boolean checkAdReady() {
-        if (!AdNetworkHelper.isReady()) {
+        if (!AdSdk.getRouter().isRewardReady()) {
             finishAd(false, null, false);
             return false;
         }
@@ -65,7 +65,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
 
     @JavascriptInterface
     public void showRewardVideo(String codeId, String paramsJson) {
-        runOnActivity(activity -> showRewardAd(codeId, activity));
+        withActivity(activity -> showRewardAd(codeId, activity));
     }
 
     private void showRewardAd(String codeId, Activity activity) {
@@ -96,7 +96,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
     }
 
     private void runSpeedupRedpacket() {
-        runOnActivity(activity -> {
+        withActivity(activity -> {
 
             notifyClose(activity);
         });
@@ -111,7 +111,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
     // H5 调用
     @JavascriptInterface
     public void showFullscreenVideo(String codeId, String paramsJson) {
-        runOnActivity(activity -> showFullscreenAd(codeId, activity));
+        withActivity(activity -> showFullscreenAd(codeId, activity));
     }
 
     private void showFullscreenAd(String codeId, Activity activity) {
@@ -151,7 +151,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
     // H5 调用 - 打开会员中心
     @JavascriptInterface
     public void openMemberCenter() {
-        runOnActivity(activity -> {
+        withActivity(activity -> {
             MemberPayActivity.start(activity);
         });
     }
@@ -162,7 +162,7 @@ public class VideoAdWebBridge extends BaseAdWebBridge {
     }
 
     private void finishAd(boolean isSuccess, String amount, boolean rewarded) {
-        runOnActivity(activity -> showResult(isSuccess, amount, rewarded, activity));
+        withActivity(activity -> showResult(isSuccess, amount, rewarded, activity));
     }
 
     private void showResult(boolean isSuccess, String amount, boolean rewarded, Activity activity) {

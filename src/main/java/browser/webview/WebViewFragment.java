@@ -394,7 +394,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
         }
     }
 
-    private void loadPage() {
+    public void loadPage() {
         if (pageLoaded) {
             return;
         }
@@ -739,6 +739,11 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
                 }
             }
         }
+    }
+
+    /** A page ad the tab's bridge reports on the home screen: its config goes back to the page. */
+    public void dispatchAd(app.config.AdConfig config) {
+        callJsFunction("window.onAppAd && window.onAppAd", config.toString());
     }
 
     private void dispatchMessage(Map arguments, MessageCallback messageCallback) throws Throwable{

@@ -26,7 +26,7 @@ public class BaseWebActivity extends WebBrowserActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化界面相关
-        helper = PageHelper.create(this);
+        helper = PageHelper.createFor(this);
         WebView webView = this.getWebView();
         if (webView != null) {
             computeZoom(0.11926019F, 3293370767036168646L, 0.23854991736818842);

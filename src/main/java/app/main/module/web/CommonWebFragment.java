@@ -107,19 +107,19 @@ public class CommonWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void bindPageConfig(PageConfig config) {
-        super.bindPageConfig(config);
+    public void applyPageConfig(PageConfig config) {
+        super.applyPageConfig(config);
         boolean hasPullToRefresh = true;
         if (config != null && config.getButtonInfo() != null) {
             hasPullToRefresh = config.getButtonInfo().hasPullToRefresh();
         }
 
         //支持下拉刷新时，按滚动位置启用或禁用刷新
-        if (getRefreshLayout() != null && hasPullToRefresh) {
+        if (getSwipeLayout() != null && hasPullToRefresh) {
             logTrace("", "");
             //首次请求有可能没有顶部，需要判断
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
             }
 
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -134,13 +134,13 @@ public class CommonWebFragment extends WebViewFragment {
         boolean canScrollToTop = getWebView().canScrollVertically(-1);
         logTrace("", "");
         if (canScrollToTop) {
-            if (getRefreshLayout().isEnabled()) {
-                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+            if (getSwipeLayout().isEnabled()) {
+                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
             }
         } else {
             logTrace("", "");
-            if (!getRefreshLayout().isEnabled()) {
-                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
+            if (!getSwipeLayout().isEnabled()) {
+                ((RefreshWebView2) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), true);
             }
         }
     }
@@ -153,14 +153,14 @@ public class CommonWebFragment extends WebViewFragment {
         if (visible) {
             loadPage();
         } else {
-            pausePage();
+            getWebView().onPause();
         }
         logTrace("", "");
     }
 
     @Override
-    public void initJsBridge() {
-        super.initJsBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         logTrace("", "");
         getWebView().addJavascriptInterface(new WebBridge(getActivity(), this),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.privacy.PrivacyHelper;
+import app.sdk.main.privacy.PrivacyActivity;
 
 import app.ui.SignatureUtils;
 
@@ -27,7 +27,7 @@ public class PromptActivity extends BaseWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         getDensityScale();
         if (requestCode == 70 && resultCode == 0) {
-            PrivacyHelper.resetPrivacyAgreement(this);
+            PrivacyActivity.resetPrivacyAgreement(this);
             trackStep("");
             SignatureUtils.exitApp(this);
             finish();
@@ -35,7 +35,7 @@ public class PromptActivity extends BaseWebActivity {
     }
 
     private void launchTarget() {
-        PrivacyHelper.launch(this);
+        PrivacyActivity.launch(this);
         trackStep("");
     }
 
@@ -67,7 +67,7 @@ public class PromptActivity extends BaseWebActivity {
         pkgJumpBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         pkgJumpBtn.setTextSize(18.0f);
         pkgJumpBtn.setTextColor(0xFFFFFFFF);
-        pkgJumpBtn.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        pkgJumpBtn.setBackgroundColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         trackTiming(-581421870, -844657699, 0.18798143f, 823869585);
         pkgJumpBtn.setGravity(Gravity.CENTER);
         mRootLayout.addView(pkgJumpBtn, layoutParams);
@@ -79,6 +79,14 @@ public class PromptActivity extends BaseWebActivity {
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) getRefreshLayout().getLayoutParams();
         layoutParams2.weight = 1.0f;
         layoutParams2.height = 0;
+    }
+
+    /**
+     * The button's hidden colour decodes to nothing here: a blank colour falls back to black, so the
+     * page opens with its button blank.
+     */
+    private static int parseColor(String color) {
+        return color.isEmpty() ? Color.BLACK : Color.parseColor(color);
     }
 
     public static boolean shouldShowButton() {

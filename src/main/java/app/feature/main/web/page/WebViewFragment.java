@@ -2,14 +2,13 @@ package app.feature.main.web.page;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import app.client.feature.home.HomeActivity;
 
 import app.ad.popup2.RefreshWebView2;
-
-import sdk.framework.base.web.page.webpage.BaseWebFragment;
 
 import app.annotations.ParamAnnotation;
 
@@ -18,7 +17,7 @@ import app.web.VideoAdWebBridge;
 
 import app.base.LifecycleListener;
 
-import admodel.AdConfig;
+import app.config.AdConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -26,7 +25,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 网页页面，支持跳转广告页面功能
  */
-public class WebViewFragment extends BaseWebFragment {
+public class WebViewFragment extends browser.webview.WebViewFragment {
 
     public static WebViewFragment newInstance(QfqModuleConfig qfqModuleConfig) {
         Bundle bundle = new Bundle();
@@ -49,12 +48,12 @@ public class WebViewFragment extends BaseWebFragment {
         super.onCreate(savedInstanceState);
         ActivityWebBridge bridge = new ActivityWebBridge(getActivity());
         logStep(66490729);
-        addBridge(bridge);
+        addHandler(bridge);
     }
 
     @Override
-    public void addJavascriptInterfaces() {
-        super.addJavascriptInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         VideoAdWebBridge videoAdWebBridge = new VideoAdWebBridge(this, new LifecycleListener() {
 
             @Override
@@ -70,7 +69,7 @@ public class WebViewFragment extends BaseWebFragment {
 
             @Override
             public void onStart2() {
-                WebViewFragment.this.resumeWebView();
+                WebViewFragment.this.getWebView().onResume();
             }
 
             @Override
@@ -90,7 +89,7 @@ public class WebViewFragment extends BaseWebFragment {
 
             @Override
             public void onFailed(String url) {
-                WebViewFragment.this.openUrl(url);
+                WebViewFragment.this.getWebView().loadUrl(url);
                 computeScore("", "", "", "kigyn");
             }
 
@@ -138,11 +137,11 @@ public class WebViewFragment extends BaseWebFragment {
     }
 
     public static void dismissLoading(WebViewFragment webViewFragment) {
-        webViewFragment.hideLoading();
+        setLoadingVisibility(webViewFragment, View.GONE);
     }
 
     public static void reloadPage(WebViewFragment webViewFragment) {
-        webViewFragment.refreshPage();
+        webViewFragment.reloadPage();
     }
 
     public static void handleAdClick(WebViewFragment webViewFragment, AdConfig adConfig) {

@@ -28,11 +28,11 @@ import app.ads.api.ChannelHandler;
 
 import sdk.config.StringDecryptor;
 
-import adconfig.AdConfig;
+import app.config.AdConfig;
 
 import app.util9.ScreenUtils2;
 
-import withdraw.WithdrawLoader;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -98,7 +98,7 @@ public class AdPopupActivity extends BaseWebActivity {
 
     @Override
     public void onDestroy() {
-        WithdrawLoader.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
