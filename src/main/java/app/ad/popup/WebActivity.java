@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import app.ad.sdk.AppResources;
 import app.sdk.core.data.model.PageConfig;
-import app.ad.sdk.module.popup.base.BaseActivity;
+import app.ad.popup.base.BaseActivity;
 import app.ad.popup2.NetworkErrorView;
 import app.ad.popup2.RefreshWebView;
 
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.crypto.StringDecryptor;
 
-import app.device2.StatusBarUtil;
+import app.device2.AdLoader;
 import app.device2.AdNetworkHelper;
 
 public class WebActivity extends BaseActivity {
@@ -62,7 +62,7 @@ public class WebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         startEnterAnimation();
         setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        AdLoader.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
         initViews();
         String config = null;
 
@@ -88,7 +88,7 @@ public class WebActivity extends BaseActivity {
             try {
                 if (config.getStatusbar() != null) {
                     if (!AdNetworkHelper.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor((config.getStatusbar().getStatusbarColor())), 0);
+                        AdLoader.setStatusBarColor2(this, Color.parseColor((config.getStatusbar().getStatusbarColor())), 0);
                     }
 
                 }

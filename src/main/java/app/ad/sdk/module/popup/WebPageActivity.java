@@ -45,7 +45,7 @@ import app.sdk.ad.core.data.model.AdDetailInfo;
 import app.sdk.ad.core.data.model.AdSimpleInfo;
 import app.sdk.core.data.model.WebPageConfig;
 import app.ad.sdk.module.web.receiver.ReceiverHolder;
-import app.ad.sdk.module.popup.base.BaseActivity;
+import app.ad.popup.base.BaseActivity;
 import ad.interstitial.CoinDialogActivity;
 import ad.interstitial.GiftDialogActivity;
 import app.ad.popup2.RefreshWebView2;
@@ -59,17 +59,17 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.bridge.BridgeMarker;
-import app.bridge.JsBridge2;
 import app.bridge.JsInvoker;
 import app.bridge.MessageCallback;
 import app.bridge.NetworkBridge;
 
 import app.bridge2.AdJsBridge;
-import app.bridge2.JsBridge;
+import bridge.JsBridge;
+import jsapi.WebJsInterface;
 
 import app.ads3.CallbackManager;
 import app.ads3.CountdownTimer;
-import callback.WebEventDispatcher;
+import webutil.WebViewCommands;
 
 import app.crypto.StringDecryptor;
 
@@ -83,9 +83,9 @@ import app.device2.RequestSigner;
 import app.device2.ToastUtil;
 import app.device2.UsageAccessHelper;
 
-import report.AdReporter;
+import host.AdReporter;
 
-import drawable.LoadingDrawable;
+import anim.LoadingAnimDrawable;
 
 import adsdk.init.AdSdkManager;
 
@@ -94,9 +94,9 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   
   private static final int                                    REQUEST_FILE_CHOOSER = 0x2710;
   private              TextView                               titleText;
-  private              JsBridge                               jsBridge;
+  private              WebJsInterface                               jsBridge;
   private              ValueCallback<Uri[]>                   filePathCallback;
-  private              LoadingDrawable                        loadingDrawable;
+  private              LoadingAnimDrawable                        loadingDrawable;
   private              ImageView                              refreshButton;
   private              PageConfig                             pageConfig;
   private              ReceiverHolder.WxShareResultReceiver   wxShareReceiver;
@@ -106,7 +106,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   private              CountdownTimer                         countdownTimer;
   private              RelativeLayout                         toolbarLayout;
   private              RefreshWebView2                        webView;
-  private              JsBridge2                              nativeBridge;
+  private              JsBridge                              nativeBridge;
   private              AdJsBridge                             adBridge;
   private              AdCallback                             adCallback;
   private              Context                                context;
@@ -186,7 +186,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
       traceTag("");
       if (loadingView.getVisibility() == View.VISIBLE) {
         if (loadingDrawable == null) {
-          loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+          loadingDrawable = new LoadingAnimDrawable(getResources(), AppResources.drawable.qfq_loading);
         }
         traceStep("", "");
         loadingView.setImageDrawable(loadingDrawable);
@@ -251,14 +251,14 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
       @Override
       public void onClick(View view) {
         closeActivity();
-        WebPageActivity.this.applyExitTransition();
+        WebPageActivity.this.afterClose();
       }
     };
   }
   
   private void initPage() {
     if (!AdNetworkHelper.isEmpty(pageUrl)) {
-      urlHash = RequestSigner.md5Hex(pageUrl);
+      urlHash = RequestSigner.hexDigest(pageUrl);
       traceStep("", "");
       CallbackManager.getInstance().register(urlHash, new CallbackManager.ResultListener() {
         @Override
@@ -303,9 +303,9 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
     toolbarLayout = findViewById(AppResources.id.toolbar_rl);
     traceMark(7390414681823429982L, 6595114865823130471L, "");
     webView = findViewById(AppResources.id.tbsWebview);
-    nativeBridge = new JsBridge2(getActivity(), webView);
+    nativeBridge = new JsBridge(getHostActivity(), webView);
     bridgeHandlers.add(new NetworkBridge());
-    nativeBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (map, response) -> dispatchBridgeCall(map, response));
+    nativeBridge.registerPageHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (map, response) -> dispatchBridgeCall(map, response));
     swipeLayout = findViewById(AppResources.id.swiperefreshlayout);
     traceId(8324187161308810812L);
     webView.setSwipeRefreshLayout(swipeLayout, false);
@@ -325,7 +325,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
       @Override
       public void onPageFinished(WebView view, String url) {
         if (nativeBridge != null) {
-          nativeBridge.loadBridgeScript();
+          nativeBridge.loadBridge();
         }
         setLoadingVisible(View.GONE);
         swipeLayout.setRefreshing(false);
@@ -335,7 +335,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         if (nativeBridge != null) {
-          nativeBridge.loadBridgeScript();
+          nativeBridge.loadBridge();
         }
         setLoadingVisible(View.VISIBLE);
         webView.errorView.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
               }
               else {
                 closeActivity();
-                WebPageActivity.this.applyExitTransition();
+                WebPageActivity.this.afterClose();
               }
             }
           }
@@ -494,7 +494,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
             }
             else {
               closeActivity();
-              WebPageActivity.this.applyExitTransition();
+              WebPageActivity.this.afterClose();
             }
           }
         }
@@ -608,7 +608,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
     super.onCreate(bundle);
     traceMark(6138152469567229409L, 5423976312642742290L, "");
     context = this;
-    jsBridge = new JsBridge(this);
+    jsBridge = new WebJsInterface(this);
     adBridge = new AdJsBridge(this);
     countdownTimer = new CountdownTimer();
     traceId(-5601326738552945201L);
@@ -689,7 +689,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
           traceMark(4879710064966639303L, 7647343215777182318L, "");
           if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
-            WebPageActivity.this.applyExitTransition();
+            WebPageActivity.this.afterClose();
             return true;
           }
         }
@@ -720,25 +720,25 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   }
   
   @Override
-  public void onEvent(String s, String s1) {
-    WebEventDispatcher.sendEvent(webView, s, s1);
+  public void callJsFunction(String s, String s1) {
+    WebViewCommands.callJs(webView, s, s1);
     traceTag("");
   }
   
   @Override
-  public void onHide() {
-    WebEventDispatcher.pauseAll(webView);
+  public void reloadWebView() {
+    WebViewCommands.reload(webView);
     traceTag("");
   }
   
   @Override
-  public void onShow() {
-    WebEventDispatcher.resumeAll(webView);
+  public void goBackWebView() {
+    WebViewCommands.goBack(webView);
     traceTiming(-8780256013124650979L, 0.43444254280500527, 0.3913625984696302, true);
   }
   
   @Override
-  public void onAdAction(int type, String json) {
+  public void onAdEvent(int type, String json) {
     Exception error;
     if (type == 1) {
       traceMark(9056972298387634094L, -8203911256612026845L, "");
@@ -805,7 +805,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   }
   
   @Override
-  public void onCallbackResult(String name, int value) {
+  public void logEvent(String name, int value) {
     String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + value + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     traceTag("");
     runOnUiThread(new Runnable() {
@@ -838,7 +838,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   }
   
   @Override
-  public void onConfig(String json) {
+  public void onConfigReceived(String json) {
     if (AdNetworkHelper.isEmpty(json)) {
       return;
     }
@@ -855,7 +855,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   }
   
   @Override
-  public void onReload() {
+  public void onLoadFailed() {
     if (!pendingReload) {
       traceStep("", "");
       pendingReload = true;
@@ -1004,8 +1004,8 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   }
   
   @Override
-  public void onReport(boolean success, String message) {
-    WebEventDispatcher.report(webView, success, message);
+  public void setLoadingState(boolean success, String message) {
+    WebViewCommands.setLoading(webView, success, message);
     traceTiming(-7788337322828977781L, 0.41317810100109864, 0.34769522212239956, false);
   }
   
@@ -1020,7 +1020,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   }
   
   @Override
-  public Activity getActivity() {
+  public Activity getHostActivity() {
     return this;
   }
 }
