@@ -3,8 +3,8 @@
 // the "clearvision.server" setting that the app's URL builder (app.device2.Response2) reads.
 // One handler per feature: UserHandler (accounts), ConfigHandler (app/function configs), AdHandler
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
-// (H5 pages), IdentifyHandler (recognition access tokens). Calls it does not know answer 404.
-// (H5 pages), WeatherHandler (weather page, hot cities, city search). Calls it does not know answer 404.
+// (H5 pages), IdentifyHandler (recognition access tokens), WeatherHandler (weather page, hot cities,
+// city search). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
