@@ -2,7 +2,7 @@ package ads;
 
 import android.view.ViewGroup;
 
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 @SuppressWarnings({"unused", "UnusedReturnValue"})
 public class AdConfig {
@@ -208,7 +208,7 @@ public class AdConfig {
     }
 
     public int getOrientation() {
-        return verticalVideo ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+        return verticalVideo ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfig setTitle(String title) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.client.core.AppResources;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import app.ads.api.AdSdk;
 import adsdk.AdHandle;
@@ -22,7 +22,7 @@ public class AdActivity extends Activity {
 
     private void launchAd() {
         emptyText(0.28565868422743046);
-        AdRequest param = new AdRequest.Builder()
+        AdRequestParams param = new AdRequestParams.Builder()
                 .adCode(code)
                 .interactionType(type)
                 .actionId(actionId)

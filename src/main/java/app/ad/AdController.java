@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.sdk.core.data.model.AdEventBuilder;
 import app.sdk.core.data.model.AdInfo;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -27,7 +27,7 @@ import app.adhelper.SensorsTracker;
 public class AdController {
     public AdReporter.Tracker ad;
     public AdEventBuilder report;
-    public AdRequest session;
+    public AdRequestParams session;
 
     private WeakReference<Activity> activityRef;
     private AdInfo slot;
@@ -35,7 +35,7 @@ public class AdController {
 
     private static Handler uiHandler;
 
-    public AdController(AdRequest session, AdInfo slot, Activity activity, boolean create) {
+    public AdController(AdRequestParams session, AdInfo slot, Activity activity, boolean create) {
         this.session = session;
         this.activityRef = new WeakReference<>(activity);
         this.slot = slot;

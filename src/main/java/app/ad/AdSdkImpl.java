@@ -37,7 +37,7 @@ import app.ads.api.RewardAd;
 import app.ads.api.SplashAd;
 import app.ads.api.StringUtils2;
 import app.ads.api.VideoAdEvents;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 import app.device2.AdSelector;
 import app.sdk.core.data.model.AdCacheInfo;
 import app.sdk.core.data.model.AdInfo;
@@ -51,22 +51,22 @@ public class AdSdkImpl implements AdSdkApi {
     private final Map<String, FullScreen> cached = new HashMap<>();
 
     /** The first slot configured for the request's position, or null when there is none. */
-    private static String slot(AdRequest request) {
+    private static String slot(AdRequestParams request) {
         AdInfo info = request == null ? null : AdSelector.getAd(request.getAdCode(), 0);
         return info == null ? null : info.getAdId();
     }
 
-    private static AdSlot adSlot(String slot, AdRequest request) {
-        return new AdSlot.Builder().setCodeId(slot).setImageAcceptedSize(request.getWidth(), request.getHeight())
+    private static AdSlot adSlot(String slot, AdRequestParams request) {
+        return new AdSlot.Builder().setCodeId(slot).setImageAcceptedSize(request.getAdWidth(), request.getAdHeight())
                 .setUserID(request.getUserId()).setAdCount(1).build();
     }
 
-    private Splash splash(AdRequest request, Activity activity) {
+    private Splash splash(AdRequestParams request, Activity activity) {
         String slot = slot(request);
         return slot == null ? null : new Splash(activity, adSlot(slot, request));
     }
 
-    private FullScreen fullScreen(AdRequest request, Activity activity, boolean reuse) {
+    private FullScreen fullScreen(AdRequestParams request, Activity activity, boolean reuse) {
         String slot = slot(request);
         if (slot == null) {
             return null;
@@ -79,133 +79,133 @@ public class AdSdkImpl implements AdSdkApi {
         return ad;
     }
 
-    private Feed feed(AdRequest request, Activity activity) {
+    private Feed feed(AdRequestParams request, Activity activity) {
         String slot = slot(request);
         return slot == null ? null : new Feed(activity, adSlot(slot, request));
     }
 
     @Override
-    public SplashAd load(AdRequest request, Activity activity) {
+    public SplashAd load(AdRequestParams request, Activity activity) {
         return splash(request, activity);
     }
 
     @Override
-    public SplashAd loadWithTag(AdRequest request, String tag, Activity activity) {
+    public SplashAd loadWithTag(AdRequestParams request, String tag, Activity activity) {
         return splash(request, activity);
     }
 
     @Override
-    public SplashAd loadSplash(AdRequest request, Activity activity) {
+    public SplashAd loadSplash(AdRequestParams request, Activity activity) {
         return splash(request, activity);
     }
 
     @Override
-    public SplashAd loadSplashAd(AdRequest request, Activity activity) {
+    public SplashAd loadSplashAd(AdRequestParams request, Activity activity) {
         return splash(request, activity);
     }
 
     @Override
-    public RewardAd getRewardAd(AdRequest request, Activity activity) {
+    public RewardAd getRewardAd(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, true);
     }
 
     @Override
-    public RewardAd loadRewardAd(AdRequest request, Activity activity) {
+    public RewardAd loadRewardAd(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, true);
     }
 
     @Override
-    public RewardAd createRewardAd(AdRequest request, Activity activity) {
+    public RewardAd createRewardAd(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
-    public RewardAd loadRewardAdFresh(AdRequest request, Activity activity) {
+    public RewardAd loadRewardAdFresh(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
-    public VideoAdEvents getVideoAdEvents(AdRequest request, Activity activity) {
+    public VideoAdEvents getVideoAdEvents(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, true);
     }
 
     @Override
-    public VideoAdEvents loadVideo(AdRequest request, Activity activity) {
+    public VideoAdEvents loadVideo(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
-    public VideoAdEvents loadCachedVideo(AdRequest request, Activity activity) {
+    public VideoAdEvents loadCachedVideo(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, true);
     }
 
     @Override
-    public VideoAdEvents loadVideoEvents(AdRequest request, Activity activity) {
+    public VideoAdEvents loadVideoEvents(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, true);
     }
 
     @Override
-    public VideoAdEvents loadVideoEventsNoCache(AdRequest request, Activity activity) {
+    public VideoAdEvents loadVideoEventsNoCache(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
-    public InteractionAd createInteraction(AdRequest request, Activity activity) {
+    public InteractionAd createInteraction(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
-    public InteractionAd loadCachedInteraction(AdRequest request, Activity activity) {
+    public InteractionAd loadCachedInteraction(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, true);
     }
 
     @Override
-    public StringUtils2 loadStringUtils(AdRequest request, Activity activity) {
+    public StringUtils2 loadStringUtils(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
-    public AdHandle start(AdRequest request, Activity activity) {
+    public AdHandle start(AdRequestParams request, Activity activity) {
         return fullScreen(request, activity, false);
     }
 
     @Override
     public AdInstance loadAdInstance(Activity activity, String title, String description) {
-        return fullScreen(new AdRequest.Builder().adCode(title).build(), activity, false);
+        return fullScreen(new AdRequestParams.Builder().adCode(title).build(), activity, false);
     }
 
     @Override
-    public NativeAdBinder loadNativeAd(AdRequest request, Activity activity) {
+    public NativeAdBinder loadNativeAd(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
     @Override
-    public ChannelHandler createChannel(AdRequest request, Activity activity) {
+    public ChannelHandler createChannel(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
     @Override
-    public ChannelHandler loadChannel(AdRequest request, Activity activity) {
+    public ChannelHandler loadChannel(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
     @Override
-    public ChannelHandler loadChannelHandler(AdRequest request, Activity activity) {
+    public ChannelHandler loadChannelHandler(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
     @Override
-    public ChannelHandler loadChannelHandlerFresh(AdRequest request, Activity activity) {
+    public ChannelHandler loadChannelHandlerFresh(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
     @Override
-    public BannerAd loadBanner(AdRequest request, Activity activity) {
+    public BannerAd loadBanner(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
     @Override
-    public BannerAd loadBannerAd(AdRequest request, Activity activity) {
+    public BannerAd loadBannerAd(AdRequestParams request, Activity activity) {
         return feed(request, activity);
     }
 
@@ -739,7 +739,7 @@ public class AdSdkImpl implements AdSdkApi {
 
         @Override
         public AdRequester load(String unitId, LoadListener listener) {
-            FullScreen ad = fullScreen(new AdRequest.Builder().adCode(unitId).build(), activity, true);
+            FullScreen ad = fullScreen(new AdRequestParams.Builder().adCode(unitId).build(), activity, true);
             if (ad == null) {
                 listener.onError(-1, "no slot for " + unitId);
                 return this;

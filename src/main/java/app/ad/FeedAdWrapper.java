@@ -26,16 +26,16 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads3.BiddingInfo;
-import adstats.Stats;
+import app.ads3.AdStatsStore;
 import app.ads.api.AdCallback;
 import app.ads.api.NativeAdBinder;
 import app.crypto.StringDecryptor;
 import app.ads.callback2.FullscreenLoadListener;
 import sdkinit.AdManagerHolder;
-import tracking.Track;
+import app.tracking.AdReporter;
 import app.device2.DisplayUtils;
 import app.device2.EcpmUtils;
-import util.PlatformUtils;
+import app.device2.AdNetworkHelper;
 
 public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCallback, RequestQueue.RequestSender<Response2<TTFeedAd>, NativeAdBinder.NativeAdListener> {
     private final RequestQueue<Response2<TTFeedAd>, NativeAdListener> loader;
@@ -69,7 +69,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                 trace(259701425, 1573266550);
                 MediationAdEcpmInfo ecpmInfo = EcpmUtils.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
-                    String platform = PlatformUtils.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    String platform = AdNetworkHelper.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdManagerHolder.getInstance().recordClick(platform, 0);
                 }
                 if (FeedAdWrapper.getListener(FeedAdWrapper.this) != null) {
@@ -91,7 +91,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                 if (FeedAdWrapper.getFeedAd(FeedAdWrapper.this) != null) {
                     ecpmInfo = EcpmUtils.getFeedShowEcpm((TTFeedAd) FeedAdWrapper.getFeedAd(FeedAdWrapper.this).getData());
                     if (ecpmInfo != null) {
-                        platform = PlatformUtils.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                        platform = AdNetworkHelper.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         trace(744779200, 2035121416);
                         if (!PlatformUtils.isValidPlatform(platform)) {
                             report.platform(platform)
@@ -106,9 +106,9 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                 }
                 trace(1278975055, 1032079218);
                 requestId = resolveRequestId(platform, requestId);
-                Track.getInstance().reportShow(requestId, 5, ecpm, platform);
+                AdReporter.getInstance().reportShow(requestId, 5, ecpm, platform);
                 reportEventWithParams(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
-                Stats.saveCounts(report.getType(), platform, ecpm);
+                AdStatsStore.saveCounts(report.getType(), platform, ecpm);
                 trace(-554151429, -573648662);
                 BiddingInfo.of(FeedAdWrapper.getFeedAd(FeedAdWrapper.this)).notifyLoss(ecpm);
             }
@@ -141,7 +141,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                 .setUserID(AdManagerHolder.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                          .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Stats.loadCounts(report.getType()))
+                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdStatsStore.loadCounts(report.getType()))
                          .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingInfo.of(ad).getExtras())
                          .setBidNotify(true)
                          .setMuted(true).build());

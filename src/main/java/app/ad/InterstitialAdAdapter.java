@@ -119,7 +119,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
                 String adId = adInfo.getShowId();
                 String cpmStr = String.valueOf(adInfo.getEcpm());
                 stubFloat(0.2809222816342207, "", 1310940174, "");
-                String adType = AdNetworkHelper.normalizePlatform(adInfo.getNetworkFirmId());
+                String adType = AdNetworkHelper.resolvePlatform(adInfo.getNetworkFirmId());
                 handleAdClick(InterstitialAdAdapter.this,adInfo);
 
                 String SID = resolveRequestId(adType, adId);
@@ -157,7 +157,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
                 }
                 stubLong("", 635389628, "", "");
                 String adId = adInfo.getShowId();
-                String adType = AdNetworkHelper.normalizePlatform(adInfo.getNetworkFirmId());
+                String adType = AdNetworkHelper.resolvePlatform(adInfo.getNetworkFirmId());
                 String SID = resolveRequestId(adType, adId);
                 AdReporter.instance().reportClick(SID, 1, adType);
                 stubFlag(true);
@@ -238,7 +238,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
             // 上报广告所属的广告平台
             if (platform.equals(report.getPlatform())){
                 int networkFirmId = adInfo.getNetworkFirmId();
-                String adPlatform = AdNetworkHelper.normalizePlatform(networkFirmId);
+                String adPlatform = AdNetworkHelper.resolvePlatform(networkFirmId);
                 if (!AdNetworkHelper.isBlank(adPlatform)){
                     report.platform(adPlatform);
                 }

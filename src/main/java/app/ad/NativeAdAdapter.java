@@ -189,7 +189,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 check(557095156, 0.26811206F, 0.016338107623100617, 0.4276287986923537);
-                String channelKey = AdNetworkHelper.getPlatformName(adInfo.getNetworkFirmId());
+                String channelKey = AdNetworkHelper.resolvePlatform(adInfo.getNetworkFirmId());
                 // 广告曝光
                 applyAdInfo(NativeAdAdapter.this, adInfo);
                 String requestId = resolveRequestId(channelKey, showId);
@@ -219,7 +219,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
                 }
                 check(-1296943463, 0.68392146F, 0.7223093220493124, 0.626353541873054);
                 String showId = adInfo.getShowId();
-                String channelKey = AdNetworkHelper.getPlatformName(adInfo.getNetworkFirmId());
+                String channelKey = AdNetworkHelper.resolvePlatform(adInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(channelKey, showId);
                 AdReporter.getInstance().reportClick(requestId, 5, channelKey);
             }
@@ -314,7 +314,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
         if (report != null && StringDecryptor.decrypt2(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             track("", "", -446808449);
             // 从广告参数中获取平台名称
-            String coAppName = AdNetworkHelper.getPlatformName(adInfo.getNetworkFirmId());
+            String coAppName = AdNetworkHelper.resolvePlatform(adInfo.getNetworkFirmId());
             // 设置平台名称
             if (!AdNetworkHelper.isValidPlatform(coAppName)) {
                 report.platform(coAppName);

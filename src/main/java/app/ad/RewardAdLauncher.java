@@ -13,7 +13,7 @@ import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
 import ad.interstitial.CoinDialogActivity;
 import ad.interstitial.GiftDialogActivity;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.ad.core.data.model.AdDetailInfo;
 import app.sdk.ad.core.data.model.AdSimpleInfo;
 
@@ -24,7 +24,7 @@ public class RewardAdLauncher implements Launcher {
     private Listener listener;
     private Handler handler;
 
-    private void showInterstitial(final Activity activity, final AdRequest adRequest){
+    private void showInterstitial(final Activity activity, final AdRequestParams adRequest){
         RewardAd rewardAd = AdSdk.getManager().getRewardAd(adRequest, activity);
         if(rewardAd == null){
             if(listener != null){
@@ -120,8 +120,8 @@ public class RewardAdLauncher implements Launcher {
             }
         }
 
-        final AdRequest adRequest =
-                new AdRequest.Builder()
+        final AdRequestParams adRequest =
+                new AdRequestParams.Builder()
                         .adCode(adId)
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdSdkManager.getInstance().getModelId())
@@ -186,8 +186,8 @@ public class RewardAdLauncher implements Launcher {
                 e.printStackTrace();
             }
         }
-        final AdRequest adRequest =
-                new AdRequest.Builder()
+        final AdRequestParams adRequest =
+                new AdRequestParams.Builder()
                         .adCode(adId)
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdSdkManager.getInstance().getModelId())

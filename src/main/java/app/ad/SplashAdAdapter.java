@@ -14,9 +14,10 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import app.ad.model.AdContext;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.AdEventBuilder;
-import app.ad.model.AdSlot;
+import app.sdk.core.data.model.AdInfo;
+import app.ads.callback2.FullscreenLoadListener;
 import app.ads.api.AdCallback;
 import app.ads.api.SplashAd;
 import app.ads3.AdViewHelper;
@@ -59,7 +60,7 @@ public class SplashAdAdapter extends AdController
 
 
 
-    public SplashAdAdapter(AdContext session, AdSlot slot, String placementId, Activity activity) {
+    public SplashAdAdapter(AdRequestParams session, AdInfo slot, String placementId, Activity activity) {
         super(session, slot, activity, false);
         report = AdEventBuilder.create(session, 1, getSlot());
 
@@ -126,7 +127,7 @@ public class SplashAdAdapter extends AdController
             @Override
             public void onAdLoaded(boolean isTimeout) {
                 if (loadListener != null) {
-                    loadListener.onLoaded(getSlot().getAdId(), splashAd);
+                    loadListener.onSuccess2(getSlot().getAdId(), splashAd);
                 }
 
                 checkFlag(0.3636623054840097, 0.08000857F, 0.5694350627706015);
@@ -259,7 +260,7 @@ public class SplashAdAdapter extends AdController
      * 设置展示监听并显示广告
      */
     @Override
-    public void attachListenerAndShow(ATSplashAd splashAd, SplashAd.SplashListener showListener) {
+    public void deliver(ATSplashAd splashAd, SplashAd.SplashListener showListener) {
         if (!shown) {
             // 通过反射替换广告内部的监听
             try {
@@ -288,7 +289,7 @@ public class SplashAdAdapter extends AdController
      * 处理加载错误
      */
     @Override
-    public void handleLoadError(int errorCode, String errorMessage, SplashAd.SplashListener showListener) {
+    public void reportError(int errorCode, String errorMessage, SplashAd.SplashListener showListener) {
         // 埋点
         reportEvent(report,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -306,8 +307,8 @@ public class SplashAdAdapter extends AdController
      * 预加载广告
      */
     @Override
-    public void preload(@NonNull AdPreloader.PreloadListener preloadListener) {
-        adLoader.preload(this, preloadListener);
+    public void onAdResult(@NonNull FullscreenLoadListener preloadListener) {
+        adLoader.enqueue(this, preloadListener);
         trackProgress(0.11504024F);
     }
 
@@ -456,7 +457,7 @@ public class SplashAdAdapter extends AdController
 
             // 更新广告平台
             String adPlatform = AdNetworkHelper.resolvePlatform(atAdInfo.getNetworkFirmId());
-            if (!AdNetworkHelper.isBlankString(adPlatform)) {
+            if (!AdNetworkHelper.isBlank(adPlatform)) {
                 report.platform(adPlatform);
             }
 

@@ -20,17 +20,17 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
 import app.sdk.core.data.model.AdEventBuilder;
-import adsdk.core.open.api.bean.AdRequestConfig;
-import adsdk.core.open.api.bean.AdContext;
+import app.sdk.core.data.model.AdRequestParams;
+import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfigResponse;
-import adsdk.core.open.api.error.AdErrorCode;
+import sdk.ads.core.base.error.AdErrorCode;
 
 import java.util.Locale;
 import java.util.Map;
 
 import app.ads.api.AdCallback;
 import app.ads.api.SplashAd;
-import app.ads.callback2.AdNotice;
+import app.ads.callback2.FullscreenLoadListener;
 import app.ads3.AdStatsStore;
 import app.ads3.AdViewHelper;
 import app.ads3.BiddingInfo;
@@ -38,29 +38,29 @@ import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
 import app.device2.AdSelector;
 import app.device2.EcpmUtils;
-import app.device2.ScreenUtil;
+import app.util9.ScreenUtils2;
 import app.tracking.AdReporter;
 import adsdk.init.AdSdkManager;
 
 /**
  * SplashAdapter - loads CSJ splash ads through AdLoader and shows them in a container.
  */
-public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCallback, AdLoader.LoaderCallback<Response2<CSJSplashAd>, SplashAd.SplashListener> {
+public class SplashAdapter extends AdController implements SplashAd, AdCallback, RequestQueue.RequestSender<Response2<CSJSplashAd>, SplashAd.SplashListener> {
 
     private CSJSplashAd splashAd;
     private boolean splashShown;
     private boolean errorReported;
     private ViewGroup container;
 
-    private final AdLoader<Response2<CSJSplashAd>, SplashAd.SplashListener> adLoader;
+    private final RequestQueue<Response2<CSJSplashAd>, SplashAd.SplashListener> adLoader;
 
-    public SplashAdapter(AdContext session, AdRequestConfig adSlot, Activity activity) {
+    public SplashAdapter(AdRequestParams session, AdInfo adSlot, Activity activity) {
         super(session, adSlot, activity, false);
         splashShown = false;
         report = AdEventBuilder.create(session, 1, getSlot());
         String platformCode = getSlot().getChannel();
         String adUnitId = getSlot().getAdId();
-        adLoader = new AdLoader<>(platformCode, 1, adUnitId != null ? adUnitId : "");
+        adLoader = new RequestQueue<>(platformCode, 1, adUnitId != null ? adUnitId : "");
     }
 
     /** 按当前 container 的可见性决定是否挂载开屏 View。 */
@@ -76,19 +76,19 @@ public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCall
                 container.addView(splashView);
             }
         } else {
-            failAd(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            reportError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
         }
     }
 
 
     @Override
-    public void failAd(int errorCode, String msg, SplashAd.SplashListener mediationSplashListener) {
+    public void reportError(int errorCode, String msg, SplashAd.SplashListener mediationSplashListener) {
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (mediationSplashListener != null)
             mediationSplashListener.onError(errorCode, msg);
     }
 
-    private void handleError(AdErrorCode errorCode, CSJAdError error, AdLoader.LoadListener<Response2<CSJSplashAd>> loadListener) {
+    private void handleError(AdErrorCode errorCode, CSJAdError error, RequestQueue.ResultCallback<Response2<CSJSplashAd>> loadListener) {
         if (errorReported) {
             return;
         }
@@ -115,7 +115,7 @@ public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCall
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashAd.SplashListener listener) {
+    public void loadInto(ViewGroup container, @NonNull SplashAd.SplashListener listener) {
         show(container, listener, false);
     }
 
@@ -130,11 +130,11 @@ public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCall
     }
 
     @Override
-    public void onLoaded(Response2<CSJSplashAd> response, SplashAd.SplashListener listener) {
+    public void deliver(Response2<CSJSplashAd> response, SplashAd.SplashListener listener) {
         splashAd = response.getData();
         if (splashAd == null) {
             AdErrorCode errorCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            failAd(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
 
@@ -203,10 +203,10 @@ public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCall
     }
 
     @Override
-    public void send(AdLoader.LoadListener<Response2<CSJSplashAd>> loadListener) {
+    public void send(RequestQueue.ResultCallback<Response2<CSJSplashAd>> loadListener) {
         Response2<CSJSplashAd> response = new Response2<>();
-        int imgSizeWidth = session.getAdWidth() == 0 ? ScreenUtil.getScreenWidth(getActivity()) : session.getAdWidth();
-        int imgSizeHeight = session.getAdHeight() == 0 ? ScreenUtil.getScreenHeight(getActivity()) : session.getAdHeight();
+        int imgSizeWidth = session.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : session.getAdWidth();
+        int imgSizeHeight = session.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : session.getAdHeight();
         TTAdNative splashLoadAdManager = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mMediationSlot = new MediationAdSlot.Builder()
                 .setMuted(false).setVolume(1)
@@ -257,7 +257,7 @@ public class SplashAdapter extends BaseSplashAdapter implements SplashAd, AdCall
     }
 
     @Override
-    public void onAdResult(@NonNull AdNotice.FullscreenLoadListener splashListener) {
+    public void onAdResult(@NonNull FullscreenLoadListener splashListener) {
         adLoader.enqueue(this, splashListener);
     }
 

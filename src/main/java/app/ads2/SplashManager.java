@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ads.api.AdSdk;
 import app.ads.api.InteractionAd;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.main.privacy.PrivacyActivity;
 
 /**
@@ -37,7 +37,7 @@ public class SplashManager implements AdManager2 {
         if (!enabled || !hasConsent(activity)) {
             return;
         }
-        InteractionAd ad = AdSdk.getManager().createInteraction(new AdRequest.Builder().adCode(codeId).build(), activity);
+        InteractionAd ad = AdSdk.getManager().createInteraction(new AdRequestParams.Builder().adCode(codeId).build(), activity);
         if (ad != null) {
             ad.setListener(new InteractionAd.InteractionListener() {
                 @Override
@@ -90,7 +90,7 @@ public class SplashManager implements AdManager2 {
     public void loadAd(Activity activity, String codeId, StatusListener listener) {
         lastActivity = activity;
         lastCode = codeId;
-        loaded = AdSdk.getManager().loadCachedInteraction(new AdRequest.Builder().adCode(codeId).build(), activity);
+        loaded = AdSdk.getManager().loadCachedInteraction(new AdRequestParams.Builder().adCode(codeId).build(), activity);
         if (listener != null) {
             listener.onResult(loaded != null ? StatusListener.STATUS_SUCCESS : StatusListener.STATUS_FAILED);
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.sdk.core.data.model.AdInfo;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,6 @@ import app.ad.SplashAdAdapter;
 import app.ad.SplashAdapter;
 import app.ads.api.AdRequester;
 import app.ads.api.AdSdk;
-import app.ads.api.AdCallback;
 import app.ads.api.SplashAd;
 import app.ads.callback2.FullscreenLoadListener;
 import app.adhelper.SensorsTracker;
@@ -148,9 +147,9 @@ public class SplashController {
 	}
 	
 	private void requestAd(Activity activity, String adCode, boolean isFullscreen, AdRequester.LoadListener listener) {
-		AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+		AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
 		getRetryCount();
-		AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
+		AdRequestParams request = builder.adViewAcceptedSize(1080, 1920).build();
 		
 		SplashAd splashView = null;
 		if (isFullscreen) {
@@ -167,9 +166,9 @@ public class SplashController {
 			return;
 		}
 		
-		if (splashView instanceof AdCallback) {
+		if (splashView instanceof app.ads.api.AdCallback) {
 			final SplashAd finalSplashView = splashView;
-			((AdCallback) splashView).onAdResult(new FullscreenLoadListener() {
+			((app.ads.api.AdCallback) splashView).onAdResult(new FullscreenLoadListener() {
 				@Override
 				public void onSuccess() {
 					if (listener != null) {
@@ -198,9 +197,9 @@ public class SplashController {
 				public void onError(int code, String error) {
 					if (finalSplashView instanceof SplashAdapter) {
 						flagCode(true, 349967489);
-						((SplashAdapter) finalSplashView).failAd(code, error, null);
+						((SplashAdapter) finalSplashView).reportError(code, error, null);
 					} else if (finalSplashView instanceof SplashAdAdapter) {
-						((SplashAdAdapter) finalSplashView).handleLoadError(code, error, null);
+						((SplashAdAdapter) finalSplashView).reportError(code, error, null);
 					}
 					flagCode(false, -2083062176);
 					if (listener != null) {

@@ -109,6 +109,30 @@ public class AdNetworkHelper {
         }
     }
 
+    /** The platform of a mediated ad: its custom network name, else the mediation SDK's name (pangle is csj). */
+    public static String resolvePlatform(String sdkName, String customSdkName) {
+        if (!isEmpty(customSdkName)) {
+            return customSdkName;
+        }
+        return "pangle".equals(sdkName) ? "csj" : sdkName;
+    }
+
+    /** The platform of a TopOn network firm id: 8 gdt, 15 csj, 22 baidu, 28 ks. */
+    public static String resolvePlatform(int networkFirmId) {
+        switch (networkFirmId) {
+            case 8:
+                return "gdt";
+            case 15:
+                return "csj";
+            case 22:
+                return "baidu";
+            case 28:
+                return "ks";
+            default:
+                return String.valueOf(networkFirmId);
+        }
+    }
+
     /** Tips show only where the network is up. */
     public static boolean shouldShowTip() {
         return isNetworkConnected();

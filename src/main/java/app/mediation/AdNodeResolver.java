@@ -6,17 +6,10 @@ import android.view.ViewGroup;
 
 import java.util.Map;
 
-import app.ads.sdk.NestedViewParser;
-import app.ads.sdk.SimpleViewParser;
-import app.ads.sdk.ViewDataExtractor;
-import app.ads.sdk.ViewInfoCollector;
+import app.ads.sdk.AdReporter;
 import app.ads.sdk.ViewInfoSource;
 
-import app.ads.activity.ActivityAdapter;
 import app.ads.activity.ActivityAdapterBase;
-import app.ads.activity.FullscreenAdapter;
-import app.ads.activity.RewardAdapter;
-import app.ads.activity.SplashAdapter;
 
 import app.crypto.StringDecryptor;
 
@@ -37,18 +30,18 @@ public class AdNodeResolver {
         markEnd();
         ViewInfoSource collector = null;
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            collector = new SimpleViewParser();
+            collector = new AdReporter();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            collector = new SimpleViewParser();
+            collector = new AdReporter();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
             emptyKey();
-            collector = new ViewDataExtractor();
+            collector = new AdReporter();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            collector = new ViewInfoCollector();
+            collector = new AdReporter();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            collector = new ViewInfoCollector();
+            collector = new AdReporter();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            collector = new NestedViewParser();
+            collector = new AdReporter();
         }
 
         logStep(-574372958);
@@ -64,16 +57,16 @@ public class AdNodeResolver {
         ActivityAdapterBase adapter = null;
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)
                 || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            adapter = new FullscreenAdapter();
+            adapter = new ActivityAdapterBase();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            adapter = new ActivityAdapter();
+            adapter = new ActivityAdapterBase();
         } else {
             trackStep(0.41509117100979764, 0.8049103174593979, -5295977583888785923L);
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)
                     || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-                adapter = new SplashAdapter();
+                adapter = new ActivityAdapterBase();
             } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-                adapter = new RewardAdapter();
+                adapter = new ActivityAdapterBase();
             }
         }
         logStep(559217322);

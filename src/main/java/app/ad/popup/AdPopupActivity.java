@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.core.AppResources;
 import app.sdk.core.data.model.AdInfo;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import app.ads.api.ChannelHandler;
 
@@ -42,7 +42,7 @@ public class AdPopupActivity extends AppCompatActivity {
     // Ad-related objects
     private ChannelHandler adObject;
     private AdInfo adInfo;
-    private AdRequest adConfig;
+    private AdRequestParams adConfig;
 
     // State flags
     private boolean transparentBackground;
@@ -57,8 +57,8 @@ public class AdPopupActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
 
     // Video orientation constants
-    private static final int VIDEO_ORIENTATION_VERTICAL = AdRequest.VIDEO_ORIENTATION_VERTICAL;
-    private static final int VIDEO_ORIENTATION_HORIZONTAL = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+    private static final int VIDEO_ORIENTATION_VERTICAL = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+    private static final int VIDEO_ORIENTATION_HORIZONTAL = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
 
     // Ad source types
     private static final int AD_SOURCE_DEFAULT = 0;
@@ -105,7 +105,7 @@ public class AdPopupActivity extends AppCompatActivity {
         computeAdWidth();
 
         // Build popup ad config
-        this.adConfig = new AdRequest.Builder()
+        this.adConfig = new AdRequestParams.Builder()
                 .adCode(this.adCode)
                 .adViewAcceptedSize(this.adWidth, 0)
                 .orientation(this.orientation)

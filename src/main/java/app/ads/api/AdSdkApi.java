@@ -3,7 +3,7 @@ package app.ads.api;
 import android.app.Activity;
 
 import adsdk.AdHandle;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 /**
  * Creates the ads of the app's ad positions. A method returns null when the ad config has no slot
@@ -12,55 +12,55 @@ import app.core.ad.request.model.AdRequest;
  */
 public interface AdSdkApi {
 
-    SplashAd load(AdRequest request, Activity activity);
+    SplashAd load(AdRequestParams request, Activity activity);
 
-    SplashAd loadWithTag(AdRequest request, String tag, Activity activity);
+    SplashAd loadWithTag(AdRequestParams request, String tag, Activity activity);
 
-    SplashAd loadSplash(AdRequest request, Activity activity);
+    SplashAd loadSplash(AdRequestParams request, Activity activity);
 
-    SplashAd loadSplashAd(AdRequest request, Activity activity);
+    SplashAd loadSplashAd(AdRequestParams request, Activity activity);
 
-    RewardAd getRewardAd(AdRequest request, Activity activity);
+    RewardAd getRewardAd(AdRequestParams request, Activity activity);
 
-    RewardAd loadRewardAd(AdRequest request, Activity activity);
+    RewardAd loadRewardAd(AdRequestParams request, Activity activity);
 
-    RewardAd createRewardAd(AdRequest request, Activity activity);
+    RewardAd createRewardAd(AdRequestParams request, Activity activity);
 
-    RewardAd loadRewardAdFresh(AdRequest request, Activity activity);
+    RewardAd loadRewardAdFresh(AdRequestParams request, Activity activity);
 
-    VideoAdEvents getVideoAdEvents(AdRequest request, Activity activity);
+    VideoAdEvents getVideoAdEvents(AdRequestParams request, Activity activity);
 
-    VideoAdEvents loadVideo(AdRequest request, Activity activity);
+    VideoAdEvents loadVideo(AdRequestParams request, Activity activity);
 
-    VideoAdEvents loadCachedVideo(AdRequest request, Activity activity);
+    VideoAdEvents loadCachedVideo(AdRequestParams request, Activity activity);
 
-    VideoAdEvents loadVideoEvents(AdRequest request, Activity activity);
+    VideoAdEvents loadVideoEvents(AdRequestParams request, Activity activity);
 
-    VideoAdEvents loadVideoEventsNoCache(AdRequest request, Activity activity);
+    VideoAdEvents loadVideoEventsNoCache(AdRequestParams request, Activity activity);
 
-    InteractionAd createInteraction(AdRequest request, Activity activity);
+    InteractionAd createInteraction(AdRequestParams request, Activity activity);
 
-    InteractionAd loadCachedInteraction(AdRequest request, Activity activity);
+    InteractionAd loadCachedInteraction(AdRequestParams request, Activity activity);
 
-    StringUtils2 loadStringUtils(AdRequest request, Activity activity);
+    StringUtils2 loadStringUtils(AdRequestParams request, Activity activity);
 
-    AdHandle start(AdRequest request, Activity activity);
+    AdHandle start(AdRequestParams request, Activity activity);
 
     AdInstance loadAdInstance(Activity activity, String title, String description);
 
-    NativeAdBinder loadNativeAd(AdRequest request, Activity activity);
+    NativeAdBinder loadNativeAd(AdRequestParams request, Activity activity);
 
-    ChannelHandler createChannel(AdRequest request, Activity activity);
+    ChannelHandler createChannel(AdRequestParams request, Activity activity);
 
-    ChannelHandler loadChannel(AdRequest request, Activity activity);
+    ChannelHandler loadChannel(AdRequestParams request, Activity activity);
 
-    ChannelHandler loadChannelHandler(AdRequest request, Activity activity);
+    ChannelHandler loadChannelHandler(AdRequestParams request, Activity activity);
 
-    ChannelHandler loadChannelHandlerFresh(AdRequest request, Activity activity);
+    ChannelHandler loadChannelHandlerFresh(AdRequestParams request, Activity activity);
 
-    BannerAd loadBanner(AdRequest request, Activity activity);
+    BannerAd loadBanner(AdRequestParams request, Activity activity);
 
-    BannerAd loadBannerAd(AdRequest request, Activity activity);
+    BannerAd loadBannerAd(AdRequestParams request, Activity activity);
 
     AdRequester getRequester(Activity activity);
 }

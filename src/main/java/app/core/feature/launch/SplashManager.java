@@ -26,7 +26,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import sdk.host.core.launch.splash.SplashActivity;
 import sdk.ads.core.openscreen.SplashConfig;
 
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public class SplashManager {
 
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode, adSource, splashHeight);
 
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
+        AdRequestParams adRequest = new AdRequestParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), splashHeight)
                 .isOtherSplash(isOtherAd).build();
 

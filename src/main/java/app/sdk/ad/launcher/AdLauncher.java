@@ -17,7 +17,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -93,11 +93,11 @@ public class AdLauncher {
         String adCode = config.getAppId();
         String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
-                .orientation(config.isVerticalVideo() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isVerticalVideo() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         VideoAdEvents VideoAdEvents;
@@ -240,7 +240,7 @@ public class AdLauncher {
     public static void loadInteraction(final Activity activity, final int uiStyle, final AdConfig config, final InteractionAd.InteractionListener listener) {
         String adCode = config.getAppId();
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .interactionType(uiStyle)
                 .build();
@@ -306,7 +306,7 @@ public class AdLauncher {
 
 
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -453,7 +453,7 @@ public class AdLauncher {
         String adCode = config.getAppId();
         String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
@@ -538,7 +538,7 @@ public class AdLauncher {
 
         adSlotId = TextUtils.isEmpty(adSlotId) ? activity.getClass().getSimpleName() : adSlotId;
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adSlotId)
                 .adViewAcceptedSize(imgWidth, imgHeight)
                 .userId(AdHelper.getDeviceId())
@@ -646,7 +646,7 @@ public class AdLauncher {
         int containerWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76);
 
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(containerWidth, 0)
                 .userId(AdHelper.getDeviceId())
@@ -831,7 +831,7 @@ public class AdLauncher {
         int containerWidth = DisplayUtil.getScreenWidth(activity);
 
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(containerWidth, 0)
                 .userId(AdHelper.getDeviceId())
@@ -878,7 +878,7 @@ public class AdLauncher {
         String adCode = config.getAppId();
         String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())

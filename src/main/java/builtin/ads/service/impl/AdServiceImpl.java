@@ -19,7 +19,7 @@ import app.core.feature.launch.SplashManager;
 import app.sdk.ad.launcher.AdLauncher;
 
 import app.sdk.core.data.model.AdCacheInfo;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -158,7 +158,7 @@ public class AdServiceImpl implements AdService {
         String title = TextUtils.isEmpty(request.getTitle()) ? activity.getClass().getSimpleName() : request.getTitle();
         String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title;
         int adDisplaySize = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76.0F);
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(adDisplaySize, 0)
                 .userId(AdHelper.getDeviceId())
@@ -235,7 +235,7 @@ public class AdServiceImpl implements AdService {
 
         String title = request.getTitle();
         String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title;
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
@@ -394,11 +394,11 @@ public class AdServiceImpl implements AdService {
 
         String adCode = request.getTitle();
         String adCacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getTitle();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
-                .orientation(request.isShowCloseButton() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isShowCloseButton() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAdEvents videoAdEvents = request.isAnimated()
                 ? AdSdk.getManager().loadVideoEvents(adRequest, request.getActivity())
@@ -575,7 +575,7 @@ public class AdServiceImpl implements AdService {
         }
 
         String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getTitle();
-        AdRequest adRequest = new AdRequest.Builder().adCode(request.getTitle())
+        AdRequestParams adRequest = new AdRequestParams.Builder().adCode(request.getTitle())
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(request.getActivity()), 0)
                 .userId(AdHelper.getDeviceId())
                 .build();
@@ -699,11 +699,11 @@ public class AdServiceImpl implements AdService {
 
         String title = request.getTitle();
         String adCacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getTitle();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
-                .orientation(request.isShowCloseButton() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isShowCloseButton() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAd adAdapter = request.isAnimated()
                 ? AdSdk.getManager().loadRewardAd(adRequest, request.getActivity())

@@ -16,6 +16,7 @@ import sdk.ads.core.AppResources;
 import app.ui.StatusBarUtils;
 
 import app.permission.StatusListener;
+import app.core.feature.launch.SplashManager;
 
 import app.annotations.ParamAnnotation;
 
@@ -100,7 +101,7 @@ public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onMessage(String first, String second, String third) {}
+            public void onEvent(String first, String second, String third) {}
         });
         fixedStepLong(0.6670051272218295, 0.31281012F);
         SplashManager.getInstance().showSplashOptional(this, container, targetUrl

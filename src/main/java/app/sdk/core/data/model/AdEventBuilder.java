@@ -1,6 +1,6 @@
 package app.sdk.core.data.model;
 
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -217,7 +217,7 @@ public class AdEventBuilder {
         return this;
     }
 
-    public static AdEventBuilder create(AdRequest task, int type, AdInfo ad) {
+    public static AdEventBuilder create(AdRequestParams task, int type, AdInfo ad) {
         AdEventBuilder builder = new AdEventBuilder();
         builder.actionId = task.getActionId();
         builder.taskId = task.getTaskId();
