@@ -91,6 +91,48 @@ public class AdNetworkHelper {
         return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
     }
 
+    /** The name of an ad type: 1 interstitial, 2 reward video, 3 splash, 4 banner, 5 feed. */
+    public static String typeName(int type) {
+        switch (type) {
+            case 1:
+                return "interstitial";
+            case 2:
+                return "reward";
+            case 3:
+                return "splash";
+            case 4:
+                return "banner";
+            case 5:
+                return "feed";
+            default:
+                return "unknown";
+        }
+    }
+
+    /** The platform of a mediated ad: its custom network name, else the mediation SDK's name (pangle is csj). */
+    public static String resolvePlatform(String sdkName, String customSdkName) {
+        if (!isEmpty(customSdkName)) {
+            return customSdkName;
+        }
+        return "pangle".equals(sdkName) ? "csj" : sdkName;
+    }
+
+    /** The platform of a TopOn network firm id: 8 gdt, 15 csj, 22 baidu, 28 ks. */
+    public static String resolvePlatform(int networkFirmId) {
+        switch (networkFirmId) {
+            case 8:
+                return "gdt";
+            case 15:
+                return "csj";
+            case 22:
+                return "baidu";
+            case 28:
+                return "ks";
+            default:
+                return String.valueOf(networkFirmId);
+        }
+    }
+
     /** Tips show only where the network is up. */
     public static boolean shouldShowTip() {
         return isNetworkConnected();
