@@ -51,7 +51,7 @@ public class QrCodeResultActivity extends ToolbarBaseActivity {
             // feature; no callback is passed, so the outcome is not observed here.
             BannerRequest bannerRequest = new BannerRequest(this);
             bannerRequest.setTitle("qrcode_interaction");
-            SdkManager.getAdService().showBanner(bannerRequest, null);
+            SdkManager.getAdService().loadAd(bannerRequest, null);
         }
     }
 

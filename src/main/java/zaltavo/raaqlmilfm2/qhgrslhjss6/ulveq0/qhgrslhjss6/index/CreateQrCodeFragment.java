@@ -126,7 +126,7 @@ public class CreateQrCodeFragment extends BaseFragment {
      */
     private void handleAction(int type) {
         // 已登录且非会员时，按使用次数先弹出激励弹窗，弹窗回调后再执行动作
-        if (SdkManager.getSdkInfo().isLoggedIn() && !VipStatusManager.getInstance().isVipValid()) {
+        if (SdkManager.getSdkInfo().isLogin() && !VipStatusManager.getInstance().isVipValid()) {
             // A missing key reads as 0, and 0 passes the check below. With the default, the reward
             // dialog appears on the first use. Stored values 0, 3 and 6 show it; 1, 2 and 4 go
             // straight to the action.
@@ -216,7 +216,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         // Logged-in users get the tip dialog when the camera is not granted, and otherwise go
         // through handleAction, which may show the reward dialog first. Logged-out users scan
         // directly with true, or get the permission dialog.
-        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isLoggedIn()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isLogin()) {
             if (!granted) {
                 showCameraPermissionTip();
             } else {

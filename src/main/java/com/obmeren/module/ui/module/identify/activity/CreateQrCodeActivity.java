@@ -85,7 +85,7 @@ public class CreateQrCodeActivity extends ToolbarBaseActivity implements LogoSel
         if (UsageCounter.getInstance().isUsageAllowed("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
             BannerRequest request = new BannerRequest(this);
             request.setTitle("qrcode_interaction");
-            SdkManager.getAdService().show(request, null);
+            SdkManager.getAdService().loadAd(request, null);
         }
     }
 
