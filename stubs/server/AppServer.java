@@ -23,8 +23,15 @@ public final class AppServer {
     private AppServer() {
     }
 
-    /** Starts the server on the loopback port (0 picks a free one) and sets the app's setting. */
+    /**
+     * Starts the server on the loopback port (0 picks a free one) and sets the app's setting; where the
+     * setting is already given (by the command line or a server started before), that one stays.
+     */
     public static synchronized String start(int port) throws IOException {
+        String given = System.getProperty(SETTING, "");
+        if (server == null && !given.isEmpty()) {
+            return given;
+        }
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", new Handler.NotFound());

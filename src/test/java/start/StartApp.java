@@ -1,0 +1,353 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+
+import server.AppServer;
+
+/**
+ * Starts the app under Robolectric as Android would: the Application named in the manifest, then the
+ * launcher intent (or the activity named by -Dstart, with -Dstart.extras=key=value,...). It runs the main
+ * looper, starts each activity the screens start (handing results back), agrees on the privacy page
+ * (-Dstart.privacy=agree|refuse|none), stops once the screen has settled (or -Dstart.until=ActivityName
+ * is on top), then prints the screen's class and visible texts and saves a screenshot (-Dstart.png).
+ * Not a test: run it with
+ * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    /** Simulated time per step of the main looper, and the real time given to network threads. */
+    private static final long STEP_MILLIS = 40;
+    private static final long REAL_MILLIS = 20;
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private final List<String> log = new ArrayList<>();
+
+    /** One started activity: its controller, the intent it came with and the request code it answers. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.out.println("app server: " + AppServer.start(0));
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        String target = System.getProperty("start", "").trim();
+        Intent intent;
+        if (target.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                throw new IllegalStateException("the manifest names no launcher activity");
+            }
+        } else {
+            intent = new Intent().setClassName(app, target);
+        }
+        putExtras(intent, System.getProperty("start.extras", ""));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        String until = System.getProperty("start.until", "").trim();
+        String privacy = System.getProperty("start.privacy", "agree");
+        long maxMillis = Long.getLong("start.millis", 60_000L);
+        long settleMillis = Long.getLong("start.settle", 8_000L);
+
+        drainStarted();
+        launch(intent, -1);
+        long now = 0;
+        long stableSince = 0;
+        Activity lastTop = null;
+        boolean privacyAnswered = false;
+        while (now < maxMillis) {
+            idle();
+            boolean changed = followStarts();
+            changed |= closeFinished();
+            Screen top = stack.peek();
+            if (top == null) {
+                break;
+            }
+            Activity activity = top.activity();
+            if (!privacyAnswered && !"none".equals(privacy) && activity.getClass().getSimpleName().contains("Privacy")) {
+                privacyAnswered = answerPrivacy(activity, "agree".equals(privacy));
+                changed = true;
+            }
+            if (activity != lastTop || changed) {
+                lastTop = activity;
+                stableSince = now;
+            }
+            boolean settled = now - stableSince >= settleMillis;
+            if (!until.isEmpty()) {
+                if (matches(activity, until) && now - stableSince >= 1_000) {
+                    break;
+                }
+            } else if (settled && !activity.getClass().getSimpleName().contains("Splash")) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+            now += STEP_MILLIS;
+            Thread.sleep(REAL_MILLIS);
+        }
+        idle();
+
+        for (String line : log) {
+            System.out.println(line);
+        }
+        Screen top = stack.peek();
+        if (top == null) {
+            System.out.println("the app closed (no activity left) after " + now + " ms");
+            return;
+        }
+        Activity activity = top.activity();
+        System.out.println("screen: " + activity.getClass().getName() + " (after " + now + " ms)");
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            texts.add("[dialog " + dialog.getClass().getName() + "]");
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            texts.add("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        File png = new File(System.getProperty("start.png", "target/start-screen.png"));
+        screenshot(activity, png);
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** key=value pairs; true/false become booleans, whole numbers ints, the rest strings. */
+    private static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1).trim();
+            if ("true".equals(value) || "false".equals(value)) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d{1,9}")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+    }
+
+    private static boolean matches(Activity activity, String name) {
+        return activity.getClass().getName().equals(name) || activity.getClass().getSimpleName().equals(name);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity an intent names or resolves to, over the one on top. */
+    private void launch(Intent intent, int requestCode) throws ClassNotFoundException {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null || info.activityInfo == null) {
+                log.add("not started (no activity for it): " + intent);
+                return;
+            }
+            name = info.activityInfo.name;
+        }
+        Class<? extends Activity> type = Class.forName(name, true, StartApp.class.getClassLoader()).asSubclass(Activity.class);
+        Screen below = stack.peek();
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.pause();
+        }
+        log.add("started " + name + (requestCode >= 0 ? " for result " + requestCode : ""));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(new Screen(controller, intent, requestCode));
+        controller.setup();
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+    }
+
+    /** Starts, in order, the activities started since the last step. */
+    private boolean followStarts() throws ClassNotFoundException {
+        List<ShadowActivity.IntentForResult> started = drainStarted();
+        for (ShadowActivity.IntentForResult next : started) {
+            launch(next.intent, next.requestCode);
+        }
+        return !started.isEmpty();
+    }
+
+    private static List<ShadowActivity.IntentForResult> drainStarted() {
+        ShadowActivity.IntentForResult next;
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+            started.add(next);
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the same starts, kept in a second list
+        }
+        Collections.reverse(started);
+        return started;
+    }
+
+    /** Destroys finished activities and hands their result to the one below, which comes back. */
+    private boolean closeFinished() {
+        boolean changed = false;
+        Screen top;
+        while ((top = stack.peek()) != null && top.activity().isFinishing()) {
+            stack.pop();
+            Activity finished = top.activity();
+            int resultCode = shadowOf(finished).getResultCode();
+            Intent data = shadowOf(finished).getResultIntent();
+            top.controller.pause().stop().destroy();
+            log.add("finished " + finished.getClass().getName());
+            changed = true;
+            Screen below = stack.peek();
+            if (below == null || below.activity().isFinishing()) {
+                continue;
+            }
+            if (below.stopped) {
+                below.controller.restart();
+                below.stopped = false;
+            }
+            if (top.requestCode >= 0) {
+                shadowOf(below.activity()).receiveResult(top.intent, resultCode, data);
+            }
+            below.controller.resume();
+        }
+        return changed;
+    }
+
+    /** Answers the privacy page by its own buttons: agree (ticking the terms box if shown) or refuse. */
+    private boolean answerPrivacy(Activity page, boolean agree) {
+        if (agree) {
+            View terms = find(page, "cb_privacy");
+            if (terms instanceof CheckBox && terms.isShown()) {
+                ((CheckBox) terms).setChecked(true);
+            }
+            return click(page, "tv_positive");
+        }
+        if (click(page, "tv_negative")) {
+            idle();
+            click(page, "tv_exit_app");
+            return true;
+        }
+        return false;
+    }
+
+    private static View find(Activity page, String idName) {
+        int id = page.getResources().getIdentifier(idName, "id", page.getPackageName());
+        return id == 0 ? null : page.findViewById(id);
+    }
+
+    private boolean click(Activity page, String idName) {
+        View view = find(page, idName);
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        log.add("tapped " + idName + " on " + page.getClass().getSimpleName());
+        view.performClick();
+        return true;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        } else if (view instanceof WebView) {
+            texts.add("[web] " + ((WebView) view).getUrl());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen's window into a bitmap and saves it as PNG. */
+    private static void screenshot(Activity activity, File png) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth();
+        int height = decor.getHeight();
+        if (width == 0 || height == 0) {
+            width = activity.getResources().getDisplayMetrics().widthPixels;
+            height = activity.getResources().getDisplayMetrics().heightPixels;
+            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = png.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
