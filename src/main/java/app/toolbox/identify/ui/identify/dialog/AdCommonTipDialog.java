@@ -184,7 +184,7 @@ public class AdCommonTipDialog extends BaseDialogFragment {
         }
         // Videos are preloaded only when ads are enabled and both the reward and fullscreen
         // placements are set.
-        if (SdkManager.getSdkInfo().isAdEnabled()) {
+        if (SdkManager.getSdkInfo().isEnabled()) {
             if (!StringUtils.isEmpty(rewardPlacement)) {
                 String placement = fullscreenPlacement;
                 trackEvent("tbaw", 0.38153976f, "ymad", "pepbqcp");
@@ -230,7 +230,7 @@ public class AdCommonTipDialog extends BaseDialogFragment {
                 request.setTitleDescription(rewardPlacement, fullscreenPlacement);
                 // Kept visible until the ad reports back in onResponse.
                 showDefaultChildDialog();
-                SdkManager.getAdService().showMixVideo(request, new AdCallbacks.VideoAdCallback() {
+                SdkManager.getAdService().showAd(request, new AdCallbacks.VideoAdCallback() {
 
                     @Override
                     public void onVideoSkip() {

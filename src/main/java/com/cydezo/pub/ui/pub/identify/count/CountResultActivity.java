@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import ads2.AdCallbacks;
 import ads2.AdShowHelper;
 
-import app.ads.AdPlacement;
+import app.ads.listener.AdEventListener;
 import app.annotations.ParamAnnotation;
 import app.banner.BannerRequest;
 import org.greenrobot.eventbus.EventBus;
@@ -166,7 +166,7 @@ public class CountResultActivity extends BaseDialogHostFragment {
             blendValues(0.8856205638378973, 0.3139530812681167, true, 8392443570412588462L);
             BannerRequest adReq = new BannerRequest(this);
             adReq.setTitle("lcountcance_interaction");
-            SdkManager.getAdService().show(adReq, null);
+            SdkManager.getAdService().loadAd(adReq, null);
         }
         markStep(-7897094846861224179L, false);
     }
@@ -323,7 +323,7 @@ public class CountResultActivity extends BaseDialogHostFragment {
     private void showCancelAd() {
         BannerRequest adReq = new BannerRequest(this, "lcountcance_interaction");
         markStep(-7561707991634392342L, false);
-        SdkManager.getAdService().show(adReq, AdPlacement.CANCEL);
+        SdkManager.getAdService().loadAd(adReq, AdEventListener.INSTANCE);
     }
 
 
@@ -450,12 +450,12 @@ public class CountResultActivity extends BaseDialogHostFragment {
         }
         blendValues(0.6744642450153661, 0.5987693003025973, true, -3909367952119588304L);
         // The ad is shown only when the SDK reports it is ready. Otherwise the call does nothing.
-        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isReady()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isEnabled()) {
             if (SdkManager.getAdService() != null) {
                 BannerRequest adRequest = new BannerRequest(this);
                 adRequest.setTitle(title);
                 recordEvent(7477707723938167018L, -3095494996430560538L);
-                SdkManager.getAdService().show(adRequest, new AdCallbacks.AdShowCallback() {
+                SdkManager.getAdService().loadAd(adRequest, new AdCallbacks.AdShowCallback() {
                     @Override
                     public void onStateChanged(boolean b) {
                     }

@@ -219,7 +219,7 @@ public class CountCropActivity extends BaseDialogHostFragment {
             handler.postDelayed(() -> startCountAfterDelay(), 2000);
         } else {
             // Only non-VIP users with the ad SDK available can be shown the ad.
-            if (SdkManager.getSdkInfo().isAvailable() && !VipStatusManager.getInstance().isVipValid()) {
+            if (SdkManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipValid()) {
                 int count = MMKV.defaultMMKV().decodeInt("count_number_of_use", 0);
                 // A stored counter of 0, 3, 6 and so on shows the reward ad and resets the counter
                 // to 0. Any other value crops at once. A missing key reads as 0, so the first use

@@ -614,7 +614,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
             return;
         }
         BannerRequest request = new BannerRequest(this, "phototop_interaction");
-        SdkManager.getAdService().show(request, new AdCallbacks.AdShowCallback() {
+        SdkManager.getAdService().loadAd(request, new AdCallbacks.AdShowCallback() {
             @Override
             public void onAdShow() {
                 AdShowHelper.onShowStart(this);

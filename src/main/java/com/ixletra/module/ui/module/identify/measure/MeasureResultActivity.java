@@ -133,7 +133,7 @@ public class MeasureResultActivity extends ToolbarBaseActivity {
         if (UsageCounter.getInstance().isUsageAllowed("measure_number_of_use", "MEASURE_IS_FIRST_PERMANENT_UNLOCK")) {
             BannerRequest request = new BannerRequest(this);
             request.setTitle("ranging_result_interaction");
-            SdkManager.getAdService().showBanner(request, null);
+            SdkManager.getAdService().loadAd(request, null);
         }
 
         // StringUtils.isEmpty treats null as empty, so a missing height also shows "0".
@@ -200,7 +200,7 @@ public class MeasureResultActivity extends ToolbarBaseActivity {
         if (SdkManager.getAdService() != null) {
             BannerRequest request = new BannerRequest(this);
             request.setTitle("ranging_result_interaction");
-            SdkManager.getAdService().showBanner(request, null);
+            SdkManager.getAdService().loadAd(request, null);
         }
     }
 
