@@ -83,7 +83,7 @@ public final class ImageClassify {
         return "24." + expiry + "." + check(expiry);
     }
 
-    private static boolean isValidToken(String token) {
+    static boolean isValidToken(String token) {
         String[] parts = token == null ? new String[0] : token.split("\\.");
         if (parts.length != 3 || !"24".equals(parts[0])) {
             return false;

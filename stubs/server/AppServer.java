@@ -3,7 +3,8 @@
 // the "clearvision.server" setting that the app's URL builder (app.device2.Response2) reads.
 // One handler per feature: UserHandler (accounts), ConfigHandler (app/function configs), AdHandler
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
-// (H5 pages), IdentifyHandler (recognition access tokens). Calls it does not know answer 404.
+// (H5 pages), IdentifyHandler (recognition access tokens); the object-count cloud stand-in
+// (aipstandin.ObjectCount) is routed beside it. Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -41,6 +42,7 @@ public final class AppServer {
             server.createContext("/pay/", new PayHandler());
             server.createContext("/h5/", new PageHandler());
             server.createContext("/Baidu/", new IdentifyHandler());
+            aipstandin.ObjectCount.install();
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import com.app.main.module.identify.widget.CropOverlayView;
+import com.app.main.module.identify.widget.CropView;
 import com.app.main.module.identify.widget.CropImageView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import app.store.LocationBean;
@@ -73,7 +73,7 @@ public class CountCropActivity extends BaseDialogHostFragment {
     private static final String TAG = CountCropActivity.class.getSimpleName();
 
     private CropImageView cropView;
-    private CropOverlayView overlayView;
+    private CropView overlayView;
     private LinearLayout lastStepLayout;
     private TextView startCountView;
 
@@ -238,7 +238,7 @@ public class CountCropActivity extends BaseDialogHostFragment {
 
     private void saveCroppedImage() {
         showDefaultChildDialog();
-        Rect rect = overlayView.getFrameRect();
+        RectF rect = overlayView.getFrameRect();
         Bitmap croppedBitmap = cropView.getCroppedBitmap(rect);
         // The millisecond timestamp gives each crop its own file under countTmpImg in the app
         // files dir.
