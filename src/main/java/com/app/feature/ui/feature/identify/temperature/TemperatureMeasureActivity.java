@@ -23,8 +23,9 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import zaltavo.raaqlmilfm2.ewo7.vujky1.yclckovbl1.RoundTextView;
-import com.app.feature.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import com.app.feature.R;
+import com.weather.app.ui.app.identify.activity.TemperatureResultActivity;
 import app.client.identify.ui.identify.dialogs.loading.BodyScanLoadingDialog;
 import app.client.identify.ui.identify.dialogs.weather.LocationPermissionDialog;
 
@@ -327,7 +328,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
     private void updateTipVisibility() {
         // The watch-ad tip is shown under the same logged-in check that later picks the reward
         // video over a direct jump.
-        if (SdkManager.getInstance() != null && SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance() != null && SdkManager.getUserInfoService().isLoggedIn()) {
             constraintSet.setVisibility(tvWatchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(tvWatchAdTip.getId(), View.GONE);
@@ -386,7 +387,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
         }
 
         // 激励广告
-        if (SdkManager.getInstance() != null && SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance() != null && SdkManager.getUserInfoService().isLoggedIn()) {
             showRewardVideoAd();
         } else {
             jumpToResult();
@@ -416,7 +417,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                RewardVideoHelper.handleVideoBarClick(this);
+                RewardVideoHelper.handleBarClick(this);
             }
 
             @Override
@@ -433,12 +434,12 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
      */
     private void loadInterstitialAd() {
         // The interstitial is only requested for logged-in users.
-        if (!SdkManager.getInstance().isLoggedIn()) return;
+        if (!SdkManager.getUserInfoService().isLoggedIn()) return;
 
         if (SdkManager.getAdService() != null) {
             BannerRequest bannerRequest = new BannerRequest(this);
             bannerRequest.setTitle("clickTab_interaction");
-            SdkManager.getAdService().showBanner(bannerRequest, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
                 @Override
                 public void onStateChanged(boolean markedForRemoval) {
                 }
