@@ -9,7 +9,8 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.core.BaseApplication;
+import com.blankj.utilcode.util.Utils;
+import android.app.Application;
 
 /**
  * Device facts for the ad SDK: API level, debug build, OAID, and whether this device may inspect
@@ -27,7 +28,7 @@ public final class StringUtils2 {
     }
 
     public static boolean isDebug() {
-        BaseApplication app = BaseApplication.instance;
+        Application app = Utils.getApp();
         return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.config.AdConfig;
+import app.sdk.ad.core.data.model.AdDetailInfo.AdConfig;
 
 public interface Listener {
     void onFailed(String str);

@@ -17,7 +17,7 @@ import android.view.View;
 
 import app.ads.callback2.CodeListener;
 import app.banner.BannerRequest;
-import app.base.core.BaseApplication;
+import com.blankj.utilcode.util.Utils;
 import app.config6.SdkManager;
 
 /**
@@ -46,7 +46,7 @@ public class AdNetworkHelper {
     }
 
     public static boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) BaseApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
@@ -131,6 +131,11 @@ public class AdNetworkHelper {
             default:
                 return String.valueOf(networkFirmId);
         }
+    }
+
+    /** Ads can be shown once the ad SDK holds its config. */
+    public static boolean isReady() {
+        return adsdk.init.AdSdkManager.getInstance().getAdConfig() != null;
     }
 
     /** Tips show only where the network is up. */

@@ -18,15 +18,18 @@ import app.config.StringDecoder;
 
 import app.config7.AppConfig;
 
+import app.sdk.ad.core.data.model.AdDetailInfo;
+
 public class BaseWebActivity extends WebBrowserActivity {
 
     private PageHelper helper;
+    private boolean backIntercepted;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化界面相关
-        helper = PageHelper.create(this);
+        helper = PageHelper.createFor(this);
         WebView webView = this.getWebView();
         if (webView != null) {
             computeZoom(0.11926019F, 3293370767036168646L, 0.23854991736818842);
@@ -58,6 +61,37 @@ public class BaseWebActivity extends WebBrowserActivity {
         trackEvent("", 228679884, -2903055587868985656L, "");
         getWebView().addJavascriptInterface(new WebBridge(this),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /** Loads the url in the page. */
+    public void openUrl(String url) {
+        getWebView().loadUrl(url);
+    }
+
+    /** Back is held while the page's ad runs. */
+    public void setBackIntercepted() {
+        backIntercepted = true;
+    }
+
+    public void clearBackIntercepted() {
+        backIntercepted = false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backIntercepted) {
+            super.onBackPressed();
+        }
+    }
+
+    /** The page goes on after its ad. */
+    public void resumeAd() {
+        getWebView().onResume();
+    }
+
+    /** Shows the page's ad of that type and code. */
+    public void showAd(AdDetailInfo.AdConfig config) {
+        getAdManager(this).showVideoAdWithType(config.adType, config.adCode, null);
     }
 
     public static float computeZoom(float textScale, long deviceId, double textSizeDp) {

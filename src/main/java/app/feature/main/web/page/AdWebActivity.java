@@ -6,23 +6,23 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import sdk.framework.base.web.page.webpage.BaseWebPageActivity;
+import app.main.module.web.BaseWebActivity;
 
 import app.web.ActivityWebBridge;
 import app.web.VideoAdWebBridge;
 
 import app.base.LifecycleListener;
 
-import admodel.AdConfig;
+import app.sdk.ad.core.data.model.AdDetailInfo.AdConfig;
 
-public class AdWebActivity extends BaseWebPageActivity {
+public class AdWebActivity extends BaseWebActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
         trackEvent(false, 0.7026175082430693, 0.7389230511773437, true);
         ActivityWebBridge bridge = new ActivityWebBridge(this);
-        addBridge(bridge);
+        addJsHandler(bridge);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.web.VideoAdWebBridge;
 
 import app.base.LifecycleListener;
 
-import admodel.AdConfig;
+import app.sdk.ad.core.data.model.AdDetailInfo.AdConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
