@@ -4,28 +4,20 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import java.lang.ref.WeakReference;
-
-import app.bridge.BridgeMarker;
-
 /**
- * The app's JS bridge object of a web page (an activity, or a fragment in one).
+ * The JS object the app's own web pages (BaseWebActivity, CommonWebFragment) add for their page, made
+ * with the page's activity and, for a tab, its fragment. No page call of it is in the code.
  */
-public class WebBridge implements BridgeMarker {
-    private final WeakReference<Activity> activityRef;
-    private final WeakReference<Fragment> fragmentRef;
-
-    /** Something to do with the page's activity on the UI thread. */
-    public interface ActivityAction {
-        void run(Activity activity);
-    }
+public class WebBridge {
 
     public WebBridge(Activity activity) {
-        this(activity, null);
     }
 
     public WebBridge(Activity activity, Fragment fragment) {
-        activityRef = new WeakReference<>(activity);
-        fragmentRef = new WeakReference<>(fragment);
+    }
+
+    /** Something a bridge call does with the page's activity (see ActivityWebBridge.withActivity). */
+    public interface ActivityAction {
+        void run(Activity activity);
     }
 }

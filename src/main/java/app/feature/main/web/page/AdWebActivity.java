@@ -6,16 +6,16 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.web.BaseWebActivity;
+import com.app.sdk.ui.web.webpage.AdPopupActivity;
 
 import app.web.ActivityWebBridge;
 import app.web.VideoAdWebBridge;
 
 import app.base.LifecycleListener;
 
-import app.sdk.ad.core.data.model.AdDetailInfo.AdConfig;
+import app.config.AdConfig;
 
-public class AdWebActivity extends BaseWebActivity {
+public class AdWebActivity extends AdPopupActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
@@ -50,7 +50,7 @@ public class AdWebActivity extends BaseWebActivity {
 
             @Override
             public void onStart2() {
-                AdWebActivity.this.resumeAd();
+                AdWebActivity.this.getWebView().onResume();
                 traceTime();
             }
 

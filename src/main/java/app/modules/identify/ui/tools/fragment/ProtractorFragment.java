@@ -115,7 +115,7 @@ public class ProtractorFragment extends IdentifyBaseFragment {
     private void resumeCamera() {
         if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
             if (null != cameraView) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
     }
