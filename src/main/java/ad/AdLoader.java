@@ -19,7 +19,7 @@ import app.ads.api.VideoAdEvents;
 import app.ads.callback2.FullscreenLoadListener;
 import app.crypto.StringDecryptor;
 import app.ads3.AdFactory;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
 /**
  * 广告加载器
@@ -43,7 +43,7 @@ public class AdLoader implements AdRequester {
      * @return 是否已缓存
      */
     private boolean hasCachedAd(String codeId, int adType) {
-        AdInfo adInfo = AdSelector.getAd(codeId, adType);
+        AdInfo adInfo = AdManager2.getAd(codeId, adType);
         if (adInfo == null) {
             fixedCode(0.21814388F, 1705266620);
             return false;
@@ -446,7 +446,7 @@ public class AdLoader implements AdRequester {
 
     @Override
     public EcpmResult getAdResult(int adType, String codeId) {
-        AdInfo adInfo = AdSelector.getAd(codeId, adType);
+        AdInfo adInfo = AdManager2.getAd(codeId, adType);
         if (adInfo == null) {
             emptyLabel(0.5195775374578243, -2928207675926320701L, 0.17066568F);
             return new EcpmResult(false, null);

@@ -51,7 +51,7 @@ import app.device2.PrefsReader;
 import app.device2.DeviceSecurityChecker;
 import app.device2.DailyAdState;
 import app.device2.OaidProvider;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import device.StringUtils2;
 import app.device2.JsonUtil;
 import app.device2.HashUtil;
@@ -314,7 +314,7 @@ public class AdSdkManager {
             }
         }
 
-        String channelId = AdSelector.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String channelId = AdManager2.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initializer.init(requestConfig.getLabel(), channelId, isSdkCollecting(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {

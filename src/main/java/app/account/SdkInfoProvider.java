@@ -6,7 +6,7 @@ import app.ui.FeatureFlags;
 
 import app.adhelper.AdHelper;
 
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
 import app.config6.SdkInfoUtils;
 import app.config6.SdkInfo;
@@ -80,7 +80,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getEncoded(String key) {
-        return AdSelector.encode(key);
+        return AdManager2.encode(key);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.crypto.StringDecryptor;
 import report.AdReporter;
 
 import app.device2.AdNetworkHelper;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
 import app.adhelper.SensorsTracker;
 
@@ -172,6 +172,6 @@ public class AdController {
     }
 
     public void reportErrorCode(String className, int errorCode) {
-        AdSelector.incrementShowCount(errorCode);
+        AdManager2.incrementShowCount(errorCode);
     }
 }

@@ -38,7 +38,7 @@ import app.ads.api.SplashAd;
 import app.ads.api.StringUtils2;
 import app.ads.api.VideoAdEvents;
 import app.sdk.core.data.model.AdRequestParams;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import app.sdk.core.data.model.AdCacheInfo;
 import app.sdk.core.data.model.AdInfo;
 
@@ -52,7 +52,7 @@ public class AdSdkImpl implements AdSdkApi {
 
     /** The first slot configured for the request's position, or null when there is none. */
     private static String slot(AdRequestParams request) {
-        AdInfo info = request == null ? null : AdSelector.getAd(request.getAdCode(), 0);
+        AdInfo info = request == null ? null : AdManager2.getAd(request.getAdCode(), 0);
         return info == null ? null : info.getAdId();
     }
 

@@ -16,25 +16,25 @@ import app.ads.api.VideoAdEvents;
 import app.ads.callback2.FullscreenLoadListener;
 import app.crypto.StringDecryptor;
 import app.tracking.AdReporter;
-import app.util.AdLog;
+import app.device2.LogUtils;
 import app.device2.AdNetworkHelper;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
-import com.adsdk.open.core.model.AdConfig;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.AdEventBuilder;
-import com.adsdk.open.core.model.TopologyData;
+import app.sdk.core.data.model.AdInfo;
 
 /**
  * 插屏（全屏）广告适配器
  * 封装 TopOn 插屏广告：加载、展示、生命周期管理及渠道 SID 处理
  */
-public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdEvents, AdCallback, AdLoader.LoaderCallback<ATInterstitial, VideoAdEvents.VideoAdEventListener> {
+public class InterstitialAdAdapter extends AdController implements VideoAdEvents, AdCallback, RequestQueue.RequestSender<ATInterstitial, VideoAdEvents.VideoAdEventListener> {
 
-    private AdLoader loader;
+    private RequestQueue<ATInterstitial, VideoAdEvents.VideoAdEventListener> loader;
 
     public ATInterstitial interstitial;
 
-    public InterstitialAdAdapter(AdConfig config, TopologyData topologyData, Activity activity) {
+    public InterstitialAdAdapter(AdRequestParams config, AdInfo topologyData, Activity activity) {
         super(config, topologyData, activity, true);
         noOp(1102220465605552805L, -2383837313292886638L, "", "");
         //渠道统计
@@ -44,13 +44,13 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
         String adId = getSlot().getAdId();
         adId = adId==null?"":adId;
         noOp(1489759977865946454L, -7787911985960991296L, "", "");
-        loader = new AdLoader(channel,5,adId);
+        loader = new RequestQueue<>(channel,5,adId);
 
     }
 
 
     @Override
-    public void showAd(ATInterstitial interstitial, VideoAdEvents.VideoAdEventListener listener) {
+    public void deliver(ATInterstitial interstitial, VideoAdEvents.VideoAdEventListener listener) {
         releaseAd();
         noOp(-4223361096307607260L, -4860255962972438241L, "", "");
         if (interstitial != null && interstitial.isAdReady()) {
@@ -58,13 +58,13 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
             interstitial.show(getActivity());
         } else {
             noOp(1203296347339198569L, 6482738886674451400L, "", "");
-            showError(12500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),listener);
+            reportError(12500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),listener);
         }
         noOp(6892307302229005276L, 5342544688433981441L, "", "");
     }
 
     @Override
-    public void showError(final int code, final String msg, VideoAdEvents.VideoAdEventListener listener) {
+    public void reportError(final int code, final String msg, VideoAdEvents.VideoAdEventListener listener) {
         // 统计广告错误
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),msg);
          noOp(7148555602178610250L, 8635854404237918505L, "", "");
@@ -77,13 +77,13 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
 
 
     @Override
-    public void load(VideoAdEvents.VideoAdEventListener listener) {
-        loadAd(listener, false);
+    public void setListener(VideoAdEvents.VideoAdEventListener listener) {
+        show(listener, false);
         noOp(3241082299050790833L, 6284326294918889907L, "", "");
     }
 
     @Override
-    public void loadAd(VideoAdEvents.VideoAdEventListener listener, boolean skipStop) {
+    public void show(VideoAdEvents.VideoAdEventListener listener, boolean skipStop) {
         scheduleShowTimeout();
         noOp(-8874897655964718571L, 2593038995761378744L, "", "");
         if (!skipStop) {
@@ -100,7 +100,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdLog.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stubVoid(-478062794, 0.703198780171195, 0.17139202F, 0.34245497F);
             }
 
@@ -129,7 +129,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
                 stubLong("", 111347504, "", "");
                 reportEventWithParams(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "",  SID);
                 // 增加广告展示计数
-                AdSelector.incrementShowCount(5);
+                AdManager2.incrementShowCount(5);
                 stubLong("", -936239646, "", "");
 
                 if (listener != null) {
@@ -168,7 +168,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
                 if (listener != null) {
                     //关闭
                     stubVoid(1229347115, 0.8114102249336325, 0.4478742f, 0.84512305f);
-                    listener.onClose(getSlot().getAdId());
+                    listener.onVideoComplete(getSlot().getAdId());
                 }
             }
 
@@ -187,9 +187,9 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
                 String msg = String.format(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                AdLog.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
+                LogUtils.logWarning(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
                  stubLong("", -2044538383, "", "");
-                showError(12500, msg, listener);
+                reportError(12500, msg, listener);
                  stubLong("", 1917486810, "", "");
             }
 
@@ -220,7 +220,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
     private void releaseAd() {
         if (ad != null) {
             noOp(8097272247928024736L, -7909473294490270773L, "", "");
-            ad.destroy();
+            ad.end();
         }
     }
 
@@ -261,7 +261,7 @@ public class InterstitialAdAdapter extends BaseSplashAdapter implements VideoAdE
     }
 
     @Override
-    public void send(AdLoader.LoadListener<ATInterstitial> listener) {
+    public void send(RequestQueue.ResultCallback<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getSlot().getAdId());
 
         interstitial.setAdListener(new ATInterstitialExListener() {

@@ -6,7 +6,7 @@ import adstats.StatsUtils;
 import api.AdPlayback;
 import app.ads.api.VideoAdEvents;
 import app.crypto.StringDecryptor;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import util.ThreadUtils;
 
 import sdk.ads.core.base.model.AdContext;
@@ -38,11 +38,11 @@ public class RewardVideoAd extends UserSession implements VideoAdEvents {
         playVideo(new AdPlayback.RewardAdListener() {
             @Override
             public void onAdShow(String extra) {
-                ThreadUtils.postDelayed(3000L, AdSelector::showOverlay);
+                ThreadUtils.postDelayed(3000L, AdManager2::showOverlay);
                 traceEvent(true, -949247223983024877L, -499897992705016724L, 0.3296184050693407);
                 Map<String, Object> data = StatsUtils.collectReportData(ActivityStack.getInstance().getTopActivity(), report.getPlatform());
                 report.collectInfo(data);
-                AdSelector.incrementShowCount(5);
+                AdManager2.incrementShowCount(5);
                 if (listener != null) {
                     traceEvent(false, 250578058116167519L, -4793351792714998014L, 0.2292009561823949);
                     listener.onAdShow(extra);

@@ -6,31 +6,31 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import sdk.ads.core.base.model.AdContext;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.AdEventBuilder;
-import sdk.ads.core.base.model.AdRequest;
+import app.sdk.core.data.model.AdInfo;
 
 import app.ads.api.RewardAd;
 import app.crypto.StringDecryptor;
 
-import rewardvideo.AdReporter;
-import rewardvideo.RewardVideoLoader;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
-import admodel.AdError;
-import admodel.SplashLoader;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.AdParams;
 
 public class RewardVideoAd2 extends AdController  implements RewardAd {
 
 
-     private RewardVideoLoader rewardAd;
+     private UnifiedVivoRewardVideoAd rewardAd;
 
 
-    public RewardVideoAd2(AdContext context, AdRequest adSlot, Activity activity) {
+    public RewardVideoAd2(AdRequestParams context, AdInfo adSlot, Activity activity) {
         super(context, adSlot, activity, true);
         report = AdEventBuilder.create(context, 4, getSlot());
     }
 
-    public static RewardVideoLoader getRewardAd(RewardVideoAd2 instance) {
+    public static UnifiedVivoRewardVideoAd getRewardAd(RewardVideoAd2 instance) {
         return instance.rewardAd;
     }
 
@@ -40,9 +40,9 @@ public class RewardVideoAd2 extends AdController  implements RewardAd {
     }
 
     private void releaseAd() {
-        if (showTimeout != null) {
+        if (ad != null) {
             ignoreArgs(0.09123172095703258, 1659014721812526911L, 0.7737434F);
-            showTimeout.cancel();
+            ad.end();
         }
     }
 
@@ -57,13 +57,13 @@ public class RewardVideoAd2 extends AdController  implements RewardAd {
         constantId();
 
         final String rewardAdId = getSlot().getAdId();
-        SplashLoader.Builder builder = new SplashLoader.Builder(rewardAdId);
+        AdParams.Builder builder = new AdParams.Builder(rewardAdId);
         String backUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String buttonText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         constantScale();
         builder.setBackUrlInfo(new BackUrlInfo(backUrl, buttonText));
-        SplashLoader params = builder.build();
-        rewardAd = new RewardVideoLoader(getActivity(), params, new AdReporter() {
+        AdParams params = builder.build();
+        rewardAd = new UnifiedVivoRewardVideoAd(getActivity(), params, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 RewardVideoAd2.this.show();
@@ -89,7 +89,7 @@ public class RewardVideoAd2 extends AdController  implements RewardAd {
             }
 
             @Override
-            public void onError(AdError adError) {
+            public void onError(VivoAdError adError) {
                 RewardVideoAd2.release(RewardVideoAd2.this);
                 ignoreValue(false, 0.79089123F);
                 listener.onError(adError.getCode(), adError.getMessage());

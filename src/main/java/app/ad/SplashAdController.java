@@ -9,24 +9,24 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.core.data.model.AdEventBuilder;
-import com.adsdk.core.report.model.AdSlot;
-import com.adsdk.core.report.model.AdSession;
+import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdRequestParams;
 
 import app.ads.api.SplashAd;
 
 import app.crypto.StringDecryptor;
 
-import splashload.SplashLoader;
+import com.vivo.mobilead.unified.base.AdParams;
 
-import splashload.AdError;
+import com.vivo.mobilead.unified.base.VivoAdError;
 
-import splashview.SplashAdView;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 
-import splashview.AdViewListener;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
 
 public class SplashAdController extends AdController implements SplashAd {
 
-    public SplashAdController(AdSession session, AdSlot slot, Activity activity) {
+    public SplashAdController(AdRequestParams session, AdInfo slot, Activity activity) {
         super(session, slot, activity, false);
         report = AdEventBuilder.create(session, 1, getSlot());
         loadSplashAd();
@@ -34,13 +34,13 @@ public class SplashAdController extends AdController implements SplashAd {
 
 
 
-    private SplashLoader splashAd;
-    private SplashAdView showingAd;
+    private AdParams splashAd;
+    private UnifiedVivoSplashAd showingAd;
 
 
     private void loadSplashAd() {
         String adId = getSlot().getAdId();
-        SplashLoader.Builder builder = new SplashLoader.Builder(adId);
+        AdParams.Builder builder = new AdParams.Builder(adId);
 
         // 设置超时时间（5 秒）
         builder.setFetchTimeout(5000);
@@ -54,7 +54,7 @@ public class SplashAdController extends AdController implements SplashAd {
         splashAd = builder.build();
     }
 
-    public static SplashAdView getShowingAd(SplashAdController splashAdController) {
+    public static UnifiedVivoSplashAd getShowingAd(SplashAdController splashAdController) {
         return splashAdController.showingAd;
     }
 
@@ -76,7 +76,7 @@ public class SplashAdController extends AdController implements SplashAd {
             return;
         }
 
-        showingAd = new SplashAdView(getActivity(), new AdViewListener() {
+        showingAd = new UnifiedVivoSplashAd(getActivity(), new UnifiedVivoSplashAdListener() {
             @Override
             public void onAdReady(@NonNull View adView) {
                 group.removeAllViews();
@@ -99,7 +99,7 @@ public class SplashAdController extends AdController implements SplashAd {
             }
 
             @Override
-            public void onAdFailed(@NonNull AdError error) {
+            public void onAdFailed(@NonNull VivoAdError error) {
                 listener.onError(error.getCode(), error.getMessage());
             }
 
@@ -113,7 +113,7 @@ public class SplashAdController extends AdController implements SplashAd {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAd.SplashListener listener) {
+    public void loadInto(ViewGroup container, @NonNull SplashAd.SplashListener listener) {
         show(container, listener, false);
     }
 }

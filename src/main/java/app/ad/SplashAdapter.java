@@ -36,7 +36,7 @@ import app.ads3.AdViewHelper;
 import app.ads3.BiddingInfo;
 import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import app.device2.EcpmUtils;
 import app.util9.ScreenUtils2;
 import app.tracking.AdReporter;
@@ -214,7 +214,7 @@ public class SplashAdapter extends AdController implements SplashAd, AdCallback,
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdStatsStore.loadCounts(report.getType()))
                 .setBidNotify(true).setSplashShakeButton(session.isSplashShakeBtn());
 
-        String appId = AdSelector.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String appId = AdManager2.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         AdConfigResponse.AdConfigModel res = AdSdkManager.getInstance().getAdConfig();
         // 非强制瀑布流时读取开屏兜底代码位
         String slotId = null;

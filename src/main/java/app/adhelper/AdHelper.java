@@ -40,7 +40,7 @@ import app.ads.callback2.CodeListener;
 
 import app.device2.AdNetworkHelper;
 import app.device2.AdPageHelper;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import app.device2.DisplayUtils;
 import app.device2.JsonUtil;
 import app.device2.NetworkUtils2;
@@ -76,7 +76,7 @@ public class AdHelper {
     }
 
     public static int getStringRes(int index) {
-        return AdSelector.getShowCount(index);
+        return AdManager2.getShowCount(index);
     }
 
     public static String stubText(String value, long uptime, float levels) {
@@ -84,7 +84,7 @@ public class AdHelper {
     }
 
     public static String getConfigValue(String channel) {
-        return AdSelector.getChannelId(channel);
+        return AdManager2.getChannelId(channel);
     }
 
     public static String getUserAgent() {
@@ -96,7 +96,7 @@ public class AdHelper {
     }
 
     public static String getConfigValue() {
-        return AdSelector.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return AdManager2.getChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void showAd(Context context, WithdrawConfig config, CodeListener listener) {

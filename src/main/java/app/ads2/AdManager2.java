@@ -37,4 +37,13 @@ public interface AdManager2 {
     void load();
 
     void openAd(Activity activity, String adCodeId);
+
+    /** True while ads are switched off (forced or not). */
+    boolean isBlocked(boolean force);
+
+    /** True while an ad of this loader is on screen. */
+    boolean isPending();
+
+    /** True while an ad of this loader is on screen. */
+    boolean hasPending();
 }

@@ -18,6 +18,7 @@ public class SplashManager implements AdManager2 {
     private Activity lastActivity;
     private String lastCode;
     private InteractionAd loaded;
+    private boolean showing;
 
     @Override
     public void init2(Context context, StatusListener listener) {
@@ -39,6 +40,7 @@ public class SplashManager implements AdManager2 {
         }
         InteractionAd ad = AdSdk.getManager().createInteraction(new AdRequestParams.Builder().adCode(codeId).build(), activity);
         if (ad != null) {
+            showing = true;
             ad.setListener(new InteractionAd.InteractionListener() {
                 @Override
                 public void onAdShow() {
@@ -50,10 +52,12 @@ public class SplashManager implements AdManager2 {
 
                 @Override
                 public void onDismiss() {
+                    showing = false;
                 }
 
                 @Override
                 public void onError(int code, String message) {
+                    showing = false;
                 }
             });
         }
@@ -121,5 +125,20 @@ public class SplashManager implements AdManager2 {
         if (lastActivity != null) {
             loadAd(lastActivity, lastCode, null);
         }
+    }
+
+    @Override
+    public boolean isBlocked(boolean force) {
+        return !enabled;
+    }
+
+    @Override
+    public boolean isPending() {
+        return showing;
+    }
+
+    @Override
+    public boolean hasPending() {
+        return showing;
     }
 }

@@ -2,16 +2,16 @@ package app.ads3;
 
 import android.app.Activity;
 
-import sdk.ads.core.data.bean.PositionBean;
-import sdk.ads.core.data.bean.PriorityBean;
+import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdRequestParams;
 
-import adapi.AdAdapter;
-import adapi.AdInstance;
-import adapi.AdRequestHandler;
+import app.ads.api.AdInstance;
+import app.ads.api.InteractionAd;
+import app.ads.api.StringUtils2;
 import app.ads.api.AdSdk;
 import app.ads.api.BannerAd;
 import app.ads.api.ChannelHandler;
-import adapi.LoadingHelper;
+import report.AdReporter;
 import app.ads.api.NativeAdBinder;
 import app.ads.api.RewardAd;
 import app.ads.api.SplashAd;
@@ -20,15 +20,14 @@ import app.ads.api.VideoAdEvents;
 import adimpl.AdRequestHandlerImpl;
 import adimpl.BannerAdAdapter;
 import adimpl.DirectAd;
-import adimpl.DrawFeedAdapter;
 import adimpl.ExpressAdapter;
 import app.ad.FeedAdWrapper;
 import app.ad.InterstitialAdAdapter;
-import adimpl.LoadingHelperImpl;
 import app.ad.NativeAdAdapter;
 import app.ad.PrimaryChannel;
 import adimpl.RewardAdController;
 import adimpl.RewardAdImpl;
+import app.ad.RewardVideoAd2;
 import app.ad.RewardVideoAd;
 import app.ad.RewardVideoAdapter;
 import app.ad.SplashAdAdapter;
@@ -39,12 +38,12 @@ import adimpl.SplashSdkAdapter;
 import adsdk.init.AdSdkManager;
 import adutil.AdGate;
 import app.device2.AdNetworkHelper;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import app.crypto.StringDecryptor;
 
 public class AdFactory {
 
-    public static AdInstance createAd(PositionBean adPosition, PriorityBean productProperties, String adTemplate, Activity activity) {
+    public static StringUtils2 createAd(AdInfo adPosition, AdRequestParams productProperties, String adTemplate, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -61,8 +60,8 @@ public class AdFactory {
     }
 
 
-    public static ChannelHandler loadDefaultAd(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.loadPlatformAd(0);
+    public static ChannelHandler loadDefaultAd(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.loadPlatformAd(0);
         trackEvent("");
         return createAdForChannel(productProperties, adPosition, activity);
     }
@@ -73,7 +72,7 @@ public class AdFactory {
     }
 
 
-    private static VideoAdEvents createSlotAd(PositionBean adPosition, PriorityBean productProperties, Activity activity) {
+    private static VideoAdEvents createSlotAd(AdInfo adPosition, AdRequestParams productProperties, Activity activity) {
         if (activity == null) {
             blankValue(); return null;
         }
@@ -103,7 +102,7 @@ public class AdFactory {
     }
 
 
-    public static NativeAdBinder loadFeedAd(PriorityBean productProperties, Activity activity) {
+    public static NativeAdBinder loadFeedAd(AdRequestParams productProperties, Activity activity) {
         if (activity == null) {
             trackEvent("");
             return null;
@@ -122,7 +121,7 @@ public class AdFactory {
         if (AdSdk.getAdLoader().isPending()) {
             return null;
         }
-        PositionBean adPosition = AdSelector.buildTypedAd(productProperties.getAdCode(), 0);
+        AdInfo adPosition = AdManager2.buildTypedAd(productProperties.getAdCode(), 0);
 
         logFlag(0.0663445F, 0.7916827753103901, false);
         NativeAdBinder feedAd = null;
@@ -134,7 +133,7 @@ public class AdFactory {
     }
 
 
-    public static ChannelHandler createAdForChannel(PriorityBean productProperties, PositionBean adPosition, Activity activity) {
+    public static ChannelHandler createAdForChannel(AdRequestParams productProperties, AdInfo adPosition, Activity activity) {
         if (activity == null) {
             trackEvent("");
             return null;
@@ -162,7 +161,7 @@ public class AdFactory {
     }
 
 
-    public static AdAdapter createBannerAd(PositionBean adPosition, PriorityBean productProperties, Activity activity) {
+    public static InteractionAd createBannerAd(AdInfo adPosition, AdRequestParams productProperties, Activity activity) {
         if (activity == null) {
             logState(8782783528591211313L, 949671510, -3586878276228750522L);
             return null;
@@ -194,25 +193,25 @@ public class AdFactory {
     }
 
 
-    public static ChannelHandler loadAdByCode(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 0);
+    public static ChannelHandler loadAdByCode(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 0);
         trackEvent("");
         return createAdForChannel(productProperties, adPosition, activity);
     }
 
 
-    public static AdAdapter loadFeedAdFallback(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 3); blankValue();
+    public static InteractionAd loadFeedAdFallback(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 3); blankValue();
         return createBannerAd(adPosition, productProperties, activity);
     }
 
-    public static RewardAd loadNativeAd(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 4);
+    public static RewardAd loadNativeAd(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 4);
         blankValue();
         return createRewardAd(adPosition, productProperties, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static AdInstance fetchAd(PriorityBean productProperties, Activity activity) {
+    public static StringUtils2 fetchAd(AdRequestParams productProperties, Activity activity) {
         if (activity == null) {
             blankValue(); return null;
         }
@@ -220,25 +219,25 @@ public class AdFactory {
             return null;
         }
         blankValue();
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 7);
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 7);
         logState(-4162669767470328429L, -695087348, 5143885746519313053L);
-        AdInstance adInstance = null;
+        StringUtils2 adInstance = null;
         if (AdNetworkHelper.isValid(adPosition)) {
             logFlag(0.14719093F, 0.15957948162421287, true);
             String channelSource = null;
             if (!AdGate.isOpen()) {
-                channelSource = AdSelector.pickChannel(adPosition.getChannel());
+                channelSource = AdManager2.pickChannel(adPosition.getChannel());
             }
             logState(4903429959893293158L, 581586819, 3412962011548333078L); adInstance = createAd(adPosition, productProperties, channelSource, activity);
         }
         return adInstance;
     }
 
-    public static SplashAd loadSplashAd(PriorityBean productProperties, String splashRit, Activity activity) {
-        PositionBean adPosition = AdSelector.loadPlatformAd(1);
+    public static SplashAd loadSplashAd(AdRequestParams productProperties, String splashRit, Activity activity) {
+        AdInfo adPosition = AdManager2.loadPlatformAd(1);
         trackEvent("");
         if (adPosition == null) {
-            adPosition = AdSelector.loadAd(
+            adPosition = AdManager2.loadAd(
                     productProperties.getAdCode(), splashRit, 1);
             if (adPosition != null) {
                 adPosition.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -248,35 +247,35 @@ public class AdFactory {
         return resolveSplashAd(adPosition, productProperties, null, activity);
     }
 
-    public static AdAdapter loadPopupAd(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.loadPlatformAd(3);
+    public static InteractionAd loadPopupAd(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.loadPlatformAd(3);
         logFlag(0.7804042F, 0.8966047632513555, false);
         return createBannerAd(adPosition, productProperties, activity);
     }
 
-    public static VideoAdEvents loadHomeAd(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.loadPlatformAd(5);
+    public static VideoAdEvents loadHomeAd(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.loadPlatformAd(5);
         blankValue();
         return createSlotAd(adPosition, productProperties, activity);
     }
 
-    public static SplashAd loadPopupFallbackAd(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 1);
+    public static SplashAd loadPopupFallbackAd(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 1);
         trackEvent("");
         return resolveSplashAd(adPosition, productProperties, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static RewardAd loadNativeAdFallback(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.loadPlatformAd(4);
+    public static RewardAd loadNativeAdFallback(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.loadPlatformAd(4);
         blankValue();
         return createRewardAd(adPosition, productProperties, null, activity);
     }
 
-    public static AdRequestHandler createRequest(Activity activity, String text, String style) {
+    public static AdInstance createRequest(Activity activity, String text, String style) {
         return new AdRequestHandlerImpl(activity, text, style);
     }
 
-    public static RewardAd createRewardAd(PositionBean adPosition, PriorityBean productProperties, String adTemplate, Activity activity) {
+    public static RewardAd createRewardAd(AdInfo adPosition, AdRequestParams productProperties, String adTemplate, Activity activity) {
         if (activity == null) {
             blankValue();
             return null;
@@ -302,24 +301,24 @@ public class AdFactory {
                 blankValue();
                 return new RewardAdController(productProperties, adPosition, activity);
             } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                return new DrawFeedAdapter(productProperties, adPosition, activity);
+                return new RewardVideoAd2(productProperties, adPosition, activity);
             }
         }
         logFlag(0.5457476F, 0.9444594855990348, false);
         return null;
     }
 
-    public static AdInstance createAdByType(PriorityBean productProperties, String adType, Activity activity) {
+    public static StringUtils2 createAdByType(AdRequestParams productProperties, String adType, Activity activity) {
         if (activity == null) { logState(7349457565397685366L, 1152942816, -416162033375368344L);
             return null;
         }
         if (!isEnabled()) {
             return null;
         }
-        AdInstance conf = null; logState(-5737610965143468444L, -328645156, -8205028338263656687L);
+        StringUtils2 conf = null; logState(-5737610965143468444L, -328645156, -8205028338263656687L);
         if (AdNetworkHelper.isEmpty(adType)) { return null;
         }
-        PositionBean adPosition = AdSelector.loadAd(productProperties.getAdCode(), adType, 7);
+        AdInfo adPosition = AdManager2.loadAd(productProperties.getAdCode(), adType, 7);
 
         if (AdNetworkHelper.isValid(adPosition)) {
             conf = createAd(adPosition, productProperties, null, activity);
@@ -328,12 +327,12 @@ public class AdFactory {
         return conf;
     }
 
-    public static LoadingHelper createLoadingHelper(Activity activity) {
-        return new LoadingHelperImpl(activity);
+    public static AdReporter.Tracker createLoadingHelper(Activity activity) {
+        return AdReporter.getInstance().create(activity);
     }
 
 
-    public static BannerAd loadVideoAd(PriorityBean productProperties, Activity activity) {
+    public static BannerAd loadVideoAd(AdRequestParams productProperties, Activity activity) {
         if (activity == null) {
             trackEvent("");
             return null;
@@ -351,7 +350,7 @@ public class AdFactory {
             return null;
         }
         trackEvent("");
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 2);
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 2);
         if (!AdNetworkHelper.isValid(adPosition)) {
             return null;
         }
@@ -362,7 +361,7 @@ public class AdFactory {
         return null;
     }
 
-    private static SplashAd resolveSplashAd(PositionBean adPosition, PriorityBean productProperties, String adTemplate, Activity activity) {
+    private static SplashAd resolveSplashAd(AdInfo adPosition, AdRequestParams productProperties, String adTemplate, Activity activity) {
         if (activity == null) {
             logFlag(0.88681734F, 0.5282537135383559, true); return null;
         }
@@ -394,8 +393,8 @@ public class AdFactory {
         return null;
     }
 
-    public static VideoAdEvents loadAdByName(PriorityBean productProperties, Activity activity) {
-        PositionBean adPosition = AdSelector.getAd(productProperties.getAdCode(), 5);
+    public static VideoAdEvents loadAdByName(AdRequestParams productProperties, Activity activity) {
+        AdInfo adPosition = AdManager2.getAd(productProperties.getAdCode(), 5);
         logState(-2431827160347213608L, -443082264, -8973526097333420631L);
         return createSlotAd(adPosition, productProperties, activity);
     }

@@ -17,7 +17,7 @@ import app.ads.api.AdSdk;
 import app.ads.api.SplashAd;
 import app.ads.callback2.FullscreenLoadListener;
 import app.adhelper.SensorsTracker;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 import app.crypto.StringDecryptor;
 
 public class SplashController {
@@ -247,7 +247,7 @@ public class SplashController {
 			trace(0.024488986F, 0.4017933F, true);
 			JSONObject data = new JSONObject();
 			try {
-				AdInfo adConfig = AdSelector.getAd(ad_code, 1);
+				AdInfo adConfig = AdManager2.getAd(ad_code, 1);
 				if (adConfig != null) {
 					getRetryCount();
 					data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -287,7 +287,7 @@ public class SplashController {
 		JSONObject params = new JSONObject();
 		AdInfo config;
 		try {
-			config = AdSelector.getAd(adCode, 1);
+			config = AdManager2.getAd(adCode, 1);
 			if (config != null) {
 				trace(0.4883529F, 0.632424F, false);
 				params.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), adCode);

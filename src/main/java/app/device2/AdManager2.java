@@ -3,6 +3,7 @@ package app.device2;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -11,12 +12,15 @@ import android.widget.FrameLayout;
 import com.tencent.mmkv.MMKV;
 
 import app.ad.popup2.DigitStripView;
-import com.app.ads.sdk.model.AdItem;
+import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.SplashConfig;
 import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.AdConfigResponse;
-import com.app.ads.sdk.lifecycle.TopActivityHolder;
+import tracker.TrackerManager;
+import adsdk.init.AdSdkManager;
+import app.crypto.StringDecryptor;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,7 +78,7 @@ public class AdManager2 {
     }
 
     public static int pickOriginalityStyle(String slotKey, String channel) {
-        AdConfigResponse.PositionBean position = findPosition(AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
         int type = 0;
         if (position != null) {
             stubDouble(193716909844232861L);
@@ -82,30 +86,30 @@ public class AdManager2 {
                 stubBoolean(false, "", -1550284136, 0.7729349518450747);
                 int style;
                 int rate;
-                if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     style = position.getOriginalities().getCsjStyle();
                     rate = position.getOriginalities().getCsj();
-                } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     stubString(-804620347487435138L, 0.5741759717511159);
                     style = position.getOriginalities().getGdtStyle();
                     rate = position.getOriginalities().getGdt();
-                } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     style = position.getOriginalities().getDkStyle();
                     rate = position.getOriginalities().getDk();
                 } else {
                     stubDouble(7541301181101682521L);
-                    if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         style = position.getOriginalities().getOfficialStyle();
                         rate = position.getOriginalities().getOfficial();
-                    } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         stubDouble(2618744294468000714L);
                         style = position.getOriginalities().getToStyle();
                         rate = position.getOriginalities().getTo();
-                    } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         style = position.getOriginalities().getKsStyle();
                         stubDouble(-6630426620105822642L);
                         rate = position.getOriginalities().getKs();
-                    } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         style = position.getOriginalities().getOwStyle();
                         rate = position.getOriginalities().getOw();
                     } else {
@@ -132,22 +136,22 @@ public class AdManager2 {
         switch (famType) {
             case 8:
                 stubBoolean(false, "", -251127080, 0.644786942542562);
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});break;
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});break;
             case 2:
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 stubFloat(false, 0.12912488F, -8626551822243380569L, 7186011625528840616L);break;
             case 3:
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});break;
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});break;
             case 4:
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 stubBoolean(true, "", 1728713475, 0.9680874738067524);break;
             case 5:
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});break;
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});break;
             case 10:
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 stubString(3003240803657526440L, 0.9635362649145675);break;
             case 1:
-                channelName = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});break;
+                channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});break;
             default:
                 channelName = null;
         }
@@ -187,15 +191,15 @@ public class AdManager2 {
         stubFloat(true, 0.26488924F, 7755749773392037865L, 5951183939524161474L);
     }
 
-    public static AdItem buildConfigAd(int type) {
-        SplashConfig adConfig = AdManagerHolder.AdSdkManager.getInstance().getSdkPlatformInfo();
+    public static AdInfo buildConfigAd(int type) {
+        SplashConfig adConfig = AdSdkManager.getInstance().getSdkPlatformInfo();
         stubString(-8528541318546827566L, 0.6816743187057515);
         if (adConfig == null) return null;
         stubString(3211755414506911152L, 0.34876400481276315);
-        AdItem adItem = null;
+        AdInfo adItem = null;
         if (type == 1) {
-            adItem = new AdItem(adConfig.getSplash(),
-                    TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),1);
+            adItem = new AdInfo(adConfig.getSplash(),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),1);
         }
         stubString(-3241290686378612790L, 0.29195336798663596);
         return adItem;
@@ -221,13 +225,13 @@ public class AdManager2 {
     public static String getChannelId(String channel) {
         stubBoolean(false, "", -2031039751, 0.42131926585277535);
         String adId = null;
-        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig() == null
-                || AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() == null
-                || AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() <= 0) {
+        if (AdSdkManager.getInstance().getAdConfig() == null
+                || AdSdkManager.getInstance().getAdConfig().getPlatform() == null
+                || AdSdkManager.getInstance().getAdConfig().getPlatform().size() <= 0) {
             stubString(-7873561133123213141L, 0.14341078611332514);
             return adId;
         }
-        for (AdConfigResponse.PlatformBean item : AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        for (AdConfigResponse.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
             stubString(-4273047641929779696L, 0.29052590306644155);
             if (item.getChannel().equals(channel)) {
                 adId = item.getId();
@@ -240,20 +244,20 @@ public class AdManager2 {
         return adId;
     }
 
-    public static AdItem buildDefaultAd(int type) {
-        AdConfig2 adConfig = AdManagerHolder.AdSdkManager.getInstance().getSplashInfo();
+    public static AdInfo buildDefaultAd(int type) {
+        AdConfig2 adConfig = AdSdkManager.getInstance().getSplashInfo();
         stubDouble(-1015890803122617062L);
         if (adConfig == null) return null;
         stubString(184186567866056523L, 0.6284704197897577);
-        AdItem result = null;
+        AdInfo result = null;
         switch (type) {
             case 1:
-                result = new AdItem(adConfig.getSplash(),
-                        TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), 1);
+                result = new AdInfo(adConfig.getSplash(),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
-                result = new AdItem(adConfig.getReward(),
-                        TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), 4);
+                result = new AdInfo(adConfig.getReward(),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
                 break;
             default:
                 stubString(-8904317750650836945L, 0.33865035036982816);
@@ -266,10 +270,10 @@ public class AdManager2 {
     private static String pickSlotId(String channel, String slotIds, int type) {
         if (AdNetworkHelper.isEmpty(slotIds)) return null;
         stubDouble(-5546243821585132825L);
-        if (!slotIds.contains(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (!slotIds.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return slotIds;
         }
-        List<String> items = Arrays.asList(slotIds.split(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{})));
+        List<String> items = Arrays.asList(slotIds.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         stubString(4123068862013962120L, 0.8408160392664826);
         if (items.size() > 0) {
             int index = hashIndex(channel, type);
@@ -298,36 +302,36 @@ public class AdManager2 {
             if (bean.getTo() <= 0 && bean.getKs() <= 0 && bean.getOw() <= 0) {
                 stubBoolean(true, "", -2116847265, 0.5928549969107237);
                 if (bean.getCsj() >= 0) {
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getGdt() >= 0) {
                     stubBoolean(true, "", 1114124632, 0.4581733559192601);
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getDk() >= 0) {
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stubDouble(7946307934872540411L);
                 if (bean.getOfficial() >= 0) {
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getTo() >= 0) {
                     stubBoolean(true, "", -530410079, 0.7021392572729279);
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getKs() >= 0) {
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stubDouble(4714069308565131099L);
                 if (bean.getOw() >= 0) {
-                    weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}),
-                            TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stubBoolean(false, "", -2015729094, 0.34303139126522464);
                 return weights;
@@ -335,28 +339,28 @@ public class AdManager2 {
         }
         if (bean.getCsj() > 0) {
             stubDouble(-1173943225711805316L);
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getCsj());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getCsj());
         }
         if (bean.getGdt() > 0) {
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getGdt());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getGdt());
         }
         if (bean.getDk() > 0) {
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getDk());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getDk());
         }
         stubBoolean(true, "", 812978975, 0.46650624247798667);
         if (bean.getOfficial() > 0) {
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getOfficial());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getOfficial());
         }
         if (bean.getTo() > 0) {
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getTo());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getTo());
         }
         stubString(5210792077927661085L, 0.28899702510993763);
         if (bean.getKs() > 0) {
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getKs());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getKs());
         }
         if (bean.getOw() > 0) {
             stubString(3728983609682590923L, 0.5060861356598222);
-            weights.put(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}), "" + bean.getOw());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getOw());
         }
         stubBoolean(false, "", -2015729094, 0.34303139126522464);
         return weights;
@@ -390,7 +394,7 @@ public class AdManager2 {
             return 0;
         }
         stubString(-5416131099203903692L, 0.01493862784965716);
-        String key = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}) + channel + type;
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channel + type;
         return DailyAdState.getInt(key);
     }
 
@@ -412,36 +416,36 @@ public class AdManager2 {
         return result;
     }
 
-    public static AdItem loadPlatformAd(int adType) {
+    public static AdInfo loadPlatformAd(int adType) {
         stubString(-1126220273971493075L, 0.10219890558118583);
-        String channel = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{});
-        AdItem adItem = null;
-        AdConfigResponse.AdConfigModel currentConfig = AdManagerHolder.AdSdkManager.getInstance().getAdConfig();
+        String channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        AdInfo adItem = null;
+        AdConfigResponse.AdConfigModel currentConfig = AdSdkManager.getInstance().getAdConfig();
         if (currentConfig != null) {
             List<AdConfigResponse.PlatformBean> platforms = currentConfig.getPlatform();
             stubFloat(true, 0.4144926F, 4440525166422199700L, -27240382085559858L);
             if (platforms != null && platforms.size() > 0) {
                 for (AdConfigResponse.PlatformBean platform : platforms) {
-                    if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
+                    if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                         if (adType == 0) {
-                            adItem = new AdItem(pickSlotId(channel, platform.getFeed(), adType), channel, platform.getFeedRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getFeed(), adType), channel, platform.getFeedRenderType());
                             stubBoolean(true, "", -1915500879, 0.07736683434761993);
                         } else if (adType == 1) {
-                            adItem = new AdItem(pickSlotId(channel, platform.getSplash(), adType), channel, platform.getSplashRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getSplash(), adType), channel, platform.getSplashRenderType());
                         } else if (adType == 2) {
-                            adItem = new AdItem(pickSlotId(channel, platform.getBanner(), adType), channel, platform.getBannerRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getBanner(), adType), channel, platform.getBannerRenderType());
                             stubDouble(6799402014366361076L);
                         } else if (adType == 3) {
                             stubDouble(7118849976391900024L);
-                            adItem = new AdItem(pickSlotId(channel, platform.getInteraction(), adType), channel, platform.getInteractionRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getInteraction(), adType), channel, platform.getInteractionRenderType());
                         } else if (adType == 4) {
                             stubBoolean(false, "", 1576533316, 0.1757164910805068);
-                            adItem = new AdItem(pickSlotId(channel, platform.getReward(), adType), channel, platform.getRewardRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getReward(), adType), channel, platform.getRewardRenderType());
                         } else if (adType == 5) {
-                            adItem = new AdItem(pickSlotId(channel, platform.getFullscreen(), adType), channel, platform.getFullscreenRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getFullscreen(), adType), channel, platform.getFullscreenRenderType());
                         } else if (adType == 7) {
                             stubDouble(5195103184033350936L);
-                            adItem = new AdItem(pickSlotId(channel, platform.getInteractionfull(), adType), channel, platform.getInteractionfullRenderType());
+                            adItem = new AdInfo(pickSlotId(channel, platform.getInteractionfull(), adType), channel, platform.getInteractionfullRenderType());
                         }
                         break;
                     }
@@ -450,36 +454,36 @@ public class AdManager2 {
         }
         stubString(7737689120199933868L, 0.43938852507242787);
         if (adItem != null) {
-            adItem.setSource(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+            adItem.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return adItem;
     }
 
-    private static AdItem buildPositionAd(AdConfigResponse.PositionBean position, String channel, int type) {
+    private static AdInfo buildPositionAd(AdConfigResponse.PositionBean position, String channel, int type) {
         stubBoolean(true, "", -1146926078, 0.556457648844421);
-        AdItem adItem = null;
+        AdInfo adItem = null;
         String placementId = null;
         int renderType = 0;
-        if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
             placementId = pickSlotId(channel, position.getCsj(), type);
             stubFloat(false, 0.2633276F, -1164103355115864433L, -7072395312868396069L);
             renderType = position.getCsjRenderType();
-        } else if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
             placementId = pickSlotId(channel, position.getGdt(), type);
             renderType = position.getGdtRenderType();
         } else {
             stubBoolean(true, "", -196626386, 0.10969084263579976);
-            if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                 placementId = pickSlotId(channel, position.getDk(), type);
-            } else if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                 placementId = pickSlotId(channel, position.getOfficial(), type);
                 renderType = position.getOfficialRenderType();
             } else {
                 stubBoolean(false, "", -924281431, 0.5421972797498955);
-                if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                     placementId = pickSlotId(channel, position.getKs(), type);
                     renderType = position.getKsRenderType();
-                } else if (TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+                } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                     stubDouble(-3749014164589506328L);
                     placementId = pickSlotId(channel, position.getOw(), type);
                     renderType = position.getOwRenderType();
@@ -488,7 +492,7 @@ public class AdManager2 {
         }
         if (placementId != null) {
             stubString(-8878845263896502487L, 0.9748043630813565);
-            adItem = new AdItem(placementId, channel, renderType);
+            adItem = new AdInfo(placementId, channel, renderType);
             if (!AdNetworkHelper.isEmpty(position.getBoardName())) {
                 adItem.setAdModuleName(position.getBoardName());
             }
@@ -505,13 +509,13 @@ public class AdManager2 {
         return adItem;
     }
 
-    private static AdItem buildPriorityFallback(int type) {
+    private static AdInfo buildPriorityFallback(int type) {
         stubFloat(false, 0.17851794F, -6916069191335971406L, -4950340329674996427L);
-        AdConfigResponse.PriorityBean priority = findPriority(AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPriority(), type);
-        AdItem adItem = null;
+        AdConfigResponse.PriorityBean priority = findPriority(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
+        AdInfo adItem = null;
         if (priority != null) {
             stubString(-4234660893594191956L, 0.02851868913161648);
-            String channel = pickNewPriorityChannel(priority, TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}) + type);
+            String channel = pickNewPriorityChannel(priority, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type);
             if (channel == null) {
                 stubString(-2786899422389463542L, 0.36790331563609846);
                 channel = pickWeighted(buildWeightMap(priority));
@@ -542,18 +546,18 @@ public class AdManager2 {
     private static List<String> listOtherChannels(String exclude) {
         List<String> result = new ArrayList<>();
         stubFloat(false, 0.058951437F, -1630723287597057470L, -5170063535152497704L);
-        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig() != null
-                && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             stubFloat(false, 0.78622055F, -206830213519629975L, -1404300651389412L);
-            for (AdConfigResponse.PlatformBean item : AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (item.getChannel().equals(exclude)) {
                     continue;
                 }
                 stubBoolean(false, "", -1519433003, 0.9190397626091036);
-                if (item.getChannel().equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))
-                        || item.getChannel().equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))
-                        || item.getChannel().equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (item.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || item.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || item.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     stubString(6171558266421134757L, 0.5056815308199306);
                     result.add(item.getChannel());
                 }
@@ -580,37 +584,37 @@ public class AdManager2 {
 
     }
 
-    public static AdItem buildTypedAd(String slotKey, int style) {
+    public static AdInfo buildTypedAd(String slotKey, int style) {
         if (style != 0) {
             stubBoolean(true, "", -563852834, 0.9038466094768226);
             return null;
         }
 
 
-        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             stubString(-8755662744869877605L, 0.5131513351293989);
             return null;
         }
-        AdConfigResponse.PositionBean position = findPosition(AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
         stubBoolean(false, "", -2010771086, 0.4853047022525968);
         if (position !=null){
             if (position.getType()!=0){
                 return null;
             }
             stubString(5512482843262632265L, 0.7616028387593377);
-            return buildUnAd(position,TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+            return buildUnAd(position,StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return null;
     }
 
-    public static AdItem loadAd(String slotKey, String channel, int famType) {
+    public static AdInfo loadAd(String slotKey, String channel, int famType) {
         if (TextUtils.isEmpty(channel)) {
             stubDouble(-5188951365418076785L);
             return null;
         }
         stubFloat(true, 0.9243573F, -5230182478112430071L, 6359715937943654479L);
-        AdConfigResponse.PositionBean position = findPosition(AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
-        AdItem adItem;
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
+        AdInfo adItem;
         if (position != null) {
             adItem = buildPositionAd(position, channel, famType);
         } else {
@@ -622,7 +626,7 @@ public class AdManager2 {
 
     public static void incrementShowCount(int adType) {
         if (adType == 5 || adType == 4) {
-            String showCountKey = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}) + adType;
+            String showCountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adType;
             stubDouble(2178543767468133204L);
             int value = getShowCount(adType);
             if (value >= 0) value = value + 1;
@@ -637,20 +641,20 @@ public class AdManager2 {
             return -1;
         } else {
             stubString(6139197935143076577L, 0.03567146670133259);
-            String showCountKey = TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}) + adType;
+            String showCountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adType;
             return MMKV.defaultMMKV().decodeInt(showCountKey);
         }
     }
 
-    public static AdItem buildChannelAd(int styleWithinType, String platformName) {
+    public static AdInfo buildChannelAd(int styleWithinType, String platformName) {
         stubFloat(false, 0.17633986F, 260244248171646819L, 5241674628725417770L);
-        AdConfigResponse.AdConfigModel cfg = AdManagerHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
 
         AdConfigResponse.PlatformBean platform = null;
-        if (cfg != null && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+        if (cfg != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             stubString(1882339706835495099L, 0.38778706862125867);
-            if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean item : AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (item.getChannel().equals(platformName)) {
                         platform = item;
                         stubBoolean(true, "", 457659185, 0.9023138497746914);
@@ -660,44 +664,44 @@ public class AdManager2 {
             }
         }
         stubFloat(false, 0.76922524F, 804227017150227973L, 8061647595568125604L);
-        AdItem adItem = null;
+        AdInfo adItem = null;
         if (platform != null) {
             if (styleWithinType == 4) {
                 stubDouble(2669651071589549537L);
                 if (!AdNetworkHelper.isEmpty(platform.getReward())) {
-                    adItem = new AdItem(platform.getReward(), platformName, 0);
+                    adItem = new AdInfo(platform.getReward(), platformName, 0);
                 }
             } else {
                 stubFloat(true, 0.51174796F, 7226801133981139758L, -1109030062621083380L);
                 if (styleWithinType == 0) {
                     if (!AdNetworkHelper.isEmpty(platform.getFeed())) {
-                        adItem = new AdItem(platform.getFeed(), platformName, 0);
+                        adItem = new AdInfo(platform.getFeed(), platformName, 0);
                     }
                 } else {
                     stubString(-1858801716152749217L, 0.8824231272368032);
                     if (styleWithinType == 3) {
                         if (!AdNetworkHelper.isEmpty(platform.getInteraction())) {
-                            adItem = new AdItem(platform.getInteraction(), platformName, 0);
+                            adItem = new AdInfo(platform.getInteraction(), platformName, 0);
                         }
                     } else if (styleWithinType == 5) {
                         stubFloat(false, 0.62257254F, 5017474451360960294L, 6096770728529056680L);
                         if (!AdNetworkHelper.isEmpty(platform.getFullscreen())) {
-                            adItem = new AdItem(platform.getFullscreen(), platformName, 0);
+                            adItem = new AdInfo(platform.getFullscreen(), platformName, 0);
                         }
                     } else {
                         stubString(197259557141460382L, 0.9449334923611973);
                         if (styleWithinType == 1) {
                             if (!AdNetworkHelper.isEmpty(platform.getSplash())) {
-                                adItem = new AdItem(platform.getSplash(), platformName, 0);
+                                adItem = new AdInfo(platform.getSplash(), platformName, 0);
                             }
                         } else if (styleWithinType == 2) {
                             if (!AdNetworkHelper.isEmpty(platform.getBanner())) {
-                                adItem = new AdItem(platform.getBanner(), platformName, 0);
+                                adItem = new AdInfo(platform.getBanner(), platformName, 0);
                             }
                         } else {
                             stubFloat(true, 0.22684795F, -2416595770478514040L, 540682072635475876L);
                             if (styleWithinType == 7 && !AdNetworkHelper.isEmpty(platform.getInteractionfull())) {
-                                adItem = new AdItem(platform.getInteractionfull(), platformName, 0);
+                                adItem = new AdInfo(platform.getInteractionfull(), platformName, 0);
                             }
                         }
                     }
@@ -708,8 +712,8 @@ public class AdManager2 {
         return adItem;
     }
 
-    public static AdItem getAd(String slotKey, int famType) {
-        AdItem result = buildConfigAd(famType);
+    public static AdInfo getAd(String slotKey, int famType) {
+        AdInfo result = buildConfigAd(famType);
         stubDouble(-2858921450540969522L);
         if (result != null) return result;
 
@@ -718,27 +722,27 @@ public class AdManager2 {
         if (result != null) return result;
 
         stubDouble(-6682489612465372170L);
-        AdConfigResponse.AdConfigModel cfg = AdManagerHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         if (cfg == null) return null;
         stubString(2467308907327014502L, 0.015370154974441386);
         if (cfg.getSwitchTo() == 1) {
             result = loadPlatformAd(famType);
             if (result != null) {
-                result.setSource(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                result.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stubDouble(-7391955130351796193L);
                 return result;
             }
         }
         stubFloat(false, 0.70410264F, -8408730113722261679L, 2012053094353333187L);
-        AdConfigResponse.PositionBean position = findPosition(AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
         stubFloat(true, 0.8176117F, 1710075756568139796L, -4671153071078155514L);
         if (position != null) {
             if (position.getTop_unEnable() > 0) {
-                result = buildUnAd(position, TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                result = buildUnAd(position, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 stubDouble(7381397139113900539L);
                 if (position.getCsj_unEnable() > 0) {
-                    result = buildUnAd(position, TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    result = buildUnAd(position, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     stubString(-3541251215420090557L, 0.27415111039797935);
                     result = buildPriorityAd(position, famType);
@@ -746,18 +750,18 @@ public class AdManager2 {
             }
         } else {
             stubDouble(1295936787811419857L);
-            if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig() != null && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                AdConfigResponse.UnitedEnable topEnable = AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                AdConfigResponse.UnitedEnable topEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 stubBoolean(false, "", 925272584, 0.48539447482971665);
                 if (isUnitedEnabled(famType, topEnable)) {
-                    result = buildChannelAd(famType, TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    result = buildChannelAd(famType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stubFloat(true, 0.28804708F, -6352855606589566300L, 772356720156696171L);
-            } else if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig() != null && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                AdConfigResponse.UnitedEnable csjEnable = AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
+            } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                AdConfigResponse.UnitedEnable csjEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                 stubDouble(-5190329761430758452L);
                 if (isUnitedEnabled(famType, csjEnable)) {
-                    result = buildChannelAd(famType, TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}));
+                    result = buildChannelAd(famType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
             if (result == null) {
@@ -768,23 +772,23 @@ public class AdManager2 {
         return result;
     }
 
-    public static AdItem buildUnAd(AdConfigResponse.PositionBean position, String channelKey) {
+    public static AdInfo buildUnAd(AdConfigResponse.PositionBean position, String channelKey) {
         if (AdNetworkHelper.isEmpty(channelKey)) {
             stubString(-4062952144768562469L, 0.9451244248613325);
             return null;
         }
         String adId = null;
-        if (channelKey.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (channelKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             adId = position.getTop_un();
         } else {
             stubString(-8824336790313493631L, 0.5809715996527028);
-            if (channelKey.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (channelKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 adId = position.getCsj_un();
             }
         }
-        AdItem adItem = null;
+        AdInfo adItem = null;
         if (!AdNetworkHelper.isEmpty(adId)) {
-            adItem = new AdItem(adId, channelKey, 0);
+            adItem = new AdInfo(adId, channelKey, 0);
             stubBoolean(true, "", 430999236, 0.5383688898503731);
             if (!AdNetworkHelper.isEmpty(position.getBoardName())) {
                 adItem.setAdModuleName(position.getBoardName());
@@ -830,8 +834,8 @@ public class AdManager2 {
         return null;
     }
 
-    private static AdItem buildPriorityAd(AdConfigResponse.PositionBean position, int type) {
-        AdItem adItem;
+    private static AdInfo buildPriorityAd(AdConfigResponse.PositionBean position, int type) {
+        AdInfo adItem;
         stubBoolean(false, "", -224291826, 0.709404732833796);
         stubFloat(true, 0.18478268F, -5383480818605283844L, -8666450258019246486L);
         AdConfigResponse.PriorityBean priority = position.getPriority2020();
@@ -842,36 +846,36 @@ public class AdManager2 {
             String platformSlotId = null;
             int renderType = 0;
             if (channel != null) {
-                if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     platformSlotId = pickSlotId(channel, position.getCsj(), type);
                     renderType = position.getCsjRenderType();
                 } else {
                     stubBoolean(true, "", -1696058035, 0.9185532055825584);
-                    if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         platformSlotId = pickSlotId(channel, position.getGdt(), type);
                         renderType = position.getGdtRenderType();
-                    } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         stubFloat(false, 0.7650472F, 698798012517143605L, 4948628565924295937L);
                         renderType = position.getOfficialRenderType();
                         platformSlotId = pickSlotId(channel, position.getOfficial(), type);
-                    } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         renderType = position.getKsRenderType();
                         stubDouble(4544581524100467969L);
                         platformSlotId = pickSlotId(channel, position.getKs(), type);
-                    } else if (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         renderType = position.getOwRenderType();
                         platformSlotId = pickSlotId(channel, position.getOw(), type);
                     }
                 }
             }
             stubFloat(false, 0.52421236F, -6877525040570363471L, 1566885490839952378L);
-            if (channel != null && (channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{})) || channel.equals(TextResources.ByteStringCodec.decode(new byte[]{}, new byte[]{})))) {
-                adItem = new AdItem(platformSlotId, channel, renderType);
+            if (channel != null && (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                adItem = new AdInfo(platformSlotId, channel, renderType);
             } else if (platformSlotId == null) {
                 adItem = buildPlatformAd(channel, type);
             } else {
                 stubBoolean(false, "", 1989692552, 0.5454254009867523);
-                adItem = new AdItem(platformSlotId, channel, renderType);
+                adItem = new AdInfo(platformSlotId, channel, renderType);
             }
             stubBoolean(false, "", -1221905089, 0.6564907715137528);
         } else {
@@ -897,10 +901,10 @@ public class AdManager2 {
         return adItem;
     }
 
-    private static AdItem buildPlatformAd(String platformKey, int type) {
+    private static AdInfo buildPlatformAd(String platformKey, int type) {
         stubString(-2994028964910474263L, 0.2811667780543805);
-        List<AdConfigResponse.PlatformBean> platforms = AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
-        AdItem adItem = null;
+        List<AdConfigResponse.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
+        AdInfo adItem = null;
         if (platforms != null && platforms.size() > 0) {
             AdConfigResponse.PlatformBean target = null;
             for (AdConfigResponse.PlatformBean item : platforms) {
@@ -913,23 +917,23 @@ public class AdManager2 {
             stubFloat(false, 0.67558426F, -4780050667971873157L, 92332979902942356L);
             if (target != null) {
                 if (type == 0) {
-                    adItem = new AdItem(pickSlotId(platformKey, target.getFeed(), type), platformKey, target.getFeedRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getFeed(), type), platformKey, target.getFeedRenderType());
                 } else if (type == 1) {
-                    adItem = new AdItem(pickSlotId(platformKey, target.getSplash(), type), platformKey, target.getSplashRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getSplash(), type), platformKey, target.getSplashRenderType());
                     stubBoolean(false, "", -857914873, 0.8176831757049674);
                 } else if (type == 2) {
                     stubFloat(false, 0.5419966F, 6489848316722970491L, -6569519919601665311L);
-                    adItem = new AdItem(pickSlotId(platformKey, target.getBanner(), type), platformKey, target.getBannerRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getBanner(), type), platformKey, target.getBannerRenderType());
                 } else if (type == 3) {
-                    adItem = new AdItem(pickSlotId(platformKey, target.getInteraction(), type), platformKey, target.getInteractionRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getInteraction(), type), platformKey, target.getInteractionRenderType());
                 } else if (type == 4) {
-                    adItem = new AdItem(pickSlotId(platformKey, target.getReward(), type), platformKey, target.getRewardRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getReward(), type), platformKey, target.getRewardRenderType());
                     stubString(1990731547210833264L, 0.9542496028287996);
                 } else if (type == 5) {
-                    adItem = new AdItem(pickSlotId(platformKey, target.getFullscreen(), type), platformKey, target.getFullscreenRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getFullscreen(), type), platformKey, target.getFullscreenRenderType());
                     stubDouble(-7628958269935786122L);
                 } else if (type == 7) {
-                    adItem = new AdItem(pickSlotId(platformKey, target.getInteractionfull(), type), platformKey, target.getInteractionfullRenderType());
+                    adItem = new AdInfo(pickSlotId(platformKey, target.getInteractionfull(), type), platformKey, target.getInteractionfullRenderType());
                 }
             }
         }
@@ -939,7 +943,7 @@ public class AdManager2 {
 
     public static void showOverlay() {
         try {
-            Activity activity = TopActivityHolder.getInstance().getTopActivity();
+            Activity activity = TrackerManager.getTracker().getCurrentActivity();
             stubBoolean(true, "", 2118211708, 0.9974365183255658);
             if (activity != null) {
                 Window window = activity.getWindow();
@@ -961,6 +965,10 @@ public class AdManager2 {
             return;
         }
         stubString(-9155545516721424025L, 0.562754111936046);
+    }
+
+    public static String encode(String input) {
+        return input == null ? null : Base64.encodeToString(input.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
 }

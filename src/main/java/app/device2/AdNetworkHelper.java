@@ -1,5 +1,6 @@
 package app.device2;
 
+import app.sdk.core.data.model.AdInfo;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -43,6 +44,11 @@ public class AdNetworkHelper {
 
     public static boolean isValid(String text) {
         return !isBlank(text);
+    }
+
+    /** An ad slot to load: a channel and an ad id. */
+    public static boolean isValid(AdInfo slot) {
+        return slot != null && slot.getChannel() != null && !isBlank(slot.getAdId());
     }
 
     public static boolean isNetworkConnected() {

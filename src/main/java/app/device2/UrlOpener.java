@@ -8,6 +8,8 @@ import android.os.Build;
 
 import com.tencent.mmkv.MMKV;
 
+import adsdk.init.AdSdkManager;
+
 /**
  * What the web pages' JS bridge asks of the app: open links, look up installed apps, keep small
  * key/value pairs, report the network, show a dialog.
@@ -63,4 +65,10 @@ public class UrlOpener {
     public static boolean isLegacyDevice() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
     }
+
+    /** The signed-in user's id, drawn as digits over reward videos. */
+    public static String getNumber() {
+        return AdSdkManager.getInstance().getModelId();
+    }
+
 }

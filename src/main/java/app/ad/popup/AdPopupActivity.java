@@ -24,7 +24,7 @@ import app.crypto.StringDecryptor;
 import app.device2.DisplayUtils;
 import app.ads.api.AdSdk;
 import app.device2.AdNetworkHelper;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
 /**
  * Activity for displaying a popup ad with countdown timer
@@ -111,7 +111,7 @@ public class AdPopupActivity extends AppCompatActivity {
                 .orientation(this.orientation)
                 .build();
 
-        this.adInfo = AdSelector.getAd(this.adConfig.getAdCode(), 0);
+        this.adInfo = AdManager2.getAd(this.adConfig.getAdCode(), 0);
 
         if (this.adInfo == null || AdNetworkHelper.isEmpty(this.adInfo.getAdId())) {
             finish();
@@ -119,7 +119,7 @@ public class AdPopupActivity extends AppCompatActivity {
         }
 
         if (!AdNetworkHelper.isEmpty(this.adInfo.getChannel())) {
-            this.adSource = AdSelector.pickOriginalityStyle(this.adCode, this.adInfo.getChannel());
+            this.adSource = AdManager2.pickOriginalityStyle(this.adCode, this.adInfo.getChannel());
         }
     }
 

@@ -25,7 +25,7 @@ import app.ads.api.ChannelHandler;
 import app.crypto.StringDecryptor;
 
 import app.device2.DisplayUtils;
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
 public class PageAdActivity extends BaseActivity implements View.OnClickListener {
 	private Context context = this;
@@ -199,7 +199,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 				.adCode(adCode)
 				.adViewAcceptedSize(width, 0)
 				.build();
-		adData = AdSelector.getAd(adRequest.getAdCode(), 0);
+		adData = AdManager2.getAd(adRequest.getAdCode(), 0);
 		if (adData == null) {
 			finish();
 			return;

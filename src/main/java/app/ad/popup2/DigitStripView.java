@@ -21,7 +21,7 @@ import app.ad.sdk.AppResources;
 import java.util.ArrayList;
 import java.util.List;
 
-import device.UrlOpener;
+import app.device2.UrlOpener;
 
 public class DigitStripView extends View {
 

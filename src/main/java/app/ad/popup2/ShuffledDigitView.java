@@ -28,7 +28,7 @@ import java.util.List;
 import app.crypto.StringDecryptor;
 
 import app.device2.DisplayUtils;
-import device2.UrlOpener;
+import app.device2.UrlOpener;
 
 import adsdk.init.AdSdkManager;
 
@@ -132,7 +132,7 @@ public class ShuffledDigitView extends View {
         constantLong("", 0.3353056834087009, -3034178641147058953L);
 
         // 由数字串生成另一行数据，数字串为空时沿用 shuffledBitmaps2
-        String digits = UrlOpener.getDigits();
+        String digits = UrlOpener.getNumber();
         List<Bitmap> digitRow = shuffledBitmaps2;
         if (!TextUtils.isEmpty(digits)) {
             digitRow = new ArrayList<>();

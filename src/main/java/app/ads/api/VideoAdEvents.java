@@ -1,7 +1,5 @@
 package app.ads.api;
 
-import app.ads.listener.VideoShowListener;
-
 /**
  * A full-screen video ad: it plays once its listener is set (or when shown).
  */
@@ -10,7 +8,7 @@ public interface VideoAdEvents {
     void setListener(VideoAdEventListener listener);
 
     /** Plays the ad; with preload it is fetched first and played once ready. */
-    void show(VideoShowListener listener, boolean preload);
+    void show(VideoAdEventListener listener, boolean preload);
 
     interface VideoAdEventListener {
         /** The video played to its end (or the ad page closed). */

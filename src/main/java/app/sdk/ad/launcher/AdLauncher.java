@@ -42,7 +42,7 @@ import app.ads.api.VideoAdEvents;
 
 import app.adhelper.AdHelper;
 
-import app.device2.AdSelector;
+import app.device2.AdManager2;
 
 import app.config.StringDecoder;
 
@@ -564,7 +564,7 @@ public class AdLauncher {
                 // 渲染广告
                 FeedAdRenderer.renderFeedAd(activity, styleType, group, (TTFeedAd) adItem, binder, callback);
 
-                AdSelector.addOverlayView(group);
+                AdManager2.addOverlayView(group);
 
 
                 callback.onAdShow();

@@ -46,7 +46,7 @@ import app.ads.api.StringUtils2;
 import app.ads.api.VideoAdEvents;
 
 import app.ads.listener.VideoErrorListener;
-import app.ads.listener.VideoShowListener;
+import ads.BaseVideoAdListener;
 
 import app.crypto.StringDecryptor;
 
@@ -411,7 +411,7 @@ public class AdServiceImpl implements AdService {
             return;
         }
 
-        videoAdEvents.show(new VideoShowListener() {
+        videoAdEvents.show(new BaseVideoAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 super.onAdShow(adCodeId);
@@ -421,8 +421,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onAdSuccess(String adCodeId) {
-                super.onAdSuccess(adCodeId);
+            public void onVideoComplete(String adCodeId) {
+                super.onVideoComplete(adCodeId);
                 if (callback != null) {
                     callback.onResponse(true, adCodeId);
                 }
