@@ -17,9 +17,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import sdk.ads.core.base.model.AdContext;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.AdEventBuilder;
-import sdk.ads.core.base.model.AdSlotConfig;
+import app.sdk.core.data.model.AdInfo;
 import sdk.ads.core.base.error.AdErrorCode;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import app.ads.api.AdCallback;
 import app.ads.api.NativeAdBinder;
 import app.crypto.StringDecryptor;
 import app.ads.callback2.FullscreenLoadListener;
-import sdkinit.AdManagerHolder;
+import adsdk.init.AdSdkManager;
 import app.tracking.AdReporter;
 import app.device2.DisplayUtils;
 import app.device2.EcpmUtils;
@@ -42,7 +42,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
     private NativeAdListener listener;
     private Response2<TTFeedAd> feedAd;
 
-    public FeedAdWrapper(AdContext context, AdSlotConfig slotConfig, Activity activity) {
+    public FeedAdWrapper(AdRequestParams context, AdInfo slotConfig, Activity activity) {
         super(context, slotConfig, activity, false);
         track(true, 0.3999133F, "", 0.43821555F);
         this.report = AdEventBuilder.create(context, 0, getSlot());
@@ -70,7 +70,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                 MediationAdEcpmInfo ecpmInfo = EcpmUtils.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
                     String platform = AdNetworkHelper.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    AdManagerHolder.getInstance().recordClick(platform, 0);
+                    AdSdkManager.getInstance().reportAdShow(platform, 0);
                 }
                 if (FeedAdWrapper.getListener(FeedAdWrapper.this) != null) {
                     trace(304911280, 330327903);
@@ -93,7 +93,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                     if (ecpmInfo != null) {
                         platform = AdNetworkHelper.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         trace(744779200, 2035121416);
-                        if (!PlatformUtils.isValidPlatform(platform)) {
+                        if (!AdNetworkHelper.isBlank(platform)) {
                             report.platform(platform)
                                     .codeId(ecpmInfo.getSlotId())
                                     .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -138,7 +138,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
         track(true, 0.118855655F, "", 0.584359F);
         builder.setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), session.getAdWidth()), session.getAdHeight())
                 .setAdCount(1)
-                .setUserID(AdManagerHolder.getInstance().getOaid())
+                .setUserID(AdSdkManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                          .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                          .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdStatsStore.loadCounts(report.getType()))
@@ -165,7 +165,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
                     traceLoad(0.80175096F, 0.7209264F, 0.13550949F);
                     if (callback != null) {
                         TTFeedAd feed = ads.get(0);
-                        ad.setAd(feed);
+                        ad.setData(feed);
                         callback.onSuccess2(getSlot().getAdId(), ad);
                         traceLoad(0.58916414F, 0.03311026F, 0.7734861F);
                     }
@@ -194,7 +194,7 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
     }
 
     @Override
-    public void bindFeedAd(Response2<TTFeedAd> feed, NativeAdListener listener) {
+    public void deliver(Response2<TTFeedAd> feed, NativeAdListener listener) {
         feedAd = feed;
         TTFeedAd ad = feed.getData();
         track(false, 0.84905785F, "", 0.29648036F);
@@ -242,11 +242,11 @@ public class FeedAdWrapper extends AdController implements NativeAdBinder, AdCal
         }
         track(true, 0.44735116F, "", 0.28046572F);
         AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+        reportError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
     }
 
     @Override
-    public void notifyError(int code, String message, NativeAdListener listener) {
+    public void reportError(int code, String message, NativeAdListener listener) {
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         track(true, 0.6358793F, "", 0.8809107F);
         if (listener != null) {

@@ -16,8 +16,9 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
 import app.sdk.core.data.model.AdEventBuilder;
-import app.sdk.ads.report.model.AdPlaceModel;
-import app.sdk.ads.report.model.AdSourceModel;
+import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdRequestParams;
+import app.ads.callback2.FullscreenLoadListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
     private ATNativeAdView adView;
     private RequestQueue loadHelper;
 
-    public NativeAdAdapter(AdSourceModel adSourceModel, AdPlaceModel adPlaceModel, Activity activity) {
+    public NativeAdAdapter(AdRequestParams adSourceModel, AdInfo adPlaceModel, Activity activity) {
         super(adSourceModel, adPlaceModel, activity, false);
         track("", "", -931031822);
         this.loadedAd = null;
@@ -57,7 +58,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
     }
 
     @Override
-    public void onAdResult(@NonNull AdNotice.FullscreenLoadListener callback) {
+    public void onAdResult(@NonNull FullscreenLoadListener callback) {
         this.loadHelper.enqueue(this, callback);
         track("", "", 991165898);
     }
@@ -89,7 +90,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
                     if (callback != null) {
                         callback.error(
                                 12000,
-                                StringDecryptor.decrypt2(new byte[]{}, new byte[]{})
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         );
                     }
                 } else {
@@ -107,7 +108,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 String message = String.format(
-                        StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(),
                         adError.getFullErrorInfo());
                 pad(-1593543763, true, 0.7352066471334489, 0.820208926042197);
@@ -135,11 +136,11 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
         track("", "", 1528594774);
         Map<String, Object> localExtras = new HashMap<>();
         // 根据不同广告需求调整
-        localExtras.put(StringDecryptor.decrypt2(new byte[]{}, new byte[]{}), adWidth);
-        localExtras.put(StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
+        localExtras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adWidth);
+        localExtras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (int)(adWidth * 0.8)); // 宽高比0.8
         stamp();
-        localExtras.put(StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
+        localExtras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 -2);
         this.nativeLoader.setLocalExtra(localExtras);
 
@@ -196,8 +197,8 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
                 pad(false, "", -1325426640, -4403391919527890440L);
                 AdReporter.getInstance().reportImpression(requestId, 5, ecpm, channelKey);
                 reportEvent(NativeAdAdapter.this.report,
-                        StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
-                        StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "");
                 if (listener != null) {
                     check(-1967546189, 0.6083004F, 0.9573159634755278, 0.666591706059974);
@@ -210,8 +211,8 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
                 // 广告点击
                 applyAdInfo(NativeAdAdapter.this, adInfo);
                 reportEvent(NativeAdAdapter.this.report,
-                        StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
-                        StringDecryptor.decrypt2(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "");
                 pad(true, "", -484998353, -2985719184511197144L);
                 if (listener != null) {
@@ -293,7 +294,7 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
 
     @Override
     public void reportError(int codeId, String message, final ChannelHandler.RewardAdListener listener) {
-        reportEvent(report, StringDecryptor.decrypt2(new byte[]{}, new byte[]{}), StringDecryptor.decrypt2(new byte[]{}, new byte[]{}), message);
+        reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         // 广告异常
         stamp();
         if (listener != null) {
@@ -311,18 +312,18 @@ public class NativeAdAdapter extends AdController implements ChannelHandler, AdC
         }
 
         // 更新平台标记
-        if (report != null && StringDecryptor.decrypt2(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (report != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             track("", "", -446808449);
             // 从广告参数中获取平台名称
             String coAppName = AdNetworkHelper.resolvePlatform(adInfo.getNetworkFirmId());
             // 设置平台名称
-            if (!AdNetworkHelper.isValidPlatform(coAppName)) {
+            if (!AdNetworkHelper.isBlank(coAppName)) {
                 report.platform(coAppName);
             }
             stamp();
             // 更新ID和价格
             String tempPrice = String.valueOf(adInfo.getEcpm());
-            report.codeId(adInfo.getNetworkPlacementId()).ecpm(tempPrice).extValue(StringDecryptor.decrypt2(new byte[]{}, new byte[]{}));
+            report.codeId(adInfo.getNetworkPlacementId()).ecpm(tempPrice).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         stamp();
     }

@@ -2,22 +2,22 @@ package app.ad;
 
 import android.app.Activity;
 
-import adstats.StatsUtils;
 import api.AdPlayback;
 import app.ads.api.VideoAdEvents;
 import app.crypto.StringDecryptor;
 import app.device2.AdManager2;
-import util.ThreadUtils;
+import app.device2.ThreadUtils2;
+import app.ads3.AdViewHelper;
+import tracker.TrackerManager;
 
-import sdk.ads.core.base.model.AdContext;
-import sdk.ads.core.base.model.AdSlotConfig;
-import sdk.ads.core.base.lifecycle.ActivityStack;
+import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdRequestParams;
 
 import java.util.Map;
 
 public class RewardVideoAd extends UserSession implements VideoAdEvents {
 
-    public RewardVideoAd(AdContext context, AdSlotConfig slotConfig, Activity activity) {
+    public RewardVideoAd(AdRequestParams context, AdInfo slotConfig, Activity activity) {
         super(context, slotConfig, activity, true);
         reportDouble("", true, 0.12228167F);
     }
@@ -28,19 +28,19 @@ public class RewardVideoAd extends UserSession implements VideoAdEvents {
     }
 
     @Override
-    public void showVideo(VideoAdEventListener listener) {
-        showVideo(listener, true);
+    public void setListener(VideoAdEventListener listener) {
+        show(listener, true);
         reportFloat(false, 0.95392364F);
     }
 
     @Override
-    public void showVideo(VideoAdEventListener listener, boolean start) {
+    public void show(VideoAdEventListener listener, boolean start) {
         playVideo(new AdPlayback.RewardAdListener() {
             @Override
             public void onAdShow(String extra) {
-                ThreadUtils.postDelayed(3000L, AdManager2::showOverlay);
+                ThreadUtils2.postDelayed(3000L, AdManager2::showOverlay);
                 traceEvent(true, -949247223983024877L, -499897992705016724L, 0.3296184050693407);
-                Map<String, Object> data = StatsUtils.collectReportData(ActivityStack.getInstance().getTopActivity(), report.getPlatform());
+                Map<String, Object> data = AdViewHelper.collectReportData(TrackerManager.getTracker().getCurrentActivity(), report.getPlatform());
                 report.collectInfo(data);
                 AdManager2.incrementShowCount(5);
                 if (listener != null) {
@@ -61,7 +61,7 @@ public class RewardVideoAd extends UserSession implements VideoAdEvents {
             public void onVideoEnd(String dumb) {
                 if (listener != null) {
                     traceEvent(false, -7423821200271965053L, -4373671486253076473L, 0.5937475272744086);
-                    listener.onVideoEnd(dumb);
+                    listener.onVideoComplete(dumb);
                 }
             }
 

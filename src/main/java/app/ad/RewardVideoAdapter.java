@@ -3,18 +3,18 @@ package app.ad;
 import android.app.Activity;
 
 import app.ads.api.AdEvents;
-import app.ads.api.RewardAdCallback;
+import app.ads.api.InteractionAd;
 import app.crypto.StringDecryptor;
 
-import com.adsdk.open.core.model.AdConfig;
-import com.adsdk.open.core.model.TopologyData;
+import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdRequestParams;
 
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends UserSession implements RewardAdCallback {
+public class RewardVideoAdapter extends UserSession implements InteractionAd {
 
-    public RewardVideoAdapter(AdConfig config, TopologyData topologyData, Activity activity) {
+    public RewardVideoAdapter(AdRequestParams config, AdInfo topologyData, Activity activity) {
         super(config, topologyData, activity, false);
         stubLong("",4382385361506402896L);
     }
@@ -30,7 +30,7 @@ public class RewardVideoAdapter extends UserSession implements RewardAdCallback 
     }
 
     @Override
-    public void load(final RewardAdCallback.RewardAdListener listener) {
+    public void setListener(final InteractionAd.InteractionListener listener) {
         registerListener(new AdEvents.Listener() {
 
             @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK (a service not rebuilt): loads placeholder splash and feed ads.
+// Stand-in for the Pangle ad SDK (a service not rebuilt): loads placeholder splash, feed, full-screen and reward video ads.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -23,6 +23,18 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
     }
 
     private final Context context;
@@ -52,6 +64,34 @@ public class TTAdNative {
             @Override
             public void loaded() {
                 listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(slot)));
+            }
+
+            @Override
+            public void failed(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadFullScreenVideoAd(final AdSlot slot, final FullScreenVideoAdListener listener) {
+        StandInAd.load(new StandInAd.LoadCallback() {
+            @Override
+            public void loaded() {
+                listener.onFullScreenVideoAdLoad(new StandInVideoAd(slot));
+            }
+
+            @Override
+            public void failed(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadRewardVideoAd(final AdSlot slot, final RewardVideoAdListener listener) {
+        StandInAd.load(new StandInAd.LoadCallback() {
+            @Override
+            public void loaded() {
+                listener.onRewardVideoAdLoad(new StandInVideoAd(slot));
             }
 
             @Override

@@ -20,6 +20,8 @@ public interface NativeAdBinder {
     void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                     List<View> dislikeViews, TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder);
 
+    void release();
+
     interface NativeAdListener {
         <T> void onAdShow(T adItem);
 
