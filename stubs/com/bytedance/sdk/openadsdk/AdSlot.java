@@ -58,6 +58,16 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setRewardName(String rewardName) {
+            slot.rewardName = rewardName;
+            return this;
+        }
+
+        public Builder setRewardAmount(int rewardAmount) {
+            slot.rewardAmount = rewardAmount;
+            return this;
+        }
+
         public AdSlot build() {
             return slot;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK (a service not rebuilt): loads placeholder splash, feed, full-screen and reward video ads.
+// Stand-in for the Pangle ad SDK (a service not rebuilt): loads placeholder splash, feed, express (banner and feed), full-screen and reward video ads.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -35,6 +35,12 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
     private final Context context;
@@ -99,5 +105,23 @@ public class TTAdNative {
                 listener.onError(code, message);
             }
         });
+    }
+
+    public void loadNativeExpressAd(final AdSlot slot, final NativeExpressAdListener listener) {
+        StandInAd.load(new StandInAd.LoadCallback() {
+            @Override
+            public void loaded() {
+                listener.onNativeExpressAdLoad(Collections.singletonList(new StandInExpressAd(context, slot)));
+            }
+
+            @Override
+            public void failed(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
     }
 }
