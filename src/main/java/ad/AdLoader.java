@@ -2,19 +2,20 @@ package ad;
 
 import android.app.Activity;
 
-import adsdk.client.core.api.model.AdInfo;
-import adsdk.client.core.api.model.AdRequest;
+import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.EcpmResult;
 
 import app.ads.api.AdCallback;
 import app.ads.api.AdRequester;
 import app.ads.api.AdSdk;
-import ads.AdSession;
+import app.ads.api.SplashAd;
 import app.ads.api.ChannelHandler;
-import ads.FeedAd;
-import ads.FetchedAd;
+import app.ads.api.StringUtils2;
+import app.ads.api.InteractionAd;
 import app.ads.api.NativeAdBinder;
 import app.ads.api.RewardAd;
+import app.ad.RequestQueue;
 import app.ads.api.VideoAdEvents;
 import app.ads.callback2.FullscreenLoadListener;
 import app.crypto.StringDecryptor;
@@ -56,54 +57,53 @@ public class AdLoader implements AdRequester {
 
     // ==================== 缓存状态检查 ====================
 
-    @Override
     public boolean isAdReady(String codeId) {
         return hasCachedAd(codeId, 0);
     }
 
     @Override
-    public boolean isAdCached(String codeId) {
+    public boolean isShowing(String codeId) {
         return hasCachedAd(codeId, 0);
     }
 
     @Override
-    public boolean isFeedAdReady(String codeId) {
+    public boolean isAvailable(String codeId) {
         return hasCachedAd(codeId, 3);
     }
 
     @Override
-    public boolean isNativeAdReady(String codeId) {
+    public boolean isCached(String codeId) {
         return hasCachedAd(codeId, 5);
     }
 
     @Override
-    public boolean isSplashAdReady(String codeId) {
+    public boolean isPending(String codeId) {
         return hasCachedAd(codeId, 1);
     }
 
     @Override
-    public boolean isBannerAdReady(String codeId) {
+    public boolean isLoaded(String codeId) {
         return hasCachedAd(codeId, 7);
     }
 
     @Override
-    public boolean isInterstitialReady(String codeId) {
+    public boolean isReady(String codeId) {
         return hasCachedAd(codeId, 4);
     }
 
     @Override
-    public AdRequester loadAd(String codeId, LoadListener listener) {
+    public AdRequester cancel(String codeId, LoadListener listener) {
         return loadAdWithMode(codeId, false, listener);
     }
 
     @Override
-    public AdRequester loadNativeAd(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+    public AdRequester request(String codeId, LoadListener listener) {
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         emptyText(true, 0.05726099F, 4301508807810815639L, "");
-        FeedAd adObj = AdFactory.loadNativeAd(request, activity);
+        RewardAd adObj = AdFactory.loadNativeAd(request, activity);
         fixedCode(0.48630148F, -715880545);
         if (adObj instanceof AdCallback) {
             ((AdCallback) adObj).onAdResult(new FullscreenLoadListener() {
@@ -153,12 +153,12 @@ public class AdLoader implements AdRequester {
     }
 
     @Override
-    public AdRequester loadBannerAd(String codeId, LoadListener listener) {
+    public AdRequester hide(String codeId, LoadListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int padding = (int) (38 * 2 * activity.getResources().getDisplayMetrics().density + 0.5f);
             int adWidth = screenWidth - padding;
-            AdRequest request = new AdRequest.Builder()
+            AdRequestParams request = new AdRequestParams.Builder()
                     .adCode(codeId)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
@@ -197,7 +197,6 @@ public class AdLoader implements AdRequester {
         return this;
     }
 
-    @Override
     public AdRequester loadSizedBannerAd(String codeId, LoadListener listener) {
         try {
             int deviceWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -205,12 +204,12 @@ public class AdLoader implements AdRequester {
             int sidePadding = (int) (38 * 2 * activity.getResources().getDisplayMetrics().density + 0.5f);
             int availableWidth = deviceWidth - sidePadding;
             fixedCode(0.71569175F, -825772625);
-            AdRequest request = new AdRequest.Builder()
+            AdRequestParams request = new AdRequestParams.Builder()
                     .adCode(codeId)
                     .adViewAcceptedSize(availableWidth, 0)
                     .build();
             fixedNumber(0.5294852585707063, 0.035538495F, false);
-            NativeAdBinder adObj = AdFactory.loadSplashAd(request, activity);
+            NativeAdBinder adObj = AdFactory.loadFeedAd(request, activity);
             if (adObj instanceof AdCallback) {
                 ((AdCallback) adObj).onAdResult(new FullscreenLoadListener() {
                     @Override
@@ -244,13 +243,13 @@ public class AdLoader implements AdRequester {
     }
 
     @Override
-    public AdRequester loadInterstitialAd(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+    public AdRequester load(String codeId, LoadListener listener) {
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         fixedInt(1551672109, 0.895018F);
-        VideoAdEvents adObj = AdFactory.loadPopupFallbackAd(request, activity);
+        VideoAdEvents adObj = AdFactory.loadHomeAd(request, activity);
         emptyText(false, 0.31631476F, 6403064919698575455L, "");
         if (adObj instanceof AdCallback) {
             ((AdCallback) adObj).onAdResult(new FullscreenLoadListener() {
@@ -295,13 +294,13 @@ public class AdLoader implements AdRequester {
     }
 
     @Override
-    public AdRequester loadExpressAd(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+    public AdRequester show(String codeId, LoadListener listener) {
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .interactionType(1)
                 .build();
         fixedNumber(0.05350298269093723, 0.7514742F, true);
-        RewardAd adObj = AdFactory.loadExpressAd(request, activity);
+        InteractionAd adObj = AdFactory.loadPopupAd(request, activity);
         fixedInt(809828255, 0.86243236F);
         if (adObj instanceof AdCallback) {
             ((AdCallback) adObj).onAdResult(new FullscreenLoadListener() {
@@ -346,13 +345,13 @@ public class AdLoader implements AdRequester {
     }
 
     @Override
-    public AdRequester loadRewardVideo(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+    public AdRequester preload(String codeId, LoadListener listener) {
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         emptyText(true, 0.7568912F, 6221057598621397051L, "");
-        FetchedAd adObj = AdFactory.fetchAd(request, activity);
+        StringUtils2 adObj = AdFactory.fetchAd(request, activity);
         fixedCode(0.9922103F, -2009544686);
         if (adObj instanceof AdCallback) {
             ((AdCallback) adObj).onAdResult(new FullscreenLoadListener() {
@@ -394,19 +393,18 @@ public class AdLoader implements AdRequester {
         return this;
     }
 
-    @Override
     public AdRequester loadAdWithMode(String codeId, boolean isSplash, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         fixedInt(-1038773405, 0.63323635F);
-        AdSession adObj;
+        SplashAd adObj;
         if (isSplash) {
             emptyText(true, 0.8352849F, -2313458071715860862L, "");
-            adObj = AdSdk.getManager().getRouter(request, null, activity);
+            adObj = AdSdk.getManager().loadWithTag(request, null, activity);
         } else {
-            adObj = AdSdk.getManager().getSettings(request, activity);
+            adObj = AdSdk.getManager().loadSplash(request, activity);
         }
         if (adObj instanceof AdCallback) {
             emptyLabel(0.01601323734857052, -1063941315471695264L, 0.70612323F);
@@ -444,7 +442,6 @@ public class AdLoader implements AdRequester {
 
     // ==================== 缓存结果获取 ====================
 
-    @Override
     public EcpmResult getAdResult(int adType, String codeId) {
         AdInfo adInfo = AdManager2.getAd(codeId, adType);
         if (adInfo == null) {

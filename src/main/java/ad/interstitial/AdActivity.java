@@ -10,7 +10,7 @@ import app.client.core.AppResources;
 import app.sdk.core.data.model.AdRequestParams;
 
 import app.ads.api.AdSdk;
-import adsdk.AdHandle;
+import app.ads.api.InteractionAd;
 
 import app.crypto.StringDecryptor;
 
@@ -29,14 +29,14 @@ public class AdActivity extends Activity {
                 .taskId(taskId)
                 .build();
 
-        AdHandle iAd = AdSdk.getManager().start(param, this);
+        InteractionAd iAd = AdSdk.getManager().start(param, this);
         if (iAd == null) {
             fixedRatio(7766250268940365399L, 103207853, -7505122748040926258L);
             finish();
             return;
         }
 
-        iAd.setListener(new AdHandle.Listener() {
+        iAd.setListener(new InteractionAd.InteractionListener() {
             @Override
             public void onAdShow() {
             }

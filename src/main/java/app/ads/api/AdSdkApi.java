@@ -2,7 +2,6 @@ package app.ads.api;
 
 import android.app.Activity;
 
-import adsdk.AdHandle;
 import app.sdk.core.data.model.AdRequestParams;
 
 /**
@@ -44,7 +43,7 @@ public interface AdSdkApi {
 
     StringUtils2 loadStringUtils(AdRequestParams request, Activity activity);
 
-    AdHandle start(AdRequestParams request, Activity activity);
+    InteractionAd start(AdRequestParams request, Activity activity);
 
     AdInstance loadAdInstance(Activity activity, String title, String description);
 
