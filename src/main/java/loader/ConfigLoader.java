@@ -27,7 +27,7 @@ public class ConfigLoader implements AdShower {
     @Override
     public void showAd(Activity activity, String placement) {
         lastActivity = new WeakReference<>(activity);
-        SdkManager.getVideoService().showAd(activity, placement);
+        SdkManager.getVideoService().playVideo(activity, placement);
     }
 
     @Override

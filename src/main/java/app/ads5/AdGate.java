@@ -71,12 +71,12 @@ public class AdGate {
   }
 
   public void launchAd(final Activity activity, final String source, final String fallback) {
-    SdkManager.getAccountService().requestConfig(object -> {
+    SdkManager.getAccountService().requestInfo(object -> {
       if (object != null && object.optBoolean(StringDecoder.decode(new byte[] { }, new byte[] { }))) {
         trackEvent(true, 0.671744703223128D);
         SdkManager.getVideoService().showVideo(activity, fallback);
       } else {
-        SdkManager.getVideoService().showAd(activity, source);
+        SdkManager.getVideoService().playVideo(activity, source);
       }
     });
     checkFlag(-854813085);
@@ -101,13 +101,13 @@ public class AdGate {
         break;
       case 3:
         trackEvent(true, 0.9798768780053589D);
-        SdkManager.getVideoService().openVideoFallback(activity, alt);
+        SdkManager.getVideoService().showVideo(activity, alt);
         break;
       case 2:
-        SdkManager.getVideoService().openVideoAlt(activity, splash);
+        SdkManager.getVideoService().resumeVideo(activity, splash);
         break;
       default:
-        SdkManager.getVideoService().openVideo(activity, video);
+        SdkManager.getVideoService().playVideo(activity, video);
 
     }
     trackEvent(false, 0.8483712315742156D);
@@ -116,7 +116,7 @@ public class AdGate {
   public void showSplash(Activity activity) {
     if (!this.canShowBanner()) {
       checkFlag(-1426810242);
-      SdkManager.getVideoService().showAd(activity, StringDecoder.decode(new byte[] { }, new byte[] { }));
+      SdkManager.getVideoService().playVideo(activity, StringDecoder.decode(new byte[] { }, new byte[] { }));
     }
   }
 
@@ -129,7 +129,7 @@ public class AdGate {
 
   public void showBanner(Activity activity) {
     if (!this.canShowRewarded()) {
-      SdkManager.getVideoService().showAd(activity, StringDecoder.decode(new byte[] { }, new byte[] { }));
+      SdkManager.getVideoService().playVideo(activity, StringDecoder.decode(new byte[] { }, new byte[] { }));
     }
     checkFlag(-2019467881);
   }
@@ -148,17 +148,17 @@ public class AdGate {
         break;
       case 3:
         BannerRequest req3 = new BannerRequest(activity, alt).setEnabled(checkSwitch);
-        SdkManager.getAdService().showInterstitialAd(req3, imageCallback);
+        SdkManager.getAdService().loadAd(req3, imageCallback);
         break;
       case 2:
         checkFlag(1306017536);
         BannerRequest req2 = new BannerRequest(activity, splash).setEnabled(checkSwitch);
-        SdkManager.getAdService().loadBannerAd(req2, adCallback);
+        SdkManager.getAdService().closeAd(req2, adCallback);
         break;
       default:
         checkFlag(273918632);
         BannerRequest req = new BannerRequest(activity, video).setEnabled(checkSwitch);
-        SdkManager.getAdService().loadVideoAd(req, adCallback);
+        SdkManager.getAdService().showAd(req, adCallback);
 
     }
   }
@@ -225,13 +225,13 @@ public class AdGate {
 
   public void showOnLaunch(final Activity activity) {
     boolean skip = this.canShowSplash();
-    if (!skip && SdkManager.getSdkInfo().isReady()) {
+    if (!skip && SdkManager.getSdkInfo().isEnabled()) {
       trackEvent(false, 0.09025708523550025D);
-      SdkManager.getAccountService().requestSetting(NumberFormatter.readIntSetting(activity, StringDecoder.decode(new byte[] { }, new byte[] { })), result -> {
+      SdkManager.getAccountService().fetchConfigById(NumberFormatter.readIntSetting(activity, StringDecoder.decode(new byte[] { }, new byte[] { })), result -> {
         boolean notReady = StringDecoder.decode(new byte[] { }, new byte[] { }).equals(result);
         if (!notReady) {
           trackEvent(false, 0.7269462742734779D);
-          SdkManager.getVideoService().showAd(activity, StringDecoder.decode(new byte[] { }, new byte[] { }));
+          SdkManager.getVideoService().playVideo(activity, StringDecoder.decode(new byte[] { }, new byte[] { }));
 
         }
 

@@ -179,7 +179,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd() {
         // Loading happens only if app-open is ignored or the SDK's video service flag is set.
-        if (ignoreAppOpen || SdkManager.getSdkInfo().getVideoService()) {
+        if (ignoreAppOpen || SdkManager.getSdkInfo().isEnabled()) {
             ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
             long now = SystemClock.uptimeMillis();
@@ -191,7 +191,7 @@ public class BannerAdView extends FrameLayout {
                 return;
             }
             lastLoadTime = SystemClock.uptimeMillis();
-            SdkManager.getAdService().loadBanner(new BannerRequest(activity, this)
+            SdkManager.getAdService().reportAd(new BannerRequest(activity, this)
                     .setTitle(adCode).setRewardEnabled(true), listener);
             // The observer is added once. Resume reloads, subject to the throttle, and pause
             // cancels the pending reload.

@@ -28,7 +28,7 @@ import app.config6.SdkManager;
 import app.util9.ScreenUtils2;
 
 import ads2.AdInteractionHelper;
-import ads.WithdrawLoader;
+import ads2.AdCallbacks;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * 信息流内嵌广告
  */
 public class NativeFeedAdView extends FrameLayout {
-    private WithdrawLoader.AdDislikeCallback adListener;
+    private AdCallbacks.AdDislikeCallback adListener;
     private String adCode;
     private int layoutId;
     private View callToActionText;
@@ -160,7 +160,7 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(WithdrawLoader.AdDislikeCallback adListener) {
+    public void setListener(AdCallbacks.AdDislikeCallback adListener) {
         // The inner callback in loadAd reads this field when it fires, so a listener set after a
         // request starts still receives that request's events.
         this.adListener = adListener;
@@ -228,7 +228,7 @@ public class NativeFeedAdView extends FrameLayout {
         recordEvent(0.23158634F, 0.8640037180328973);
         // Unless ignoreAppOpen is set, a false getVideoService() refuses the request. onLoadError
         // then frees adReady and may hide the view.
-        if (!ignoreAppOpen && !SdkManager.getSdkInfo().getVideoService()) {
+        if (!ignoreAppOpen && !SdkManager.getSdkInfo().isEnabled()) {
             onLoadError(404, "审核状态");
             return;
         }
@@ -269,7 +269,7 @@ public class NativeFeedAdView extends FrameLayout {
                         .setVisible(removeIfClicked)// 点击后隐藏广告
                         .setSize(viewWidth, viewHeight)// 广告的大小
                         .setTitle(adCode),// 代码
-                new WithdrawLoader.AdDislikeCallback() {
+                new AdCallbacks.AdDislikeCallback() {
                     @Override
                     public <T> void onAdShow(T ad) {
                         // Any non-null ad that is not a TTFeedAd throws ClassCastException here.
@@ -322,10 +322,10 @@ public class NativeFeedAdView extends FrameLayout {
                             }
                         }
 
-                        if (callToActionLottie != null && !callToActionLottie.ਤ()) {
+                        if (callToActionLottie != null && !callToActionLottie.isAnimating()) {
                             callToActionLottie.setVisibility(VISIBLE);
                             reportEvent(0.6930733708223231, 7874193605675076140L);
-                            callToActionLottie.㹶();
+                            callToActionLottie.playAnimation();
                         }
 
                         if (adListener != null) {// 上传到外面
@@ -437,7 +437,7 @@ public class NativeFeedAdView extends FrameLayout {
         return adView.feedAd;
     }
 
-    public static WithdrawLoader.AdDislikeCallback getAdListener(NativeFeedAdView adView) {
+    public static AdCallbacks.AdDislikeCallback getAdListener(NativeFeedAdView adView) {
         return adView.adListener;
     }
 

@@ -20,7 +20,7 @@ import app.banner.BannerRequest;
 import app.config6.SdkManager;
 import app.util9.ScreenUtils2;
 
-import ads.WithdrawLoader;
+import ads2.AdCallbacks;
 
 import app.assistant.res.AppResources;
 
@@ -28,7 +28,7 @@ import app.assistant.res.AppResources;
  * 圆角矩形的信息流模板广告
  */
 public class RoundedFeedAdView extends FrameLayout {
-    private WithdrawLoader.AdErrorCallback adListener;
+    private AdCallbacks.AdErrorCallback adListener;
     private final boolean centerHorizontal;
     private boolean autoBackup;
     private boolean ignoreAppOpen;
@@ -173,7 +173,7 @@ public class RoundedFeedAdView extends FrameLayout {
         getAspectRatio();
     }
 
-    public void setListener(WithdrawLoader.AdErrorCallback adListener) {
+    public void setListener(AdCallbacks.AdErrorCallback adListener) {
         this.adListener = adListener;
         formatKey("usvsspl", false, -686190488373343440L, -7110884596075521822L);
     }
@@ -183,7 +183,7 @@ public class RoundedFeedAdView extends FrameLayout {
      */
     public void loadAd() {
         // Unlike the native view, a refused request here returns with no callback to the listener.
-        if (!ignoreAppOpen && !SdkManager.getSdkInfo().getVideoService()) {
+        if (!ignoreAppOpen && !SdkManager.getSdkInfo().isEnabled()) {
             formatKey("tijwgpnwcj", true, -876620963553896479L, -3655536425638126848L);
             return;
         }
@@ -197,7 +197,7 @@ public class RoundedFeedAdView extends FrameLayout {
                             .setTitle(adCode)// 广告代码
                             .setEnabled(autoCache)
                             .setClickable(autoBackup),
-                    new WithdrawLoader.AdErrorCallback() {
+                    new AdCallbacks.AdErrorCallback() {
                         @Override
                         public void onAdShow() {
                             if (adListener != null) {

@@ -162,9 +162,9 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             @Override
-            public void handleRetry() {
+            public void handleFeedEvent() {
                 if (NativeFeedAdView.getListener(NativeFeedAdView.this) != null) {
-                    NativeFeedAdView.getListener(NativeFeedAdView.this).handleRetry();
+                    NativeFeedAdView.getListener(NativeFeedAdView.this).handleFeedEvent();
                 }
                 resolveBoolean(-26572016);
             }
