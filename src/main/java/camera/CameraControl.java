@@ -4,14 +4,19 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Controls one camera: its preview view, flash, zoom, which camera is used, and taking pictures.
+ * The camera operations CameraView forwards to its controller (camera.CameraController).
  */
 public interface CameraControl {
 
-    /** 0 back, 1 front, 2 external. */
+    /**
+     * 0: back, 1: front, 2: external
+     */
     @interface CameraType {
     }
 
+    /**
+     * 0: off, 1: torch, 2: auto
+     */
     @interface FlashMode {
     }
 
@@ -19,24 +24,23 @@ public interface CameraControl {
         void onPictureTaken(Bitmap bitmap, int degree);
     }
 
+    interface StatusListener {
+    }
+
     interface PermissionListener {
         void onPermissionDenied();
     }
 
-    interface StatusListener {
-    }
+    void setStatusListener(StatusListener statusListener);
 
-    View getView();
+    void changeZoom(boolean enlargeZoom);
 
-    void setCameraType(@CameraType int cameraType);
+    void switchCamera();
 
+    @FlashMode
     int getFlashMode();
 
     void setFlashMode(@FlashMode int flashMode);
-
-    void setPictureCallback(TakePictureCallback callback);
-
-    void setStatusListener(StatusListener statusListener);
 
     void takePicture();
 
@@ -44,11 +48,11 @@ public interface CameraControl {
 
     void stopPreview();
 
-    void setPreviewEnabled(boolean enabled);
+    View getView();
 
-    void changeZoom(boolean enlargeZoom);
+    void setCameraType(@CameraType int cameraType);
 
-    void switchCamera();
+    void setPictureCallback(TakePictureCallback callback);
 
     void release();
 }
