@@ -17,7 +17,7 @@ import android.view.View;
 
 import app.ads.callback2.CodeListener;
 import app.banner.BannerRequest;
-import app.base.core.BaseApplication;
+import com.blankj.utilcode.util.Utils;
 import app.config6.SdkManager;
 
 /**
@@ -46,7 +46,7 @@ public class AdNetworkHelper {
     }
 
     public static boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) BaseApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
@@ -107,6 +107,35 @@ public class AdNetworkHelper {
             default:
                 return "unknown";
         }
+    }
+
+    /** The platform of a mediated ad: its custom network name, else the mediation SDK's name (pangle is csj). */
+    public static String resolvePlatform(String sdkName, String customSdkName) {
+        if (!isEmpty(customSdkName)) {
+            return customSdkName;
+        }
+        return "pangle".equals(sdkName) ? "csj" : sdkName;
+    }
+
+    /** The platform of a TopOn network firm id: 8 gdt, 15 csj, 22 baidu, 28 ks. */
+    public static String resolvePlatform(int networkFirmId) {
+        switch (networkFirmId) {
+            case 8:
+                return "gdt";
+            case 15:
+                return "csj";
+            case 22:
+                return "baidu";
+            case 28:
+                return "ks";
+            default:
+                return String.valueOf(networkFirmId);
+        }
+    }
+
+    /** Ads can be shown once the ad SDK holds its config. */
+    public static boolean isReady() {
+        return adsdk.init.AdSdkManager.getInstance().getAdConfig() != null;
     }
 
     /** Tips show only where the network is up. */
