@@ -4,16 +4,12 @@ import static app.modules.identify.ui.tools.ToolTabs.addCamera;
 import static app.modules.identify.ui.tools.ToolTabs.addSensors;
 import static app.modules.identify.ui.tools.ToolTabs.follow;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
-import static app.modules.identify.ui.tools.ToolTabs.idle;
 import static app.modules.identify.ui.tools.ToolTabs.idleFor;
-import static app.modules.identify.ui.tools.ToolTabs.openTab;
 import static app.modules.identify.ui.tools.ToolTabs.sense;
-import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static app.modules.identify.ui.tools.ToolTabs.text;
 import static app.modules.identify.ui.tools.ToolTabs.torchOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,40 +31,32 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mirezo.identify.ui.tool.activity.ToolContainerActivity;
-import app.modules.identify.ui.tools.fragment.MeasureToolFragment;
 import com.newscan.clearvision.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: each measuring tool opens from the measuring tab and shows the reading of what its
- * sensor, microphone, camera or touch gives.
+ * Job 1: each measuring tool, opened by the intent the measuring tab sends, shows the reading of
+ * what its sensor, microphone, camera or touch gives.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ToolTabs.Microphone.class, ToolTabs.PreviewSession.class})
 public class MeasureToolsTest {
-
-    private FragmentActivity tab;
 
     @Before
     public void openMeasureTab() {
         ToolTabs.PreviewSession.reset();
     }
 
-    /** Opens the tool behind a card or grid row of the measuring tab. */
-    private ToolContainerActivity open(int cardId, int gridPosition) {
-        tab = openTab(MeasureToolFragment.newInstance());
-        if (cardId != 0) {
-            tab.findViewById(cardId).performClick();
-            idle();
-        } else {
-            tapRow(tab, R.id.rv_more_tool, gridPosition);
-        }
+    /** Opens tool type as the measuring tab does (MeasureToolHubTest checks its tiles send these). */
+    private static ToolContainerActivity open(int toolType) {
+        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolContainerActivity.start(tab, toolType);
         return follow(tab, ToolContainerActivity.class);
     }
 
@@ -82,7 +70,7 @@ public class MeasureToolsTest {
     @Test
     public void protractorShowsTheAngleBetweenItsNeedles() {
         grant(Manifest.permission.CAMERA);
-        Activity tool = open(R.id.cl_protractor, 0);
+        Activity tool = open(1);
         assertEquals("90°", text(tool, R.id.tv_angle));
         View dial = tool.findViewById(R.id.protractor_view);
         int radius = (int) (dial.getWidth() * 0.8f);
@@ -97,7 +85,7 @@ public class MeasureToolsTest {
 
     @Test
     public void rulerShowsTheLengthBetweenItsMarkers() {
-        Activity tool = open(R.id.cl_ruler, 0);
+        Activity tool = open(2);
         View ruler = tool.findViewById(R.id.ruler_view);
         float pxPerMm = ScreenUtils.getScreenXDpi() / 25.4f;
         int totalMm = (int) (ruler.getHeight() / pxPerMm);
@@ -110,7 +98,7 @@ public class MeasureToolsTest {
     @Test
     public void compassShowsHeadingAndDirection() {
         addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
-        Activity tool = open(R.id.cl_compass, 0);
+        Activity tool = open(3);
         for (int i = 0; i < 10; i++) {
             sense(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.8f);
             sense(Sensor.TYPE_MAGNETIC_FIELD, -30f, 0f, -40f);
@@ -121,7 +109,7 @@ public class MeasureToolsTest {
     @Test
     public void levelShowsPitchAndRoll() {
         addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
-        Activity tool = open(0, 0);
+        Activity tool = open(4);
         sense(Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -40f);
         sense(Sensor.TYPE_ACCELEROMETER, -5.196152f, -2.784610f, 9f);
         assertEquals("15°", text(tool, R.id.tv_vertical_degrees));
@@ -132,7 +120,7 @@ public class MeasureToolsTest {
     public void decibelMeterShowsLoudnessAndItsLevel() {
         grant(Manifest.permission.RECORD_AUDIO);
         ToolTabs.Microphone.amplitude = 1000;
-        Activity tool = open(0, 1);
+        Activity tool = open(5);
         idleFor(100);
         assertEquals("60dB", text(tool, R.id.tv_decibel_value));
         assertEquals("环境聒噪\n耳朵难受", text(tool, R.id.tv_status));
@@ -141,7 +129,7 @@ public class MeasureToolsTest {
     @Test
     public void lightMeterShowsLux() {
         addSensors(Sensor.TYPE_LIGHT);
-        Activity tool = open(0, 2);
+        Activity tool = open(6);
         sense(Sensor.TYPE_LIGHT, 321.7f);
         assertEquals("321Lux", text(tool, R.id.tv_value));
     }
@@ -149,7 +137,7 @@ public class MeasureToolsTest {
     @Test
     public void metalDetectorShowsMicroteslaAndAlarmsPastTheThreshold() {
         addSensors(Sensor.TYPE_MAGNETIC_FIELD);
-        Activity tool = open(0, 3);
+        Activity tool = open(7);
         sense(Sensor.TYPE_MAGNETIC_FIELD, 30f, 140f, -20f);
         TextView value = tool.findViewById(R.id.tv_value);
         assertEquals("140ut", value.getText().toString());
@@ -164,7 +152,7 @@ public class MeasureToolsTest {
     @Test
     public void accelerationShowsTheLargestAxisAndEachAxis() {
         addSensors(Sensor.TYPE_ACCELEROMETER);
-        Activity tool = open(0, 4);
+        Activity tool = open(8);
         sense(Sensor.TYPE_ACCELEROMETER, -3.1f, 0.4f, 9.8f);
         assertEquals("9.8", text(tool, R.id.tv_value));
         assertEquals("3.1", text(tool, R.id.tv_x_acceleration));
@@ -176,7 +164,7 @@ public class MeasureToolsTest {
     public void plumbLineShowsTheRollAngle() {
         grant(Manifest.permission.CAMERA);
         addSensors(Sensor.TYPE_ROTATION_VECTOR);
-        Activity tool = open(0, 5);
+        Activity tool = open(9);
         // The phone held upright and turned 20.5° about the screen's normal.
         sense(Sensor.TYPE_ROTATION_VECTOR, 0.695822f, 0.125825f, -0.125825f);
         assertEquals("20°", text(tool, R.id.tv_value));
@@ -186,7 +174,7 @@ public class MeasureToolsTest {
     public void flashlightTurnsTheTorchOnAndOff() {
         shadowOf(ToolTabs.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK, true);
-        Activity tool = open(0, 6);
+        Activity tool = open(10);
         tool.findViewById(R.id.rl_flashlight).performClick();
         assertTrue(torchOn("0"));
         assertEquals(View.VISIBLE, tool.findViewById(R.id.iv_on).getVisibility());
@@ -200,7 +188,7 @@ public class MeasureToolsTest {
     public void magnifierZoomsThePreviewInAndOut() {
         grant(Manifest.permission.CAMERA);
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK, false);
-        Activity tool = open(0, 7);
+        Activity tool = open(11);
         ToolTabs.surfaceReady(tool.findViewById(R.id.camera_view));
         assertEquals("0", ToolTabs.PreviewSession.cameraId);
         tool.findViewById(R.id.iv_zoom_in).performClick();
@@ -218,22 +206,10 @@ public class MeasureToolsTest {
     // Rules the jobs rest on.
 
     @Test
-    public void aToolWhoseSensorIsMissingDoesNotOpen() {
-        tab = openTab(MeasureToolFragment.newInstance());
-        tapRow(tab, R.id.rv_more_tool, 4);
-        assertNull(shadowOf(tab).getNextStartedActivity());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(tab.getString(R.string.pub_identify_sensor_unable_toast), toast.getText().toString());
-    }
-
-    @Test
-    public void decibelMeterWaitsForTheMicrophoneAndNamesTheQuietLevel() {
-        tab = openTab(MeasureToolFragment.newInstance());
-        tapRow(tab, R.id.rv_more_tool, 1);
-        assertNull(shadowOf(tab).getNextStartedActivity());
+    public void decibelMeterNamesTheQuietLevel() {
         grant(Manifest.permission.RECORD_AUDIO);
         ToolTabs.Microphone.amplitude = 50;
-        Activity tool = open(0, 1);
+        Activity tool = open(5);
         idleFor(100);
         assertEquals("33dB", text(tool, R.id.tv_decibel_value));
         assertEquals("环境安静", text(tool, R.id.tv_status));
@@ -242,7 +218,7 @@ public class MeasureToolsTest {
     @Test
     public void metalDetectorThresholdIsTheTypedValueWithinItsBounds() {
         addSensors(Sensor.TYPE_MAGNETIC_FIELD);
-        Activity tool = open(0, 3);
+        Activity tool = open(7);
         EditText threshold = tool.findViewById(R.id.et_warn_value);
         threshold.setText("200");
         tool.findViewById(R.id.tv_setting).performClick();
