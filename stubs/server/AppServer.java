@@ -3,8 +3,9 @@
 // the "clearvision.server" setting that the app's URL builder (app.device2.Response2) reads.
 // One handler per feature: UserHandler (accounts), ConfigHandler (app/function configs), AdHandler
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
-// (H5 pages), IdentifyHandler (recognition access tokens), WeatherHandler (weather page, hot cities,
-// city search). Calls it does not know answer 404.
+// (H5 pages), IdentifyHandler (recognition access tokens); the object-count cloud stand-in
+// (aipstandin.ObjectCount) is routed beside it; WeatherHandler (weather page, hot cities, city
+// search). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -42,6 +43,7 @@ public final class AppServer {
             server.createContext("/pay/", new PayHandler());
             server.createContext("/h5/", new PageHandler());
             server.createContext("/Baidu/", new IdentifyHandler());
+            aipstandin.ObjectCount.install();
             WeatherHandler weather = new WeatherHandler();
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
