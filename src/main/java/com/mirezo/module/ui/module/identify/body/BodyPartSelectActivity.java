@@ -36,11 +36,11 @@ public class BodyPartSelectActivity extends ToolbarBaseActivity {
 	private void init() {
 		// The ad is requested only when ads are enabled and the service exists. Its visibility
 		// callback is ignored.
-		if (SdkManager.getSdkInfo().isAdEnabled()) {
+		if (SdkManager.getSdkInfo().isEnabled()) {
 			if (SdkManager.getAdService() != null) {
 				BannerRequest bannerRequest = new BannerRequest(this);
 				bannerRequest.setTitle("selectposition_interaction");
-				SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.AdShowCallback() {
+				SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
 					@Override
 					public void onStateChanged(boolean dialogVisible) {
 

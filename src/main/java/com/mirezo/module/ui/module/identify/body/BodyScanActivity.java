@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import zaltavo.raaqlmilfm2.ewo7.vujky1.yclckovbl1.RoundTextView;
-import com.mirezo.module.camera.ui.view.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import com.mirezo.module.AppResources;
 import app.client.identify.ui.identify.dialogs.loading.BodyScanLoadingDialog;
 import com.landerex.identify.feature.identify.ui.tip.XRayDialog;
@@ -88,7 +88,7 @@ public class BodyScanActivity extends ToolbarBaseActivity {
         // below.
         constraintSet.applyTo(parentLayout);
 
-        if (SdkManager.getSdkInfo().isIdentifyEnabled()) {
+        if (SdkManager.getSdkInfo().isEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -174,7 +174,7 @@ public class BodyScanActivity extends ToolbarBaseActivity {
             @Override
             public void run() {
                 // Show a reward ad first when enabled, otherwise go straight to the result
-                if (SdkManager.getSdkInfo() == null || !SdkManager.getSdkInfo().isIdentifyEnabled()) {
+                if (SdkManager.getSdkInfo() == null || !SdkManager.getSdkInfo().isEnabled()) {
                     goToResult();
                     return;
                 }
@@ -185,7 +185,7 @@ public class BodyScanActivity extends ToolbarBaseActivity {
 
     private void requestRewardAd() {
         // The callback opens the result screen without reading the result flag.
-        ScanIdentifyManager.getInstance().showRewardAd(8, this, new AdCallbacks.RewardVideoListener() {
+        ScanIdentifyManager.getInstance().showRewardAd(8, this, new AdCallbacks.VideoAdCallback() {
             @Override
             public void onResponse(boolean result, String showIdent) {
                 goToResult();
@@ -201,7 +201,7 @@ public class BodyScanActivity extends ToolbarBaseActivity {
         // The guard wraps the event too, so it only fires when the tip is actually shown.
         if (!getSupportFragmentManager().isDestroyed() && !helpTipDialog.isAdded()) {
             trackGuidePopup(bodyPart);
-            helpTipDialog.showWithTag(getSupportFragmentManager(), "xRayHandHelpTip", bodyPart);
+            helpTipDialog.showDialog(getSupportFragmentManager(), "xRayHandHelpTip", bodyPart);
         }
     }
 

@@ -101,7 +101,7 @@ public class BodyScanResultActivity extends ToolbarBaseActivity {
             // or false.
             BannerRequest request = new BannerRequest(BodyScanResultActivity.this);
             request.setTitle("continueScan_interaction");
-            SdkManager.getAdService().showBanner(request, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(request, new AdCallbacks.AdShowCallback() {
                 @Override
                 public void onStateChanged(boolean result) {
                     finish();
