@@ -374,6 +374,12 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
             pageConfigStr = arguments.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             url = arguments.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
+        if (url == null) {
+            // Nothing under the hidden names here: the names the tab's page is put under
+            // (app.feature.main.web.page.WebViewFragment.newInstance).
+            pageConfigStr = arguments.getString("ext_webView_pageconfig");
+            url = arguments.getString("ext_webView_from_url");
+        }
         if(!AdNetworkHelper.isEmpty(url)){
             MMKV.defaultMMKV().encode(URL_STORE_KEY , url);
         }

@@ -162,6 +162,12 @@ public class WebBrowserActivity extends BaseActivity implements AdReporter, Acti
             config = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             originalUrl = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
+        if (originalUrl == null) {
+            // Nothing under the hidden names here: the names the app's own pages send the page under
+            // (ActivityWebBridge.openWebPage).
+            config = getIntent().getStringExtra("ext_webView_pageconfig");
+            originalUrl = getIntent().getStringExtra("ext_webView_from_url");
+        }
         if (!AdNetworkHelper.isEmpty(config)) {
             webConfig = new Gson().fromJson(config, PageConfig.class);
         }
