@@ -3,7 +3,7 @@
 // the "clearvision.server" setting that the app's URL builder (app.device2.Response2) reads.
 // One handler per feature: UserHandler (accounts), ConfigHandler (app/function configs), AdHandler
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
-// (H5 pages). Calls it does not know answer 404.
+// (H5 pages), WebHandler (the web tabs' pages with their bridge calls). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -33,6 +33,7 @@ public final class AppServer {
             server.createContext("/ad/", new AdHandler());
             server.createContext("/pay/", new PayHandler());
             server.createContext("/h5/", new PageHandler());
+            server.createContext("/web/", new WebHandler());
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
