@@ -1,7 +1,9 @@
 package report;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -48,5 +50,17 @@ public final class AdReporter {
             }
             progress = null;
         }
+    }
+
+    /** Makes the view a page shows for a loading status (app.ad.popup2.LoadingViewFactory). */
+    public interface ViewFactory {
+        View getView(ItemHolder holder, View convertView, int status);
+    }
+
+    /** What a status view is made for: the page's context and the retry it offers. */
+    public interface ItemHolder {
+        Context getContext();
+
+        Runnable getCallback();
     }
 }
