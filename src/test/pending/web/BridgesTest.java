@@ -38,7 +38,7 @@ public class BridgesTest {
 
     @After
     public void loadsAgain() {
-        StandInAd.loadError = false;
+        StandInAd.loadError = null;
     }
 
     @Test
@@ -84,7 +84,7 @@ public class BridgesTest {
 
     @Test
     public void videoThatFailsToLoadLeavesThePageWithoutAResult() {
-        StandInAd.loadError = true;
+        StandInAd.loadError = "no fill";
         AdWebActivity page = adPage("lottery");
         String url = view(page.getWebView()).getLastLoadedUrl();
         bridge(page).showRewardVideo("video_code", "{}");
@@ -101,14 +101,8 @@ public class BridgesTest {
         assertNull(page.getWebView());
     }
 
-    /** A page as the tab's bridge opens it. */
     private static AdWebActivity adPage(String name) {
-        Intent intent = new Intent()
-                .putExtra("ext_webView_from_url", WebPages.page(name))
-                .putExtra("ext_webView_pageconfig", "{}");
-        AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class, intent).setup().get();
-        idle();
-        return page;
+        return WebPages.adPage(name, "{}");
     }
 
     private static VideoAdWebBridge bridge(AdWebActivity page) {

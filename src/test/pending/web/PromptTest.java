@@ -47,17 +47,17 @@ public class PromptTest {
     public void cancellingThePrivacyStepResetsConsentAndExits() {
         ActivityController<PromptActivity> prompt = agreementPage();
         PrivacyActivity agreed = Robolectric.buildActivity(PrivacyActivity.class, next(prompt.get()).intent).setup().get();
-        CheckBox terms = agreed.findViewById(R.id.cb_privacy);
+        CheckBox terms = agreed.findViewById(R.id.cb_privacy2);
         if (terms.getVisibility() == View.VISIBLE) {
             terms.setChecked(true);
         }
-        agreed.findViewById(R.id.tv_positive).performClick();
+        agreed.findViewById(R.id.tv_ok).performClick();
         assertTrue(PrivacyActivity.isPrivacyAgreed(prompt.get()));
 
+        // a second later the button is tapped again
+        WebPages.idleFor(1000);
         ShadowActivity.IntentForResult step = next(prompt.get());
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, step.intent).setup().get();
-        privacy.findViewById(R.id.tv_negative).performClick();
-        idle();
         privacy.findViewById(R.id.tv_exit_app).performClick();
         idle();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());

@@ -15,21 +15,23 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.ad.popup2.RefreshWebView2;
+import app.ad.popup2.RefreshWebView;
 import app.crypto.StringDecryptor;
 import app.feature.main.web.page.AdWebActivity;
 import app.feature.main.web.page.WebViewFragment;
 import app.web.VideoAdWebBridge;
 
 /**
- * Job 1: the web tab and a page routed from it load their page from the app's server; pulling the
- * tab down hands it its refresh; a failed load shows the error view, whose retry reloads.
+ * Job 1: the web tab and a page routed from it load their page from the app's server; pulling a
+ * page down hands it its refresh; a failed load shows the error view, whose retry reloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -55,36 +57,37 @@ public class WebPagesTest {
     }
 
     @Test
-    public void pullingTheTabDownRefreshesIt() {
-        WebViewFragment tab = WebPages.webTab(WebPages.page("welfare"), PULL_TO_REFRESH);
-        SwipeRefreshLayout swipe = tab.getSwipeLayout();
+    public void pullingThePageDownRefreshesIt() throws Exception {
+        AdWebActivity page = WebPages.adPage("lottery", PULL_TO_REFRESH);
+        SwipeRefreshLayout swipe = page.getRefreshLayout();
         assertTrue(swipe.isEnabled());
         pull(swipe);
-        assertTrue(swipe.isRefreshing());
         // the refresh hands the page its reload script
-        ShadowWebView page = view(tab.getWebView());
-        assertEquals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), page.getLastLoadedUrl());
-        page.performSuccessfulPageLoadClientCallbacks();
+        ShadowWebView shown = view(page.getWebView());
+        assertEquals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shown.getLastLoadedUrl());
+        shown.getWebViewClient().onPageFinished(page.getWebView(), shown.getLastLoadedUrl());
         assertFalse(swipe.isRefreshing());
     }
 
     @Test
     public void failedLoadShowsTheErrorViewWhoseRetryReloads() {
-        String url = WebPages.page("welfare");
-        WebViewFragment tab = WebPages.webTab(url, "{}");
-        RefreshWebView2 webView = (RefreshWebView2) tab.getWebView();
-        ShadowWebView page = view(webView);
-        page.getWebViewClient().onReceivedError((android.webkit.WebView) webView.getView(),
-                WebViewClient.ERROR_CONNECT, "connect", url);
+        AdWebActivity page = WebPages.adPage("lottery", "{}");
+        RefreshWebView webView = (RefreshWebView) page.getWebView();
+        ShadowWebView shown = view(webView);
+        shown.getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_CONNECT, "connect", shown.getLastLoadedUrl());
         assertEquals(View.VISIBLE, webView.errorView.getVisibility());
         webView.errorView.reloadButton.performClick();
-        assertEquals(1, page.getReloadInvocations());
-        page.getWebViewClient().onPageStarted((android.webkit.WebView) webView.getView(), url, null);
+        assertEquals(1, shown.getReloadInvocations());
+        shown.getWebViewClient().onPageStarted(webView, shown.getLastLoadedUrl(), null);
         assertEquals(View.GONE, webView.errorView.getVisibility());
     }
 
-    /** Drags the layout down from its top by half the screen, as a finger pulling to refresh. */
-    private static void pull(SwipeRefreshLayout swipe) {
+    /**
+     * Drags the layout down from its top by half the screen, as a finger pulling to refresh, and
+     * hands its listener the refresh as the layout does once its spinner settles (Robolectric does
+     * not run the spinner's view animation).
+     */
+    private static void pull(SwipeRefreshLayout swipe) throws Exception {
         long t = SystemClock.uptimeMillis();
         float x = swipe.getWidth() / 2f;
         float[] ys = {10, 40, 200, 600, 600};
@@ -95,6 +98,10 @@ public class WebPagesTest {
             swipe.dispatchTouchEvent(event);
             event.recycle();
         }
-        WebPages.idleFor(1000);
+        assertTrue(swipe.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        idle();
     }
 }
