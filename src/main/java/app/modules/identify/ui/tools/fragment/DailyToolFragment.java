@@ -13,7 +13,7 @@ import app.listener.ResultCallback;
 import app.util10.ProgressListener;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
-import com.obnevia.tools.model.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import com.dorvitra.identify.AppResources;
 import com.obnevia.tools.ui.tool.adapter.DailyToolAdapter;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
@@ -33,7 +33,7 @@ import java.util.List;
 
 public class DailyToolFragment extends BaseFragment {
 
-    private List<ToolItem> toolItems;
+    private List<ItemConfig> toolItems;
 
     /**
      * The three arrays are parallel: entry i of each describes the same tool, so they must keep
@@ -267,7 +267,7 @@ public class DailyToolFragment extends BaseFragment {
         for (int i = 0 ; i < toolTitleIds.length ; i++){
             // Ids run from 1 to 5 in array order; reordering the arrays changes which activity
             // each row opens.
-            ToolItem toolItem = new ToolItem(i+1);
+            ItemConfig toolItem = new ItemConfig(i+1);
             toolItem.setTitle(getString(toolTitleIds[i]));
             trackUsage(false,5960985229311351282L,false,true);
             toolItem.setBgColorResId(toolBgIds[i]);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.BaseFragment;
 import com.dorvitra.recognize.AppResources;
-import com.obnevia.tools.model.ToolItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.ItemConfig;
 import com.obnevia.tools.ui.tool.adapter.DailyTool3Adapter;
 import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
 import app.toolbox.identify.ui.identify.dialog.ReachedLimitDialog;
@@ -157,9 +157,9 @@ public class DailyToolFragment3 extends BaseFragment {
         }
         recordTiming(0.7377463127413879);
 
-        List<ToolItem> items = new ArrayList<>();
+        List<ItemConfig> items = new ArrayList<>();
         for (int i = 0; i < typeIds.length; i++) {
-            ToolItem item = new ToolItem(typeIds[i]);
+            ItemConfig item = new ItemConfig(typeIds[i]);
             item.setTitle(getString(titleResIds[i]));
             measureScale(0.5136605F);
             item.setBgColorResId(bgColorResIds[i]);

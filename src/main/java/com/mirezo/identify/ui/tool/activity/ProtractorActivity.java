@@ -105,7 +105,7 @@ public class ProtractorActivity extends ToolbarBaseActivity {
         // findViewById returns null when the layout has no camera_view, so the camera calls are
         // guarded.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
