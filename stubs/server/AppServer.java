@@ -3,12 +3,8 @@
 // the "clearvision.server" setting that the app's URL builder (app.device2.Response2) reads.
 // One handler per feature: UserHandler (accounts), ConfigHandler (app/function configs), AdHandler
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
-<<<<<<< HEAD
-// (H5 pages), WebHandler (the web tabs' pages with their bridge calls). Calls it does not know answer 404.
-=======
 // (H5 pages), IdentifyHandler (recognition access tokens), WeatherHandler (weather page, hot cities,
-// city search). Calls it does not know answer 404.
->>>>>>> main
+// city search), WebHandler (the web tabs' pages with their bridge calls). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -45,14 +41,11 @@ public final class AppServer {
             server.createContext("/ad/", new AdHandler());
             server.createContext("/pay/", new PayHandler());
             server.createContext("/h5/", new PageHandler());
-<<<<<<< HEAD
-            server.createContext("/web/", new WebHandler());
-=======
             server.createContext("/Baidu/", new IdentifyHandler());
             WeatherHandler weather = new WeatherHandler();
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
->>>>>>> main
+            server.createContext("/web/", new WebHandler());
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
