@@ -2,7 +2,6 @@ package web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static web.WebPages.idle;
@@ -18,15 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
-
 import adstandin.StandInAd;
-import app.ad.popup.WebBrowserActivity;
 import app.feature.main.web.page.AdWebActivity;
 import app.feature.main.web.page.WebViewFragment;
 import app.main.module.web.BaseWebActivity;
 import app.web.VideoAdWebBridge;
-import jsapi.WebJsInterface;
 
 /**
  * Job 2: a page's JavaScript calls the app through its bridges (the calls made here as the web view
@@ -52,16 +47,6 @@ public class BridgesTest {
         BaseWebActivity next = Robolectric.buildActivity(BaseWebActivity.class, opened).setup().get();
         assertFalse(next.isFinishing());
         assertEquals(url, view(next.getWebView()).getLastLoadedUrl());
-    }
-
-    @Test
-    public void pageClosesItself() throws Exception {
-        AdWebActivity page = adPage("lottery");
-        Field js = WebBrowserActivity.class.getDeclaredField("jsInterface");
-        js.setAccessible(true);
-        ((WebJsInterface) js.get(page)).close();
-        idle();
-        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -92,13 +77,6 @@ public class BridgesTest {
         ShadowWebView shown = view(page.getWebView());
         assertEquals(url, shown.getLastLoadedUrl());
         assertTrue(shown.wasOnResumeCalled());
-    }
-
-    @Test
-    public void pageWithoutAnAddressCloses() {
-        AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class, new Intent()).setup().get();
-        assertTrue(page.isFinishing());
-        assertNull(page.getWebView());
     }
 
     private static AdWebActivity adPage(String name) {

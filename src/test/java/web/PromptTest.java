@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static web.WebPages.idle;
-import static web.WebPages.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -23,9 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
 
 import app.main.module.web.PromptActivity;
 import app.sdk.main.privacy.PrivacyActivity;
+import server.AppServer;
 
 /**
  * Job 3: the agreement page shows its page with a button under it that leads on to the privacy
@@ -37,7 +40,7 @@ public class PromptTest {
     @Test
     public void agreementPageLeadsOnToThePrivacyStep() {
         PromptActivity prompt = agreementPage().get();
-        assertEquals(WebPages.page("agreement"), view(prompt.getWebView()).getLastLoadedUrl());
+        assertEquals(page("agreement"), shadowOf(prompt.getWebView()).getLastLoadedUrl());
         ShadowActivity.IntentForResult step = next(prompt);
         assertEquals(PrivacyActivity.class.getName(), step.intent.getComponent().getClassName());
         assertEquals(PrivacyActivity.REQUEST_CODE, step.requestCode);
@@ -55,7 +58,7 @@ public class PromptTest {
         assertTrue(PrivacyActivity.isPrivacyAgreed(prompt.get()));
 
         // a second later the button is tapped again
-        WebPages.idleFor(1000);
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         ShadowActivity.IntentForResult step = next(prompt.get());
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, step.intent).setup().get();
         privacy.findViewById(R.id.tv_exit_app).performClick();
@@ -69,7 +72,7 @@ public class PromptTest {
 
     /** The agreement page, opened with its page as the app's pages open web pages. */
     private static ActivityController<PromptActivity> agreementPage() {
-        Intent intent = new Intent().putExtra("ext_webView_from_url", WebPages.page("agreement"));
+        Intent intent = new Intent().putExtra("ext_webView_from_url", page("agreement"));
         ActivityController<PromptActivity> prompt = Robolectric.buildActivity(PromptActivity.class, intent).setup();
         idle();
         return prompt;
@@ -83,5 +86,18 @@ public class PromptTest {
         button.performClick();
         idle();
         return shadowOf(prompt).getNextStartedActivityForResult();
+    }
+
+    /** A page of the app's server. */
+    private static String page(String name) {
+        try {
+            return AppServer.start(0) + "web/" + name;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
