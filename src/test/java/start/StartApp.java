@@ -133,8 +133,14 @@ public class StartApp {
         long stableSince = 0;
         Activity lastTop = null;
         boolean privacyAnswered = false;
+        Throwable crash = null;
         while (now < maxMillis) {
-            idle();
+            try {
+                idle();
+            } catch (RuntimeException e) {
+                crash = e;
+                break;
+            }
             boolean changed = followStarts();
             changed |= closeFinished();
             Screen top = stack.peek();
@@ -158,14 +164,33 @@ public class StartApp {
             } else if (settled && !activity.getClass().getSimpleName().contains("Splash")) {
                 break;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+            } catch (RuntimeException e) {
+                crash = e;
+                break;
+            }
             now += STEP_MILLIS;
             Thread.sleep(REAL_MILLIS);
         }
-        idle();
+        if (crash == null) {
+            idle();
+        }
 
         for (String line : log) {
             System.out.println(line);
+        }
+        printServerCalls();
+        if (crash != null) {
+            System.out.println("the app crashed on the main thread after " + now + " ms: " + crash);
+            for (StackTraceElement frame : crash.getStackTrace()) {
+                if (frame.getClassName().equals(StartApp.class.getName())) {
+                    break;
+                }
+                if (!frame.getClassName().matches("(java|android|org\\.robolectric)\\..*")) {
+                    System.out.println("    at " + frame);
+                }
+            }
         }
         Screen top = stack.peek();
         if (top == null) {
@@ -190,6 +215,18 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/start-screen.png"));
         screenshot(activity, png);
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** The calls the app server answered, each with its count. */
+    private static void printServerCalls() {
+        java.util.Map<String, Integer> calls = new java.util.LinkedHashMap<>();
+        for (String line : AppServer.STATE.log()) {
+            String call = line.replaceFirst(" \\{.*\\} -> ", " -> ");
+            calls.merge(call, 1, Integer::sum);
+        }
+        for (java.util.Map.Entry<String, Integer> call : calls.entrySet()) {
+            System.out.println("server: " + call.getKey() + (call.getValue() > 1 ? " (x" + call.getValue() + ")" : ""));
+        }
     }
 
     /** key=value pairs; true/false become booleans, whole numbers ints, the rest strings. */

@@ -80,8 +80,11 @@ public class AccountManager {
         login(context);
     }
 
-    /** Logs in again, e.g. once the privacy terms are agreed. */
+    /** Logs in once the privacy terms are agreed, unless already logged in. */
     public void refresh(Context context) {
+        if (loginState == 3 && session.isLoggedIn()) {
+            return;
+        }
         login(context);
     }
 
