@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,12 +18,20 @@ import app.entry.MgApplication;
 import app.sdk.main.privacy.PrivacyActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 
+import server.AppServer;
+
 /**
  * Job 1, the cold start: the Application initialises, the splash asks the privacy page; agreeing
  * leads through the splash to the home screen with its tabs, refusing closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
+
+    /** The app's server stand-in on this machine, before the Application starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
 
     @Test
     public void agreeingLeadsThroughTheSplashToTheHomeTabs() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +16,19 @@ import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import vch.qqf.common.module.IQfqModule;
 
+import server.AppServer;
+
 /**
  * Job 2, the home tabs: picking each tab in the tab bar opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
+
+    /** The app's server stand-in on this machine, before the Application starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
 
     @Test
     public void eachTabOpensItsPage() {
