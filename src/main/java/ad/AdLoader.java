@@ -3,7 +3,7 @@ package ad;
 import android.app.Activity;
 
 import adsdk.client.core.api.model.AdInfo;
-import adsdk.client.core.api.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.EcpmResult;
 
 import app.ads.api.AdCallback;
@@ -98,7 +98,7 @@ public class AdLoader implements AdRequester {
 
     @Override
     public AdRequester loadNativeAd(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -158,7 +158,7 @@ public class AdLoader implements AdRequester {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int padding = (int) (38 * 2 * activity.getResources().getDisplayMetrics().density + 0.5f);
             int adWidth = screenWidth - padding;
-            AdRequest request = new AdRequest.Builder()
+            AdRequestParams request = new AdRequestParams.Builder()
                     .adCode(codeId)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
@@ -205,7 +205,7 @@ public class AdLoader implements AdRequester {
             int sidePadding = (int) (38 * 2 * activity.getResources().getDisplayMetrics().density + 0.5f);
             int availableWidth = deviceWidth - sidePadding;
             fixedCode(0.71569175F, -825772625);
-            AdRequest request = new AdRequest.Builder()
+            AdRequestParams request = new AdRequestParams.Builder()
                     .adCode(codeId)
                     .adViewAcceptedSize(availableWidth, 0)
                     .build();
@@ -245,7 +245,7 @@ public class AdLoader implements AdRequester {
 
     @Override
     public AdRequester loadInterstitialAd(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -296,7 +296,7 @@ public class AdLoader implements AdRequester {
 
     @Override
     public AdRequester loadExpressAd(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .interactionType(1)
                 .build();
@@ -347,7 +347,7 @@ public class AdLoader implements AdRequester {
 
     @Override
     public AdRequester loadRewardVideo(String codeId, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -396,7 +396,7 @@ public class AdLoader implements AdRequester {
 
     @Override
     public AdRequester loadAdWithMode(String codeId, boolean isSplash, LoadListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import sdk.ads.core.base.model.AdContext;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.data.model.AdEventBuilder;
-import sdk.ads.core.base.model.AdRequest;
+import app.sdk.core.data.model.AdInfo;
 
 import app.ads.api.RewardAd;
 import app.crypto.StringDecryptor;
@@ -25,7 +25,7 @@ public class RewardVideoAd2 extends AdController  implements RewardAd {
      private RewardVideoLoader rewardAd;
 
 
-    public RewardVideoAd2(AdContext context, AdRequest adSlot, Activity activity) {
+    public RewardVideoAd2(AdRequestParams context, AdInfo adSlot, Activity activity) {
         super(context, adSlot, activity, true);
         report = AdEventBuilder.create(context, 4, getSlot());
     }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.AppResources;
 import app.sdk.core.module.model.AdData;
-import app.sdk.core.module.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 import app.sdk.core.module.activity.base.BaseActivity;
 
 import app.ads.api.ChannelHandler;
@@ -30,7 +30,7 @@ import app.device2.AdSelector;
 public class PageAdActivity extends BaseActivity implements View.OnClickListener {
 	private Context context = this;
 	private CountDownTimer countDownTimer;
-	public AdRequest adRequest;
+	public AdRequestParams adRequest;
 	public AdData adData;
 
 	private TextView adDownText;
@@ -97,7 +97,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	// No channel is handled here, so this always yields null.
-	private ChannelHandler getSplashAd(AdRequest adRequest) {
+	private ChannelHandler getSplashAd(AdRequestParams adRequest) {
 		ChannelHandler channelHandler = null;
 		if (adData != null) {
 			if (adData.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -195,7 +195,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 	private void loadAd(String adCode) {
 		int width = DisplayUtils.getScreenWidth(context);
 		width -= DisplayUtils.dpToPx(context, 110.0F);
-		adRequest = new AdRequest.Builder()
+		adRequest = new AdRequestParams.Builder()
 				.adCode(adCode)
 				.adViewAcceptedSize(width, 0)
 				.build();

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import app.adsdk.core.AppResources.styleable;
 
-import vendor.adkit.sdk.api.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 import app.ui.DisplayUtil;
 
@@ -206,7 +206,7 @@ public class BannerAdView extends RelativeLayout {
                             int screenWidth = DisplayUtil.getScreenWidth(
                                 ((FragmentActivity) context).getApplicationContext());
                             layoutWeight();
-                            AdRequest request = new AdRequest.Builder()
+                            AdRequestParams request = new AdRequestParams.Builder()
                                 .adCode(bannerAdCode)
                                 .adViewAcceptedSize(screenWidth, getMeasuredHeight())
                                 .userId(AdHelper.getDeviceId())

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.ads.api.AdSdk;
 import app.ads.api.BannerAd;
 import app.config.AdConfig;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 /**
  * The banner a web page places over itself: loads the banner of the config's ad code into this view
@@ -23,6 +23,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setListen(BannerAd.BannerListener listener) {
-        AdSdk.getManager().loadBanner(new AdRequest.Builder().adCode(config.code).build(), activity).bind(this, listener);
+        AdSdk.getManager().loadBanner(new AdRequestParams.Builder().adCode(config.code).build(), activity).bind(this, listener);
     }
 }

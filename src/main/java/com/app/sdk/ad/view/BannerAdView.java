@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.ads.api.AdSdk;
 import app.ads.api.ChannelHandler;
 import app.config.AdConfig;
-import app.core.ad.request.model.AdRequest;
+import app.sdk.core.data.model.AdRequestParams;
 
 /**
  * The native ad a web page places over itself: loads the native ad of the config's ad code into this
@@ -23,6 +23,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void setListen(ChannelHandler.RewardAdListener listener) {
-        AdSdk.getManager().loadChannel(new AdRequest.Builder().adCode(config.code).build(), activity).show(this, listener);
+        AdSdk.getManager().loadChannel(new AdRequestParams.Builder().adCode(config.code).build(), activity).show(this, listener);
     }
 }
