@@ -38,12 +38,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.AppServer;
 
@@ -86,7 +92,10 @@ public class StartApp {
         }
     }
 
-    /** Robolectric's runner, with the manifest's content providers installed at the start. */
+    /**
+     * Robolectric's runner, with the manifest's content providers installed at the start; while a
+     * provider or androidx-startup initializer the manifest names is not in the build yet, none is.
+     */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -94,8 +103,26 @@ public class StartApp {
 
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            List<String> missing = new ArrayList<>();
+            String manifest = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), StandardCharsets.UTF_8);
+            // each provider's class, and the initializers named in androidx-startup's meta-data
+            Matcher name = Pattern.compile(
+                    "<provider\\s+android:name=\"([\\w.$]+)\"|<meta-data\\s+android:name=\"([\\w.$]+)\"\\s+android:value=\"androidx.startup\"")
+                    .matcher(manifest);
+            while (name.find()) {
+                String type = name.group(1) != null ? name.group(1) : name.group(2);
+                try {
+                    Class.forName(type, false, Runner.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    missing.add(type);
+                }
+            }
+            if (missing.isEmpty()) {
+                TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+                environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            } else {
+                System.out.println("content providers not installed; not in the build yet: " + missing);
+            }
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -219,12 +246,12 @@ public class StartApp {
 
     /** The calls the app server answered, each with its count. */
     private static void printServerCalls() {
-        java.util.Map<String, Integer> calls = new java.util.LinkedHashMap<>();
+        Map<String, Integer> calls = new LinkedHashMap<>();
         for (String line : AppServer.STATE.log()) {
             String call = line.replaceFirst(" \\{.*\\} -> ", " -> ");
             calls.merge(call, 1, Integer::sum);
         }
-        for (java.util.Map.Entry<String, Integer> call : calls.entrySet()) {
+        for (Map.Entry<String, Integer> call : calls.entrySet()) {
             System.out.println("server: " + call.getKey() + (call.getValue() > 1 ? " (x" + call.getValue() + ")" : ""));
         }
     }
