@@ -19,12 +19,17 @@ import android.widget.TextView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.TestEnvironment;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,12 +37,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.AppServer;
 
@@ -47,10 +59,11 @@ import server.AppServer;
  * looper, starts each activity the screens start (handing results back), agrees on the privacy page
  * (-Dstart.privacy=agree|refuse|none), stops once the screen has settled (or -Dstart.until=ActivityName
  * is on top), then prints the screen's class and visible texts and saves a screenshot (-Dstart.png).
- * Not a test: run it with
+ * The manifest's content providers (androidx-startup's initializers, the file provider) are created
+ * before the Application's onCreate, as Android does. Not a test: run it with
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart=...]
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
@@ -76,6 +89,41 @@ public class StartApp {
 
         Activity activity() {
             return controller.get();
+        }
+    }
+
+    /**
+     * Robolectric's runner, with the manifest's content providers installed at the start; while a
+     * provider or androidx-startup initializer the manifest names is not in the build yet, none is.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            List<String> missing = new ArrayList<>();
+            String manifest = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), StandardCharsets.UTF_8);
+            // each provider's class, and the initializers named in androidx-startup's meta-data
+            Matcher name = Pattern.compile(
+                    "<provider\\s+android:name=\"([\\w.$]+)\"|<meta-data\\s+android:name=\"([\\w.$]+)\"\\s+android:value=\"androidx.startup\"")
+                    .matcher(manifest);
+            while (name.find()) {
+                String type = name.group(1) != null ? name.group(1) : name.group(2);
+                try {
+                    Class.forName(type, false, Runner.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    missing.add(type);
+                }
+            }
+            if (missing.isEmpty()) {
+                TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+                environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            } else {
+                System.out.println("content providers not installed; not in the build yet: " + missing);
+            }
+            super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
 
@@ -112,8 +160,14 @@ public class StartApp {
         long stableSince = 0;
         Activity lastTop = null;
         boolean privacyAnswered = false;
+        Throwable crash = null;
         while (now < maxMillis) {
-            idle();
+            try {
+                idle();
+            } catch (RuntimeException e) {
+                crash = e;
+                break;
+            }
             boolean changed = followStarts();
             changed |= closeFinished();
             Screen top = stack.peek();
@@ -137,14 +191,33 @@ public class StartApp {
             } else if (settled && !activity.getClass().getSimpleName().contains("Splash")) {
                 break;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+            } catch (RuntimeException e) {
+                crash = e;
+                break;
+            }
             now += STEP_MILLIS;
             Thread.sleep(REAL_MILLIS);
         }
-        idle();
+        if (crash == null) {
+            idle();
+        }
 
         for (String line : log) {
             System.out.println(line);
+        }
+        printServerCalls();
+        if (crash != null) {
+            System.out.println("the app crashed on the main thread after " + now + " ms: " + crash);
+            for (StackTraceElement frame : crash.getStackTrace()) {
+                if (frame.getClassName().equals(StartApp.class.getName())) {
+                    break;
+                }
+                if (!frame.getClassName().matches("(java|android|org\\.robolectric)\\..*")) {
+                    System.out.println("    at " + frame);
+                }
+            }
         }
         Screen top = stack.peek();
         if (top == null) {
@@ -169,6 +242,18 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/start-screen.png"));
         screenshot(activity, png);
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** The calls the app server answered, each with its count. */
+    private static void printServerCalls() {
+        Map<String, Integer> calls = new LinkedHashMap<>();
+        for (String line : AppServer.STATE.log()) {
+            String call = line.replaceFirst(" \\{.*\\} -> ", " -> ");
+            calls.merge(call, 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> call : calls.entrySet()) {
+            System.out.println("server: " + call.getKey() + (call.getValue() > 1 ? " (x" + call.getValue() + ")" : ""));
+        }
     }
 
     /** key=value pairs; true/false become booleans, whole numbers ints, the rest strings. */

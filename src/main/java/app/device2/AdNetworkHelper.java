@@ -1,5 +1,6 @@
 package app.device2;
 
+import app.sdk.core.data.model.AdInfo;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +18,7 @@ import android.view.View;
 
 import app.ads.callback2.CodeListener;
 import app.banner.BannerRequest;
-import app.base.core.BaseApplication;
+import com.blankj.utilcode.util.Utils;
 import app.config6.SdkManager;
 
 /**
@@ -45,8 +46,13 @@ public class AdNetworkHelper {
         return !isBlank(text);
     }
 
+    /** An ad slot to load: a channel and an ad id. */
+    public static boolean isValid(AdInfo slot) {
+        return slot != null && slot.getChannel() != null && !isBlank(slot.getAdId());
+    }
+
     public static boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) BaseApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
@@ -131,6 +137,11 @@ public class AdNetworkHelper {
             default:
                 return String.valueOf(networkFirmId);
         }
+    }
+
+    /** Ads can be shown once the ad SDK holds its config. */
+    public static boolean isReady() {
+        return adsdk.init.AdSdkManager.getInstance().getAdConfig() != null;
     }
 
     /** Tips show only where the network is up. */

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK (a service not rebuilt): loads placeholder splash and feed ads.
+// Stand-in for the Pangle ad SDK (a service not rebuilt): loads placeholder splash, feed, express (banner and feed), full-screen and reward video ads.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -23,6 +23,24 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
     private final Context context;
@@ -59,5 +77,51 @@ public class TTAdNative {
                 listener.onError(code, message);
             }
         });
+    }
+
+    public void loadFullScreenVideoAd(final AdSlot slot, final FullScreenVideoAdListener listener) {
+        StandInAd.load(new StandInAd.LoadCallback() {
+            @Override
+            public void loaded() {
+                listener.onFullScreenVideoAdLoad(new StandInVideoAd(slot));
+            }
+
+            @Override
+            public void failed(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadRewardVideoAd(final AdSlot slot, final RewardVideoAdListener listener) {
+        StandInAd.load(new StandInAd.LoadCallback() {
+            @Override
+            public void loaded() {
+                listener.onRewardVideoAdLoad(new StandInVideoAd(slot));
+            }
+
+            @Override
+            public void failed(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadNativeExpressAd(final AdSlot slot, final NativeExpressAdListener listener) {
+        StandInAd.load(new StandInAd.LoadCallback() {
+            @Override
+            public void loaded() {
+                listener.onNativeExpressAdLoad(Collections.singletonList(new StandInExpressAd(context, slot)));
+            }
+
+            @Override
+            public void failed(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
     }
 }
