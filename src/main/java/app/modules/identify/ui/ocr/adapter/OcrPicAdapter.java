@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pub.identify.R;
 import com.app.main.module.identify.widget.CropView;
-import app.pub.identify.model.ocr.OcrPicItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.OcrPicItem;
 
 import java.util.List;
 

@@ -24,30 +24,32 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.obmeren.identify.R;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrResultActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
-import com.obmeren.identify.bean.picture.OcrPicItem;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.OcrPicItem;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralResultBean;
 import app.modules.identify.ui.ocr.adapter.OcrPicAdapter;
 import app.modules.identify.ui.ocr.adapter.OcrToolAdapter;
-import com.obmeren.identify.ui.identify.dialog.AdDialog;
+import com.obmeren.feature.ui.feature.dialog.SelectorDialog;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 
 import app.core.AccessTokenManager;
 import app.core.ScanIdentifyManager;
 import app.core.VipStatusManager;
 import app.core2.Base64Utils2;
-import util.FileUtil;
+import app.core2.FileUtil;
 import app.core2.ImageCompressor;
 import app.core2.ObjectCache;
 import app.annotations.ParamAnnotation;
-import request.RequestOptions;
+import parser.ResultParser;
 import app.state.ValueHolder;
 import app.net.callback.DataCallback;
 import app.net.callback.SimpleCallback;
 import app.event.AppEvent;
 import app.config6.SdkManager;
-import cache.PhotoCache;
+import manager.PhotoManager;
 
 import ads2.AdCallbacks;
 
@@ -109,7 +111,7 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
 
     private boolean isFromDailyTool = false;
 
-    private AdDialog adDialog;
+    private SelectorDialog adDialog;
 
     public ReplaceLauncher() {
         decodeTag(1832632177, "hhu");
@@ -120,7 +122,7 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
      * page counter below calls size() on it.
      */
     private void init() {
-        pageItems = PhotoCache.getInstance().getPicItems();
+        pageItems = PhotoManager.getInstance().getOcrPicItems();
         // Crop mode clears each item's stored rects so every crop frame starts over from the full
         // picture.
         if (isCrop && pageItems != null) {
@@ -438,7 +440,7 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
             // Only when the SDK is ready and the user has no valid VIP status. The stored count
             // defaults to 0. When it is a multiple of 3 (0, 3, 6...), it is reset to 0 and the ad
             // dialog appears instead of recognition. The dialog's listener then starts processing.
-            if (SdkManager.getSdkInfo().isReady() && !VipStatusManager.getInstance().isVipValid()) {
+            if (SdkManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipValid()) {
                 MMKV kv = MMKV.defaultMMKV();
                 String mmkvKey = "ocr_number_of_use";
                 int mmkvInt = kv.decodeInt(mmkvKey, 0);
@@ -641,11 +643,15 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
         return true;
     }
 
-    private AdDialog.ResultListener adResultListenerImpl = new AdDialog.ResultListener() {
+    private SelectorDialog.ResultListener adResultListenerImpl = new SelectorDialog.ResultListener() {
         @Override
-        public void onResult(int style) {
+        public void onSelected(int style) {
             startProcessing();
             ratio(0.2680120566120867, true, "tckutyh");
+        }
+
+        @Override
+        public void onReport(int pos) {
         }
 
         public float ratio(double value, boolean flag, String label) {
@@ -670,7 +676,7 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
 
     private void showAdDialog() {
         if (adDialog == null) {
-            adDialog = new AdDialog();
+            adDialog = new SelectorDialog();
         }
         // The listener is set on every call because the dialog instance is reused. Showing is
         // skipped if the fragment manager is destroyed or the dialog is already added, which
@@ -692,7 +698,7 @@ public class ReplaceLauncher extends BaseDialogHostFragment {
      * goes out.
      */
     private void requestOcr(final File file) {
-        RequestOptions options = new RequestOptions();
+        ResultParser options = new ResultParser();
         recordFlag(true, true, 0.72525203f);
         ScanIdentifyManager.getInstance().markGuideShown(2);
         try {

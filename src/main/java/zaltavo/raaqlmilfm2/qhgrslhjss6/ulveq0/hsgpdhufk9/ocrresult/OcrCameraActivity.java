@@ -25,10 +25,11 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import app.scanner.identify.R;
-import app.scanner.identify.core.ui.camera.CameraView;
-import app.scanner.identify.data.core.PhotoItem;
-import app.scanner.identify.data.core.OcrPicItem;
-import app.scanner.identify.ui.identify.dialog.album.AlbumDialogFragment;
+import app.pub.identify.ui.widget.camera.CameraView;
+import app.modules.identify.data.bean.AlbumBean;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.OcrPicItem;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
+import com.obmeren.identify.ui.ocr.ocrresult.ReplaceLauncher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
     private ConstraintLayout bottomLayout;
     private ConstraintSet bottomConstraints;
     private TextView completeText;
-    private AlbumDialogFragment albumFragment;
+    private StoragePermissionDialog albumFragment;
     private final int maxCount = 10;
 
     private boolean isReplace = false;
@@ -252,7 +253,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
      */
     private void openImagePicker() {
         if (isReplace) {
-            ImagePicker.start(this, 1, true, null);
+            AlbumSelectActivity.start(this, 1, true, null);
             return;
         }
         if (selectedPaths == null) {
@@ -265,12 +266,12 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
             }
         }
         int remaining = maxCount - photos.size();
-        ImagePicker.start(this, remaining, false, selectedPaths);
+        AlbumSelectActivity.start(this, remaining, false, selectedPaths);
     }
 
     private void showAlbumPicker() {
         if (albumFragment == null) {
-            albumFragment = new AlbumDialogFragment();
+            albumFragment = new StoragePermissionDialog();
         }
         albumFragment.setCallback(new ResultCallback() {
             @Override
@@ -383,7 +384,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
         // Only result 9001 for request 9000 is handled; any other pairing, or null data, leaves
         // the list untouched.
         if (requestCode == 9000 && resultCode == 9001 && data != null) {
-            List<PhotoItem> selectAlbumData = (List<PhotoItem>) data.getSerializableExtra("selectAlbumData");
+            List<AlbumBean> selectAlbumData = (List<AlbumBean>) data.getSerializableExtra("selectAlbumData");
 
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
 
@@ -434,7 +435,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
      * With camera A and album X, Y, a selection of Y, Z adds Z and drops X, giving A, Y, Z. A null
      * or empty selection removes every album item.
      */
-    private void syncAlbumSelection(List<PhotoItem> selectAlbumData) {
+    private void syncAlbumSelection(List<AlbumBean> selectAlbumData) {
 
         if (null != selectAlbumData && selectAlbumData.size() > 0) {
 
@@ -442,7 +443,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
 
             // New paths are collected apart and added after this loop, because photos is being
             // iterated inside it. Empty paths are never added.
-            for (PhotoItem data : selectAlbumData) {
+            for (AlbumBean data : selectAlbumData) {
                 String dataPath = data.getPath();
 
                 boolean hasInList = false;
@@ -475,7 +476,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
                 if (picData.isAlbum()) {
                     String picPath = picData.getFilePath();
                     boolean isSelected = false;
-                    for (PhotoItem data : selectAlbumData) {
+                    for (AlbumBean data : selectAlbumData) {
                         String dataPath = data.getPath();
                         if (!StringUtils.isEmpty(picPath) && !StringUtils.isEmpty(dataPath) && picPath.equals(dataPath)) {
                             isSelected = true;

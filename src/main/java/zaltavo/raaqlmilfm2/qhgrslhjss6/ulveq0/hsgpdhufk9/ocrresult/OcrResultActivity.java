@@ -162,14 +162,14 @@ public class OcrResultActivity extends BaseDialogHostFragment {
         //广告逻辑
         if (UsageCounter.getInstance().isUsageAllowed("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")){
             BannerRequest request = new BannerRequest(this);
-            request.setAdCode("word_function_interaction");
-            SdkManager.getInstance().showBanner(request, null);
+            request.setTitle("word_function_interaction");
+            SdkManager.getAdService().loadAd(request, null);
         }
     }
 
     private void loadAd(){
         BannerRequest request = new BannerRequest(this ,"word_function_interaction");
-        SdkManager.getInstance().showBanner(request, new AdCallbacks.AdShowCallback() {
+        SdkManager.getAdService().loadAd(request, new AdCallbacks.AdShowCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 AdCallbacks.AdShowCallback.super.onResponse(success, message);
@@ -450,7 +450,7 @@ public class OcrResultActivity extends BaseDialogHostFragment {
 
     private OcrToolAdapter.OnItemClickListener adapterListener = new OcrToolAdapter.OnItemClickListener() {
         @Override
-        public void onActionSelected(int position) {
+        public void onItemClick(int position) {
             switch (position) {
                 // The case values are the action types 6, 7 and 8 set in initItems, not list
                 // indexes. Changing one array without the other leaves an action with no handler.
