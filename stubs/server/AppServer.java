@@ -44,6 +44,7 @@ public final class AppServer {
             server.createContext("/h5/", new PageHandler());
             server.createContext("/Baidu/", new IdentifyHandler());
             aipstandin.ObjectCount.install();
+            aipstandin.GeneralOcr.install();
             WeatherHandler weather = new WeatherHandler();
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
