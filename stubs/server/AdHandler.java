@@ -1,9 +1,17 @@
 // Stand-in for the app's own server (see AppServer): the ad SDK's calls. "report" (the device
 // report at start) answers the ad config for the app's channel, with the home screen's tab lists:
 // the main tabs for the reporting channel (and as the default list) and the review ("verify") tabs.
-// No ad platforms or ad positions are configured, so the app's ad slots get no fill. Events,
-// actions, shows and clicks are kept and acknowledged with the server time.
+// The config names one ad platform with a slot per ad type and, per ad type, the day's network order
+// (newPriority) and weights; the app names its networks by hidden strings, which its decoder gives as
+// "", so the platform's channel is "". The ad switches (ft, aft) are on and signed as the app checks
+// them: ftSign = md5(mediaId + appId + channel + ft + aft). Events, actions, shows and clicks are kept
+// and acknowledged with the server time.
 package server;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,6 +50,36 @@ final class AdHandler extends Handler {
                 .put(tab("QFQ_SETTING", "\u6211\u7684", null));
     }
 
+    /** The ad switches: the second character '1' turns ads (ft) and ad creation (aft) on. */
+    static final String FT = "01";
+    static final String AFT = "01";
+
+    /** The slot of each ad type (0 feed .. 7 new interstitial) on the one platform. */
+    private static JSONObject platform() throws JSONException {
+        return new JSONObject().put("channel", "").put("id", "5100001").put("appKey", "a1")
+                .put("feed", "0").put("splash", "1").put("banner", "2").put("interaction", "3")
+                .put("reward", "4").put("fullscreen", "5").put("interactionfull", "7");
+    }
+
+    /** Per ad type: the day's network order (2 and 8 name the platform's network), then the weights. */
+    private static JSONArray priorities() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int type = 0; type <= 7; type++) {
+            list.put(new JSONObject().put("type", type).put("csj", 1)
+                    .put("newPriority", new JSONArray().put(2).put(8)));
+        }
+        return list;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static JSONObject adConfig(JSONObject params) throws JSONException {
         String channel = params.optString("channel", "");
         ServerState.User user = AppServer.STATE.byToken(params.optString("token", null));
@@ -58,9 +96,13 @@ final class AdHandler extends Handler {
                 .put("adTurn", 1)
                 .put("day", 1)
                 .put("register_time", user == null ? System.currentTimeMillis() : user.createdAt)
-                .put("platform", new JSONArray())
+                .put("platform", new JSONArray().put(platform()))
                 .put("position", new JSONArray())
+                .put("priority", priorities())
+                .put("ft", FT)
+                .put("aft", AFT)
                 .put("template", template);
+        model.put("ftSign", md5(params.optString("mediaId", "null") + model.getInt("appId") + channel + FT + AFT));
         return new JSONObject().put("status", 0).put("model", model);
     }
 

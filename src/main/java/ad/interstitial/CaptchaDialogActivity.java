@@ -24,11 +24,11 @@ import app.sdk.core.data.model.AdConfigResponse;
 
 import adsdk.init.AdSdkManager;
 
-import analytics.EventTracker;
+import analytics.Analytics;
 
+import app.bridge.BridgeMarker;
 import app.bridge.JsInvoker;
 import app.bridge.MessageCallback;
-import bridge.WebViewBridge;
 
 import app.crypto.StringDecryptor;
 
@@ -39,13 +39,14 @@ import app.net2.UrlFilter;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CaptchaDialogActivity extends AppCompatActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private View refreshContainer;
     private WebView webView;
-    private WebViewBridge jsBridgeHelper;
+    private bridge.JsBridge jsBridgeHelper;
     private volatile String currentPageUrl;
 
     private int maxAttempts;
@@ -80,7 +81,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
         WebView wv = findViewById(R.id.web_view);
         webView=wv;
-        jsBridgeHelper = new WebViewBridge(this,wv);
+        jsBridgeHelper = new bridge.JsBridge(this,wv);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -125,7 +126,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void reportPageLoad() {
         JSONObject json = new JSONObject();
-        EventTracker.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        Analytics.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     private boolean loadCaptchaUrl() {
@@ -244,10 +245,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         } catch (Throwable ignored) {
         }
-        EventTracker.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        Analytics.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
-    public static class JsBridge {
+    public static class JsBridge implements BridgeMarker {
         private final WeakReference<CaptchaDialogActivity> referenceHolder;
 
 
@@ -262,7 +263,11 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doPost(String url, String data) {
-            return UrlFilter.getService().post(url, data);
+            try {
+                return UrlFilter.getService().ttl(url, new JSONObject(data));
+            } catch (JSONException e) {
+                return null;
+            }
         }
 
         @JavascriptInterface

@@ -38,7 +38,8 @@ public class DailyAdState {
         String currentDate = getCurrentDate();
         double d= noopDouble("",0.9496844F);
         SimpleDateFormat dateFormat = new SimpleDateFormat(StrConfusion.decrypt(new byte[] {}, new byte[] {}));
-        String timestamp = null;
+        // the hidden date pattern decodes to nothing here, so a failed parse counts the day from now
+        String timestamp = String.valueOf(System.currentTimeMillis());
         try {
             // 获取当前日期的时间戳
             d= noopDouble("",0.8745619F);

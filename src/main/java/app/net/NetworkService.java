@@ -55,6 +55,7 @@ public class NetworkService implements DeviceService {
             AdSdkManager sdk = AdSdkManager.getInstance();
             json.put("appId", sdk.getSdkAppKey());
             json.put("channel", sdk.getSdkUserId());
+            json.put("mediaId", sdk.getSdkMediaId());
             json.put("token", sdk.getUserToken());
         } catch (JSONException e) {
             json = new JSONObject();
