@@ -10,6 +10,7 @@ public class RequestParams {
     private String version;
     private String token;
     private String name;
+    private String appId;
 
     private JSONObject data;
     private boolean debug;
@@ -30,6 +31,10 @@ public class RequestParams {
             e.printStackTrace();
         }
         calcWeight(0.9807305898163966, -7223458748310056517L);
+    }
+
+    public String getAppId() {
+        return appId;
     }
 
     public String getPlatform() {

@@ -14,6 +14,8 @@ public interface PayHandler {
     interface PayKeys {
         String ARG_1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String ARG_2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String WECHAT = "wechat";
+        String ALIPAY = "alipay";
     }
 
     /**

@@ -55,7 +55,7 @@ import app.module.data.bean.member.FunctionDescBean;
 import com.app.identify.ui.identify.member.vip.MemberPayDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.checkin.CheckInDialogFragment;
 import app.identify.main.ui.main.adapter.member.CommentAdapter;
-import app.client.module.ui.module.adapter.vip.FunctionAdapter;
+import app.identify.main.ui.main.adapter.member.FunctionAdapter;
 import app.identify.main.ui.main.adapter.member.MemberPayAdapter;
 import app.identify.main.ui.main.adapter.member.PriceAdapter;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
@@ -79,7 +79,7 @@ import com.bumptech.glide.Glide;
 import app.pay.PayHandler.PayKeys;
 import app.pay.WxPayManager;
 import com.google.gson.reflect.TypeToken;
-import sdk.HttpCallbacks.RequestCallback;
+import app.config6.NetworkService.RequestCallback;
 import app.config6.LoginService;
 import app.config6.SdkManager;
 import app.span.GradientTextSpan;
@@ -689,7 +689,7 @@ public class MemberPayActivity extends BaseDialogHostFragment {
         if (productBean.getChannels() != null) {
             for (String payType : productBean.getChannels()) {
                 if (StringUtils.isEmpty(payType)) continue;
-                if (!payType.equals(PayKeys.CHANNEL_WECHAT) && !payType.equals(PayKeys.CHANNEL_ALIPAY)) continue;
+                if (!payType.equals(PayKeys.WECHAT) && !payType.equals(PayKeys.ALIPAY)) continue;
                 if (channels == null) {
                     channels = new ArrayList<>();
                 }
@@ -708,9 +708,9 @@ public class MemberPayActivity extends BaseDialogHostFragment {
      */
     private void payWithChannel(PayChannelBean channel, PayOptionBean optionBean) {
         String payChannelId = channel.getPayChannel();
-        if (TextUtils.equals(payChannelId, PayKeys.CHANNEL_WECHAT) || TextUtils.equals(payChannelId, PayKeys.CHANNEL_ALIPAY)) {
+        if (TextUtils.equals(payChannelId, PayKeys.WECHAT) || TextUtils.equals(payChannelId, PayKeys.ALIPAY)) {
             String appId = SdkManager.getInstance().getConfig().getAppId();
-            String loginType = TextUtils.equals(payChannelId, PayKeys.CHANNEL_WECHAT) ? "wechat" : "alipay";
+            String loginType = TextUtils.equals(payChannelId, PayKeys.WECHAT) ? "wechat" : "alipay";
             SdkManager.getLoginService().loginWithAccount(this, appId, loginType, new LoginService.SimpleLoginCallback() {
                 @Override
                 public void onLoginFinished(boolean success, String message) {
@@ -741,10 +741,10 @@ public class MemberPayActivity extends BaseDialogHostFragment {
                 .addParam("channel", WxPayManager.getInstance().findChannel(channelId));
         // The id from login goes out as openId for WeChat and as thirdAppId for Alipay, and only
         // when it is not empty.
-        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channelId, PayKeys.CHANNEL_WECHAT)) {
+        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channelId, PayKeys.WECHAT)) {
             requestBuilder.addParam("openId", openId);
         }
-        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channelId, PayKeys.CHANNEL_ALIPAY)) {
+        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channelId, PayKeys.ALIPAY)) {
             requestBuilder.addParam("thirdAppId", openId);
         }
         requestBuilder.execute(new RequestCallback<JSONObject>() {
@@ -760,7 +760,7 @@ public class MemberPayActivity extends BaseDialogHostFragment {
                             ToastHelper.showToast(Base64Utils.decodeStr(getString(string.pub_identify_successfully_opened)));
                             // User details are refreshed 2 s after success, and then the screen
                             // closes.
-                            mHandler.postDelayed(this::refreshLoginState, 2000);
+                            handler.postDelayed(this::refreshLoginState, 2000);
                         } else {
                             dismissChildDialog();
                             if (!StringUtils.isEmpty(errorMsg)) {
