@@ -552,7 +552,7 @@ public class MemberPayDialog extends BaseDialogFragment {
         // Only WeChat and Alipay can be paid. Any other channel only shows a toast.
         if (TextUtils.equals(payChannel, PayHandler.PayKeys.WECHAT) ||
                 TextUtils.equals(payChannel, PayHandler.PayKeys.ALIPAY)) {
-            String accountId = SdkManager.getInstance().getConfig().getAccountId();
+            String accountId = SdkManager.getInstance().getConfig().getAppId();
             String payType;
             if (TextUtils.equals(payChannel, PayHandler.PayKeys.WECHAT)) {
                 getRiskScore(43433553207119042L);
