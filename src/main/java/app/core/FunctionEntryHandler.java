@@ -16,7 +16,7 @@ import app.pub.identify.R;
 import app.module.data.bean.home.BannerBean;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
 import app.pub.identify.module.identify.popup.thermal.ThermalGuideDialog;
-import app.pub.identify.module.identify.ui.member.MemberCenterActivity;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
@@ -151,7 +151,7 @@ public class FunctionEntryHandler {
                 openFunction(fragmentActivity, 2);
                 break;
             case "会员中心":
-                MemberCenterActivity.start(fragmentActivity);
+                MemberPayActivity.start(fragmentActivity);
                 break;
             default:
                 // Any other name that StringChecker accepts is opened as a page URL with refresh
