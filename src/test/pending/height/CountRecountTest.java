@@ -1,0 +1,55 @@
+package height;
+
+import static height.AppStart.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cydezo.pub.ui.pub.identify.count.CountResultActivity;
+import com.dorvitra.feature.ui.feature.identify.count.CountSampleActivity;
+import com.newscan.clearvision.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+/**
+ * The recount after a failed count: the service refuses the stored token (110), the app fetches a
+ * new one from its server, the result page offers the recount, and the recount counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountRecountTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
+
+    @Test
+    public void aRefusedTokenIsFetchedAgainAndTheRecountCounts() throws Exception {
+        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CountTest.storeToken("24.0.revoked");
+        CountSampleActivity sample = CountTest.openCountPage();
+        Activity crop = CountTest.openPhoto(sample, CountTest.photo(4));
+        tap(crop, R.id.tv_start_count);
+        CountResultActivity result = (CountResultActivity) CountTest.follow(crop, CountResultActivity.class);
+        assertFalse(MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY").contains("revoked"));
+
+        AppStart.idle();
+        DialogFragment recount = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
+        Dialog dialog = recount.getDialog();
+        dialog.findViewById(R.id.tv_recount).performClick();
+        AppStart.waitFor(() -> "4".equals(CountTest.text(result, R.id.tv_count_number)));
+    }
+}
