@@ -26,7 +26,9 @@ import server.AppServer;
 
 /**
  * The recount after a failed count: the service refuses the stored token (110), the app fetches a
- * new one from its server, the result page offers the recount, and the recount counts.
+ * new one from its server, the result page offers the recount, and the recount counts. Waits in
+ * src/test/pending until the manifest names the Application (the token fetch needs its share
+ * service); move it to src/test/java/height then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountRecountTest {
