@@ -5,7 +5,7 @@
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
 // (H5 pages), IdentifyHandler (recognition access tokens); the object-count cloud stand-in
 // (aipstandin.ObjectCount) is routed beside it; WeatherHandler (weather page, hot cities, city
-// search). Calls it does not know answer 404.
+// search), WebHandler (the web tabs' pages with their bridge calls). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -44,9 +44,11 @@ public final class AppServer {
             server.createContext("/h5/", new PageHandler());
             server.createContext("/Baidu/", new IdentifyHandler());
             aipstandin.ObjectCount.install();
+            aipstandin.GeneralOcr.install();
             WeatherHandler weather = new WeatherHandler();
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
+            server.createContext("/web/", new WebHandler());
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
