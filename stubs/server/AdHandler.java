@@ -1,10 +1,11 @@
 // Stand-in for the app's own server (see AppServer): the ad SDK's calls. "report" (the device
 // report at start) answers the ad config for the app's channel, with the home screen's tab lists:
 // the main tabs for the reporting channel (and as the default list) and the review ("verify") tabs.
-// The config names one ad platform with a slot per ad type and, per ad type, the day's network order
-// (newPriority) and weights; the app names its networks by hidden strings, which its decoder gives as
-// "", so the platform's channel is "". The ad switches (ft, aft) are on and signed as the app checks
-// them: ftSign = md5(mediaId + appId + channel + ft + aft). Events, actions, shows and clicks are kept
+// The config names one ad platform with a slot per ad type, per ad type the day's network order
+// (newPriority) and weights, and the ad positions with their network weights and slot. The app names its
+// networks and most ad codes by hidden strings, which its decoder gives as "", so the platform's channel is
+// "" and the position with code "" serves those codes; the codes the pages name in plain text have their own. The ad switches (ft, aft) are on and signed as
+// the app checks them: ftSign = md5(mediaId + appId + channel + ft + aft). Events, actions, shows and clicks are kept
 // and acknowledged with the server time.
 package server;
 
@@ -71,6 +72,24 @@ final class AdHandler extends Handler {
         return list;
     }
 
+    /** The ad codes the app's pages name in plain text (result pages' interstitials and videos). */
+    private static final String[] CODES = {"", "clickTab_interaction", "qrcode_interaction",
+            "ranging_result_interaction", "view_results_interaction", "thermalimage_interaction",
+            "selectposition_interaction", "plant_function_interaction", "lcountcance_interaction",
+            "continueScan_interaction", "changeface_result_interaction", "word_function_interaction",
+            "experienceFunction_interaction", "experienceFunction_fullscreen", "openbox_fullscreen",
+            "experienceFunction_reward"};
+
+    /** The ad positions: code, the network weights (priority2020) and each network's slot. */
+    private static JSONArray positions() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String code : CODES) {
+            list.put(new JSONObject().put("code", code).put("desc", code.isEmpty() ? "app" : code)
+                    .put("priority2020", new JSONObject().put("csj", 1)).put("csj", "8"));
+        }
+        return list;
+    }
+
     static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
@@ -97,7 +116,7 @@ final class AdHandler extends Handler {
                 .put("day", 1)
                 .put("register_time", user == null ? System.currentTimeMillis() : user.createdAt)
                 .put("platform", new JSONArray().put(platform()))
-                .put("position", new JSONArray())
+                .put("position", positions())
                 .put("priority", priorities())
                 .put("ft", FT)
                 .put("aft", AFT)

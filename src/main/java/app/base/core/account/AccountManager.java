@@ -111,6 +111,7 @@ public class AccountManager {
                         session.token = model.optString("token");
                         session.testAccount = model.optBoolean("test");
                         prefs.edit().putString("uid", session.userId).putString("token", session.token).apply();
+                        loginState = 3;
                         notifyResult(true);
                         if (pluginHost != null) {
                             pluginHost.execute();
