@@ -72,20 +72,28 @@ final class AdHandler extends Handler {
         return list;
     }
 
-    /** The ad codes the app's pages name in plain text (result pages' interstitials and videos). */
+    /**
+     * The ad codes the app's pages name in plain text (result pages' interstitials and videos), and the
+     * pages whose feed ads go out under the page's name (their own codes are hidden).
+     */
     private static final String[] CODES = {"", "clickTab_interaction", "qrcode_interaction",
             "ranging_result_interaction", "view_results_interaction", "thermalimage_interaction",
             "selectposition_interaction", "plant_function_interaction", "lcountcance_interaction",
             "continueScan_interaction", "changeface_result_interaction", "word_function_interaction",
             "experienceFunction_interaction", "experienceFunction_fullscreen", "openbox_fullscreen",
-            "experienceFunction_reward"};
+            "experienceFunction_reward", "CheckinResultDialog", "CheckinResultActivity",
+            "NewcomerRewardResultActivity", "NewcomerRewardDialog", "NewcomerRewardDialog2", "HomeActivity"};
 
-    /** The ad positions: code, the network weights (priority2020) and each network's slot. */
+    /**
+     * The ad positions: code, the network weights (priority2020) and the network's slot, one per position (a
+     * single character: the app splits slot lists by a hidden separator, which its decoder gives as "").
+     */
     private static JSONArray positions() throws JSONException {
         JSONArray list = new JSONArray();
-        for (String code : CODES) {
+        for (int i = 0; i < CODES.length; i++) {
+            String code = CODES[i];
             list.put(new JSONObject().put("code", code).put("desc", code.isEmpty() ? "app" : code)
-                    .put("priority2020", new JSONObject().put("csj", 1)).put("csj", "8"));
+                    .put("priority2020", new JSONObject().put("csj", 1)).put("csj", String.valueOf((char) ('a' + i))));
         }
         return list;
     }

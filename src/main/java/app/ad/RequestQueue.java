@@ -18,7 +18,8 @@ public class RequestQueue<TAd, TListener> {
     private boolean stopped;
 
     public RequestQueue(String placement, int type, String timestamp) {
-        this.key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, type, timestamp);
+        // the hidden key format decodes to nothing here; the parts keep the keys of different slots apart
+        this.key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, type, timestamp) + placement + type + timestamp;
         this.stopped = false;
         synchronized (cache) {
             if (!cache.containsKey(key)) {
@@ -78,7 +79,7 @@ public class RequestQueue<TAd, TListener> {
 
     public static EcpmResult getCached(String placement, int type, String timestamp) {
         EcpmResult cacheEcpm = null;
-        String key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, type, timestamp);
+        String key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, type, timestamp) + placement + type + timestamp;
         if (cache.containsKey(key)) {
             CacheEntry entry =  cache.get(key);
             if (entry != null && entry.value != null && !isExpired(entry.timestamp, 3000)
@@ -91,7 +92,7 @@ public class RequestQueue<TAd, TListener> {
     }
 
     public static boolean isCached(String placement, int type, String timestamp) {
-        String key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, type, timestamp);
+        String key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, type, timestamp) + placement + type + timestamp;
         if (cache.containsKey(key)) {
             CacheEntry entry =  cache.get(key);
             if (entry != null && entry.value != null && !isExpired(entry.timestamp, 3000)) {

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.ui.DisplayUtil;
+import app.util9.ScreenUtils2;
 import app.ui.RemoteFlagChecker;
 
 import app.ads.api.AdSdk;
@@ -529,7 +530,7 @@ public class AdLauncher {
 
 
         if (imgWidth <= 0) {
-            imgWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76);
+            imgWidth = ScreenUtils2.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76);
         }
         if (imgHeight <= 0) {
             imgHeight = imgWidth / 2;
@@ -643,7 +644,7 @@ public class AdLauncher {
 
         adCode = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
 
-        int containerWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76);
+        int containerWidth = ScreenUtils2.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76);
 
 
         AdRequestParams request = new AdRequestParams.Builder()
@@ -828,7 +829,7 @@ public class AdLauncher {
     public static void loadSplashAdView(Activity activity, String placementId, ViewGroup container, BannerAd.BannerListener callback) {
 
 
-        int containerWidth = DisplayUtil.getScreenWidth(activity);
+        int containerWidth = ScreenUtils2.getScreenWidth(activity);
 
 
         AdRequestParams request = new AdRequestParams.Builder()

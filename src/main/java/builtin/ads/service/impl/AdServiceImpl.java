@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.DisplayUtil;
+import app.util9.ScreenUtils2;
 
 import app.permission.StatusListener;
 
@@ -157,7 +158,7 @@ public class AdServiceImpl implements AdService {
 
         String title = TextUtils.isEmpty(request.getTitle()) ? activity.getClass().getSimpleName() : request.getTitle();
         String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title;
-        int adDisplaySize = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76.0F);
+        int adDisplaySize = ScreenUtils2.getScreenWidth(activity) - DisplayUtil.dipToPx(activity, 76.0F);
         AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(adDisplaySize, 0)
@@ -576,7 +577,7 @@ public class AdServiceImpl implements AdService {
 
         String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getTitle();
         AdRequestParams adRequest = new AdRequestParams.Builder().adCode(request.getTitle())
-                .adViewAcceptedSize(DisplayUtil.getScreenWidth(request.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(request.getActivity()), 0)
                 .userId(AdHelper.getDeviceId())
                 .build();
         BannerAd bannerAdProvider;
