@@ -420,10 +420,10 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                     markStep();
                     if (StringDecryptor.decryptString(new byte[]{}, new byte[]{})
                             .equals(info.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})))) {
-                        SdkManager.getVideoService().playRewardVideo(activityRef2.get(),
+                        SdkManager.getVideoService().showVideo(activityRef2.get(),
                                 StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                     } else {
-                        SdkManager.getVideoService().playInterstitial(activityRef2.get(),
+                        SdkManager.getVideoService().playVideo(activityRef2.get(),
                                 StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -633,7 +633,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                             public void onStateChanged(int status) {
                                 if (isRewardType) {
                                     MainBaseActivity.this.postTask(() -> {
-                                        SdkManager.getAdService().showBanner(
+                                        SdkManager.getAdService().loadAd(
                                                 new BannerRequest(MainBaseActivity.this.activityRef2.get())
                                                         .setTitle(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
                                                         .setEnabled(false),
@@ -641,7 +641,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
                                     });
                                 } else {
                                     MainBaseActivity.this.postTask(() -> {
-                                        SdkManager.getAdService().showBannerWithVideo(
+                                        SdkManager.getAdService().showAd(
                                                 new BannerRequest(MainBaseActivity.this.activityRef2.get())
                                                         .setTitle(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
                                                         .setEnabled(false),
@@ -667,10 +667,10 @@ public abstract class MainBaseActivity extends BasePagedActivity {
 
                         markStep();
                         if (isRewardType) {
-                            SdkManager.getVideoService().playRewardVideo(activityRef2.get(),
+                            SdkManager.getVideoService().showVideo(activityRef2.get(),
                                     StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                         } else {
-                            SdkManager.getVideoService().playInterstitial(activityRef2.get(),
+                            SdkManager.getVideoService().playVideo(activityRef2.get(),
                                     StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                         }
 
@@ -710,13 +710,13 @@ public abstract class MainBaseActivity extends BasePagedActivity {
             markStep();
             if (StringDecryptor.decryptString(new byte[]{}, new byte[]{})
                     .equals(info.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})))) {
-                SdkManager.getAdService().showBanner(
+                SdkManager.getAdService().loadAd(
                         new BannerRequest(activityRef2.get())
                                 .setTitle(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
                         new AdEventAdapter(this));
             } else {
-                SdkManager.getAdService().showBannerWithVideo(
+                SdkManager.getAdService().showAd(
                         new BannerRequest(activityRef2.get())
                                 .setTitle(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
