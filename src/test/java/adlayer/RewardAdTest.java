@@ -1,0 +1,131 @@
+package adlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.interstitial.CoinDialogActivity;
+import ad.interstitial.GiftDialogActivity;
+import ads2.AdCallbacks;
+import app.ad.RewardAdLauncher;
+import app.banner.BannerRequest;
+import app.config6.SdkManager;
+
+/** Job 3: the reward video grants its reward only when watched to the end; the coin and gift countdown dialogs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AdTestApp.class)
+public class RewardAdTest {
+    private FragmentActivity page;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        // the dialogs' spinning ring: Robolectric's stand-in animation would run its 3.5 s on the clock at once
+        ShadowView.setUseRealViewAnimations(true);
+        Ads.startSdk(RuntimeEnvironment.getApplication());
+        page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Ads.visible(page);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /** The reward video call of the pages (e.g. "experienceFunction_reward"). */
+    private void watchRewardVideo() {
+        BannerRequest request = new BannerRequest(page);
+        request.setTitle("experienceFunction_reward");
+        SdkManager.getAdService().clickAd(request, new AdCallbacks.VideoAdCallback() {
+            @Override
+            public void onResponse(boolean success, String json) {
+                events.add("closed " + success);
+            }
+
+            @Override
+            public void onVideoShow(String id) {
+                events.add("show");
+            }
+
+            @Override
+            public void onVideoSkip() {
+                events.add("skipped");
+            }
+
+            @Override
+            public void onRewardVerify() {
+                events.add("reward");
+            }
+        });
+    }
+
+    @Test
+    public void aRewardVideoWatchedToTheEndGrantsTheReward() throws Exception {
+        watchRewardVideo();
+        View screen = page.getWindow().getDecorView();
+        assertTrue(Ads.until(() -> Ads.texts(screen).contains("[Ad][Close]"), 2_000));
+        Ads.run(5_100);
+        assertTrue(events.toString(), events.contains("reward"));
+        Ads.click(screen, "Close");
+        Ads.run(100);
+        assertEquals("[show, reward, closed true]", events.toString());
+        assertFalse(Ads.texts(screen).contains("[Ad]"));
+    }
+
+    @Test
+    public void aRewardVideoClosedEarlyGrantsNothing() throws Exception {
+        watchRewardVideo();
+        View screen = page.getWindow().getDecorView();
+        assertTrue(Ads.until(() -> Ads.texts(screen).contains("[Ad][Close]"), 2_000));
+        Ads.run(2_000);
+        Ads.click(screen, "Close");
+        Ads.run(5_000);
+        assertEquals("[show, skipped, closed true]", events.toString());
+    }
+
+    /** The reward dialog's data as the pages send it: its keys are hidden and decode to "". */
+    private static final String DIALOG = "{\"\": {\"\": 2}}";
+
+    private void countdownDialog(int adType, Class<? extends Activity> dialogClass) throws Exception {
+        new RewardAdLauncher().requestAd(page, adType, DIALOG, null);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(dialogClass.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> dialog = Robolectric.buildActivity(dialogClass, intent).setup();
+        // it shows for its time (2 s here), then closes itself
+        Ads.run(1_500);
+        assertFalse(dialog.get().isFinishing());
+        Ads.run(1_000);
+        assertTrue(dialog.get().isFinishing());
+    }
+
+    @Test
+    public void theCoinDialogCountsDownAndCloses() throws Exception {
+        countdownDialog(1, CoinDialogActivity.class);
+    }
+
+    @Test
+    public void theGiftDialogCountsDownAndCloses() throws Exception {
+        countdownDialog(2, GiftDialogActivity.class);
+    }
+}
