@@ -6,7 +6,7 @@
 // networks and most ad codes by hidden strings, which its decoder gives as "", so the platform's channel is
 // "" and the position with code "" serves those codes; the codes the pages name in plain text have their own. The ad switches (ft, aft) are on and signed as
 // the app checks them: ftSign = md5(mediaId + appId + channel + ft + aft). Events, actions, shows and clicks are kept
-// and acknowledged with the server time.
+// and acknowledged with the server time. The captcha page the config names is one of the H5 pages.
 package server;
 
 import java.math.BigInteger;
@@ -128,7 +128,8 @@ final class AdHandler extends Handler {
                 .put("priority", priorities())
                 .put("ft", FT)
                 .put("aft", AFT)
-                .put("template", template);
+                .put("template", template)
+                .put("captchaUrl", System.getProperty(AppServer.SETTING, "") + "h5/captcha");
         model.put("ftSign", md5(params.optString("mediaId", "null") + model.getInt("appId") + channel + FT + AFT));
         return new JSONObject().put("status", 0).put("model", model);
     }
