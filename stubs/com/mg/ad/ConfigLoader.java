@@ -1,4 +1,4 @@
-// Stand-in for the "mg" ad SDK (a service not rebuilt): its start and release.
+// Stand-in for the "mg" ad SDK (a service not rebuilt): its start and release, told to stats.StatsReporter.
 package com.mg.ad;
 
 import android.content.Context;
@@ -16,12 +16,16 @@ public final class ConfigLoader {
     }
 
     public void init(Context context, Object config, String channel) {
+        long start = System.currentTimeMillis();
         this.context = context.getApplicationContext();
         this.channel = channel;
+        stats.StatsReporter.getInstance().reportCreated(System.currentTimeMillis() - start);
     }
 
     public void release() {
+        long start = System.currentTimeMillis();
         context = null;
         channel = null;
+        stats.StatsReporter.getInstance().reportDestroyed(System.currentTimeMillis() - start);
     }
 }

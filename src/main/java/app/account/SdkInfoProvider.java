@@ -40,6 +40,11 @@ public class SdkInfoProvider implements SdkInfo {
     }
 
     @Override
+    public boolean isReady() {
+        return AccountManager.getInstance().isReady();
+    }
+
+    @Override
     public boolean isLogin() {
         return FeatureFlags.isLoggedIn();
     }

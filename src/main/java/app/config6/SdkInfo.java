@@ -27,6 +27,9 @@ public interface SdkInfo extends PluginInfo {
 
     boolean isLogin();
 
+    /** The account is set up (its login finished). */
+    boolean isReady();
+
     String getEncoded(String input);
 
     long getTimestamp();

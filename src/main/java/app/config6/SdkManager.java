@@ -133,6 +133,11 @@ public class SdkManager {
         return config;
     }
 
+    /** The application and its config are both set. */
+    public boolean isReady() {
+        return application != null && config != null;
+    }
+
     /** The debug flag of the SDK config. */
     public boolean isDebug() {
         return config != null && config.isDebug();

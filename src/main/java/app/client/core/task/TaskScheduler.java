@@ -531,7 +531,7 @@ public class TaskScheduler {
         }
 
         HttpRequestBuilder request = HttpRequestBuilder.postWithUrl(
-            SdkManager.getShareService().buildTagValue(),
+            SdkManager.getShareService().getShareTag(),
             StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         NetworkService.RequestCallback<JSONObject> requestCallback =

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+import androidx.startup.AppInitializer;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -36,7 +37,7 @@ import app.base.core.page.PermissionActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import app.base.core.account.AccountManager;
 
-import thirdparty.sdk.service.init.loader.SdkInitializer;
+import app.core.identify.init.SdkInitializer;
 
 import home.client.common.AppResourceIds;
 import browser.webview.WebViewFragment;
@@ -461,7 +462,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     public abstract void setupViews();
 
     public boolean isLoggedIn() {
-        return SdkManager.getSdkInfo().isLogged();
+        return SdkManager.getSdkInfo().isLogin();
     }
 
     public void postFinishCheck() {
@@ -593,7 +594,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     }
 
     public boolean hasLoginState() {
-        return SdkManager.getSdkInfo().isLogged();
+        return SdkManager.getSdkInfo().isLogin();
     }
 
     public void onActivityReady(Activity activity) {
@@ -693,7 +694,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
     private void initSdkOnce() {
         if (!sdkInitialized) {
             sdkInitialized = true;
-            SdkInitializer.init(activityRef2.get());
+            AppInitializer.getInstance(activityRef2.get()).initializeComponent(SdkInitializer.class);
         }
         markStep();
         postFinishCheck();
@@ -829,7 +830,7 @@ public abstract class MainBaseActivity extends BasePagedActivity {
 
     public void showAdPopupIfNeeded() {
         if (!needsAgreement()) {
-            if (SdkManager.getSdkInfo().isLogged() && !SdkManager.getInstance().getConfig().isAdDisabled()) {
+            if (SdkManager.getSdkInfo().isLogin() && !SdkManager.getInstance().isIgnoreAdOnDebug()) {
                 markStep();
                 AdSdk.getAdLoader().loadAd(activityRef2.get(),
                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}), result -> onSplashResult(result));
