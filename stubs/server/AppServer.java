@@ -5,7 +5,7 @@
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
 // (H5 pages), IdentifyHandler (recognition access tokens); the object-count cloud stand-in
 // (aipstandin.ObjectCount) is routed beside it; WeatherHandler (weather page, hot cities, city
-// search), WebHandler (the web tabs' pages with their bridge calls). Calls it does not know answer 404.
+// search), WebHandler (the web tabs' pages with their bridge calls), CheckinHandler (daily check-in days, coins and its VIP). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -49,6 +49,7 @@ public final class AppServer {
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
             server.createContext("/web/", new WebHandler());
+            server.createContext("/application/", new CheckinHandler());
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";

@@ -16,6 +16,7 @@ final class PayHandler extends Handler {
         ServerState.User user = AppServer.STATE.byToken(params.optString("token", null));
         boolean vip = user != null && user.vip;
         return new JSONObject().put("", new JSONObject().put("isVip", vip).put("validTime", vip ? 3600 : 0)
-                .put("vipTime", vip ? "2099-12-31T23:59:59" : ""));
+                .put("vipTime", !vip ? "" : user.vipUntil > 0
+                        ? new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date(user.vipUntil)) : "2099-12-31T23:59:59"));
     }
 }

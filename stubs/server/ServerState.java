@@ -18,8 +18,13 @@ public final class ServerState {
         public final long createdAt;
         public final Map<String, String> bindings = new HashMap<>();
         public int coin;
-        /** Paid VIP: false unless a test's own call sets it (no billing here). */
+        /** Paid VIP: false unless a test's own call sets it (no billing here); the check-in series' last day also grants it. */
         public boolean vip;
+        /** Daily check-in (CheckinHandler): days checked in the current series, the day (epoch day) of the last one, the series' award given. */
+        public int checkinDays;
+        public long lastCheckinDay = Long.MIN_VALUE;
+        public boolean checkinAward;
+        public long vipUntil;
 
         User(String id, String device) {
             this.id = id;
@@ -31,6 +36,7 @@ public final class ServerState {
 
     private final Map<String, User> byDevice = new HashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
+    private User lastLogin;
     private final List<String> events = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
 
@@ -41,11 +47,18 @@ public final class ServerState {
             byDevice.put(device, user);
             byToken.put(user.token, user);
         }
+        lastLogin = user;
         return user;
     }
 
     public synchronized User byToken(String token) {
         return token == null ? null : byToken.get(token);
+    }
+
+    /** The user of the call's token, else the one this machine last logged in (calls that send no token). */
+    public synchronized User caller(String token) {
+        User user = byToken(token);
+        return user != null ? user : lastLogin;
     }
 
     public synchronized int userCount() {

@@ -108,7 +108,7 @@ public class CheckInEntranceView extends FrameLayout {
     private void getSignInData() {
 
         HttpRequestBuilder request = HttpRequestBuilder
-                .postWithUrl(SdkManager.getInstance().getBaseUrl(), "application/checkin-list");
+                .postWithUrl(SdkManager.getShareService().getBaseUrl(), "application/checkin-list");
 
         request.execute(new NetworkService.RequestCallback<SignInBean>() {
             @Override

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import com.obnevia.app.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
-import com.obnevia.app.data.signin.CheckInResult;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.signin.CoinBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.signin.CheckinItem;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.signin.SignInBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.bvdxfqxjxx1.signin.SignInAdapter;
@@ -137,7 +137,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
         ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_sign_in_ad_tip)));
         BannerRequest bannerRequest = new BannerRequest(getActivity());
         bannerRequest.setTitleDescription("qiandao_reward", "qiandao_fullscreen");
-        SdkManager.getAdService().showRewardVideo(bannerRequest, new AdCallbacks.VideoAdCallback() {
+        SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.VideoAdCallback() {
 
             @Override
             public void onResponse(boolean success, String message) {
@@ -160,14 +160,14 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
     private void requestCheckIn() {
         getMagicFlag(false, 0.6179194443369026);
-        HttpRequestBuilder.getWithUrl(SdkManager.getShareService().getBaseUrl(), "application/checkin").execute(new NetworkService.RequestCallback<CheckInResult>() {
+        HttpRequestBuilder.getWithUrl(SdkManager.getShareService().getBaseUrl(), "application/checkin").execute(new NetworkService.RequestCallback<CoinBean>() {
             @Override
-            public Class<CheckInResult> getClazz() {
-                return CheckInResult.class;
+            public Class<CoinBean> getClazz() {
+                return CoinBean.class;
             }
 
             @Override
-            public void onSuccess(CheckInResult result) {
+            public void onSuccess(CoinBean result) {
                 dismissChildDialog();
                 getRetryDelay();
                 // A null result or a false result flag both count as a failed check-in.

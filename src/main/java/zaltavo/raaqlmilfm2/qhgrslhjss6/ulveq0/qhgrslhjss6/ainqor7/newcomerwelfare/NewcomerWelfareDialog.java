@@ -107,7 +107,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
         // Mode 3 closes the dialog on any state change, whatever the boolean value.
         if (adMode == 3) {
-            SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
 
                 @Override
                 public void onStateChanged(boolean state) {
@@ -116,33 +116,33 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
                 @Override
                 public void onAdClicked() {
-                    AdShowHelper.onAdClicked(this);
+                    AdShowHelper.onShowClick(this);
                 }
 
                 @Override
                 public void onAdShow() {
-                    AdShowHelper.onAdShow(this);
+                    AdShowHelper.onShowStart(this);
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    AdShowHelper.onError(this, code, msg);
+                    AdShowHelper.onShowError(this, code, msg);
                 }
 
                 @Override
                 public void onResponse(boolean success, String msg) {
-                    AdShowHelper.onResponse(this, success, msg);
+                    AdShowHelper.handleShowResponse(this, success, msg);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdShowHelper.onSkip(this);
+                    AdShowHelper.handleShowSkip(this);
                 }
             });
         } else {
 
             // Closes on any response, success or failure, so a failed video still ends the dialog.
-            SdkManager.getAdService().showRewardVideo(bannerRequest, new AdCallbacks.VideoAdCallback() {
+            SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.VideoAdCallback() {
                 @Override
                 public void onResponse(boolean success, String msg) {
 
@@ -151,22 +151,22 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
                 @Override
                 public void onVideoSkip() {
-                    RewardVideoHelper.onVideoSkip(this);
+                    RewardVideoHelper.handleVideoSkip(this);
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    RewardVideoHelper.onAdVideoBarClick(this);
+                    RewardVideoHelper.handleBarClick(this);
                 }
 
                 @Override
                 public void onRewardVerify() {
-                    RewardVideoHelper.onRewardVerify(this);
+                    RewardVideoHelper.handleRewardVerify(this);
                 }
 
                 @Override
                 public void onVideoShow(String msg) {
-                    RewardVideoHelper.onVideoShow(this, msg);
+                    RewardVideoHelper.handleVideoShow(this, msg);
                 }
             });
         }
