@@ -45,6 +45,11 @@ public class SdkInfoProvider implements SdkInfo {
     }
 
     @Override
+    public boolean isAvailable() {
+        return FeatureFlags.isDebugBuild();
+    }
+
+    @Override
     public int getStatus() {
         return AdHelper.getTurnCount();
     }

@@ -27,6 +27,9 @@ public interface SdkInfo extends PluginInfo {
 
     boolean isLogin();
 
+    /** Whether the coin and withdraw pages are offered. */
+    boolean isAvailable();
+
     String getEncoded(String input);
 
     long getTimestamp();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import app.base.core.page.SettingsActivity;
 import app.config6.SdkManager;
 import app.device2.Response2;
 import app.settings.Settings2;
@@ -70,6 +71,31 @@ public final class ActivityNavigator {
 
     public static void openRecharge(Activity activity) {
         navigate(activity, 0, Response2.getDefaultH5Url() + "recharge", null);
+    }
+
+    public static void openCoinPage(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "coin", null);
+    }
+
+    public static void openFeedback(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "feedback", null);
+    }
+
+    /** Opens the about page with the app's version. */
+    public static void openVersion(Activity activity) {
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
+    }
+
+    public static void openPrivacy(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "privacy", null);
+    }
+
+    public static void openAgreement(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "agreement", null);
+    }
+
+    public static void openPersonInfo(Activity activity) {
+        navigate(activity, 0, Response2.getDefaultH5Url() + "person_info", null);
     }
 
     public static void openWebPage(Activity activity, String url, String title) {

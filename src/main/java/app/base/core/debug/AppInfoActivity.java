@@ -121,7 +121,7 @@ public class AppInfoActivity extends AppCompatActivity {
         sb.append("\n");
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markPoint("");
-        sb.append(AccountManager.getInstance().getToken().getValue());
+        sb.append(AccountManager.getInstance().getSession().getToken());
         sb.append("\n");
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -159,7 +159,7 @@ public class AppInfoActivity extends AppCompatActivity {
         ValueRowView rv = findViewById(AppResources.id.rv_template_info);
         tick();
         rv.setTextSize(16);
-        String json = QfqStringUtil.toJson(ServiceLocator.getEnvironment().getData());
+        String json = QfqStringUtil.toJson(ServiceLocator.getEnvironment().getTemplate2());
         if(!TextUtils.isEmpty(json)){
             rv.setResponseJson(json);
         }

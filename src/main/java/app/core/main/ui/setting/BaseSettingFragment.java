@@ -56,9 +56,9 @@ public abstract class BaseSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final ConfigEntry item = items.get(position);
-                holder.bindInfo(item.title, item.code, item.icon);
-                holder.itemView.findViewById(AppResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.aType) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResourceIds.id.moreTv, TextUtils.isEmpty(item.aType) ? "" : item.aType);
+                holder.bindInfo(item.name, item.level, item.value);
+                holder.itemView.findViewById(AppResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
+                holder.setTextById(AppResourceIds.id.moreTv, TextUtils.isEmpty(item.tag) ? "" : item.tag);
                 if (StringDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(item.path)) {
                     // Seven quick clicks open the hidden page; the first click runs the normal action
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {

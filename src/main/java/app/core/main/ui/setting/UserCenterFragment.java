@@ -21,7 +21,7 @@ import app.titlebar.TitleBarConfig;
 
 import sdk.config.StringDecryptor;
 
-import user.UserInfo;
+import app.checkin.UserInfo;
 import app.user.UserSession;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,15 +60,15 @@ public class UserCenterFragment extends BaseSettingFragment {
 
     @Override
     public void onDestroy() {
-        SdkManager.getUserInfoService().unbind(this);
+        SdkManager.getUserInfoService().bindLifecycle(this);
         super.onDestroy();
     }
 
     public void bindUserInfo() {
         UserInfo userInfo = SdkManager.getUserInfoService().getUserInfo();
         ImageView ivLogo = (ImageView) this.findViewById(AppResourceIds.id.iv_logo);
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            String avatarUrl = userInfo.avatarUrl;
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
+            String avatarUrl = userInfo.avatar;
             int placeholderRes = AppResourceIds.mipmap.pub_main_4_default_user_head;
             int errorRes = AppResourceIds.mipmap.pub_main_4_default_user_head;
             QfqImageUtil.load(ivLogo, avatarUrl, 0, 0, placeholderRes, errorRes);
@@ -95,7 +95,7 @@ public class UserCenterFragment extends BaseSettingFragment {
             if (SdkManager.getSdkInfo().isAvailable()) {
                 llMoney.setVisibility(View.VISIBLE);
                 UserViewModel.getInstance().loadExt();
-                SdkManager.getUserInfoService().observe(this, this::showBalance);
+                SdkManager.getUserInfoService().observeUser(this, this::showBalance);
                 int btnWithdrawId = AppResourceIds.id.btn_withdraw;
                 this.setTextView(btnWithdrawId, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 QfqFunctionUtil.setClickEvent(this.findViewById(btnWithdrawId), this::openWithdrawPage);
