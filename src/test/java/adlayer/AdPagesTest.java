@@ -26,6 +26,7 @@ import java.util.List;
 import ad.interstitial.CaptchaDialogActivity;
 import app.ad.popup.AdPopupActivity;
 import app.ad.popup.AnnouncementActivity;
+import app.ad.popup.PageAdActivity;
 import app.ads.api.AdSdk;
 import server.AppServer;
 
@@ -93,6 +94,12 @@ public class AdPagesTest {
     public void aPopupForACodeWithoutAdClosesAtOnce() throws Exception {
         AdSdk.getStats().startActivityWithExtra(page, "no_such_code");
         assertTrue(open(AdPopupActivity.class).isFinishing());
+    }
+
+    @Test
+    public void theRedPackPageAdClosesAsNoNetworkServesItsChannel() {
+        Intent intent = new Intent(page, PageAdActivity.class).putExtra("", "clickTab_interaction");
+        assertTrue(Robolectric.buildActivity(PageAdActivity.class, intent).setup().get().isFinishing());
     }
 
     private final List<String> results = new ArrayList<>();

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.module.model.AdData;
+import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdRequestParams;
-import app.sdk.core.module.activity.base.BaseActivity;
+import app.ad.popup.base.BaseActivity;
 
 import app.ads.api.ChannelHandler;
 
@@ -31,7 +31,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 	private Context context = this;
 	private CountDownTimer countDownTimer;
 	public AdRequestParams adRequest;
-	public AdData adData;
+	public AdInfo adData;
 
 	private TextView adDownText;
 	private ImageView adImage;
