@@ -28,8 +28,8 @@ import java.util.List;
 import ad.interstitial.CoinDialogActivity;
 import ad.interstitial.GiftDialogActivity;
 import ads2.AdCallbacks;
-import app.ad.RewardAdLauncher;
 import app.banner.BannerRequest;
+import app.sdk.ad.launcher.AdLauncher;
 import app.config6.SdkManager;
 
 /** Job 3: the reward video grants its reward only when watched to the end; the coin and gift countdown dialogs. */
@@ -104,16 +104,13 @@ public class RewardAdTest {
         assertEquals("[show, skipped, closed true]", events.toString());
     }
 
-    /** The reward dialog's data as the pages send it: its keys are hidden and decode to "". */
-    private static final String DIALOG = "{\"\": {\"\": 2}}";
-
-    private void countdownDialog(int adType, Class<? extends Activity> dialogClass) throws Exception {
-        new RewardAdLauncher().requestAd(page, adType, DIALOG, null);
+    /** The reward dialog as the ad SDK opens it (its data's names are hidden, so it gets the default time, 3 s). */
+    private void countdownDialog(Class<? extends Activity> dialogClass) throws Exception {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(dialogClass.getName(), intent.getComponent().getClassName());
         ActivityController<? extends Activity> dialog = Robolectric.buildActivity(dialogClass, intent).setup();
-        // it shows for its time (2 s here), then closes itself
-        Ads.run(1_500);
+        // it shows for its time, then closes itself
+        Ads.run(2_500);
         assertFalse(dialog.get().isFinishing());
         Ads.run(1_000);
         assertTrue(dialog.get().isFinishing());
@@ -121,11 +118,13 @@ public class RewardAdTest {
 
     @Test
     public void theCoinDialogCountsDownAndCloses() throws Exception {
-        countdownDialog(1, CoinDialogActivity.class);
+        AdLauncher.showAdDialogByType(page, 1, "top", "des", 4, "ad", null);
+        countdownDialog(CoinDialogActivity.class);
     }
 
     @Test
     public void theGiftDialogCountsDownAndCloses() throws Exception {
-        countdownDialog(2, GiftDialogActivity.class);
+        AdLauncher.showReportDialog(page, 1, "top", "tip", "ad", null);
+        countdownDialog(GiftDialogActivity.class);
     }
 }
