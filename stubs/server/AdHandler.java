@@ -82,7 +82,8 @@ final class AdHandler extends Handler {
             "continueScan_interaction", "changeface_result_interaction", "word_function_interaction",
             "experienceFunction_interaction", "experienceFunction_fullscreen", "openbox_fullscreen",
             "experienceFunction_reward", "CheckinResultDialog", "CheckinResultActivity",
-            "NewcomerRewardResultActivity", "NewcomerRewardDialog", "NewcomerRewardDialog2", "HomeActivity"};
+            "NewcomerRewardResultActivity", "NewcomerRewardDialog", "NewcomerRewardDialog2", "HomeActivity",
+            "qiandao_reward"};
 
     /**
      * The ad positions: code, the network weights (priority2020) and the network's slot, one per position (a

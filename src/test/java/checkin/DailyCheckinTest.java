@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -59,9 +58,19 @@ public class DailyCheckinTest {
         return dialog.findViewById(R.id.tv_operation);
     }
 
+    /** The user's series on the server: days checked, the last of them this many days ago. */
+    private static ServerState.User series(int days, int lastDaysAgo) throws Exception {
+        ServerState.User user = Checkin.start();
+        user.checkinDays = days;
+        user.lastCheckinDay = LocalDate.now().toEpochDay() - lastDaysAgo;
+        user.checkinAward = false;
+        user.vip = false;
+        return user;
+    }
+
     @Test
     public void checkInAfterTheVideoAddsCoins() throws Exception {
-        ServerState.User user = Checkin.start();
+        ServerState.User user = series(0, 5);
         int coins = user.coin;
         FragmentActivity activity = Checkin.host();
         View dialog = openDialog(activity);
@@ -69,10 +78,42 @@ public class DailyCheckinTest {
         assertEquals("Check in", button(dialog).getText().toString());
 
         button(dialog).performClick();
-        assertTrue(Checkin.until(() -> "Checked in today".contentEquals(button(dialog).getText()), 20_000));
-        assertEquals("Checked in", ShadowToast.getTextOfLatestToast());
+        Checkin.watchVideo(activity);
+        assertTrue(Checkin.until(() -> "Checked in today".contentEquals(button(dialog).getText()), 10_000));
+        assertEquals("Checked in", Checkin.toast());
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[Checked]"));
         assertEquals(coins + 10, user.coin);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
+    }
+
+    @Test
+    public void aDayAlreadyCheckedIsShownAndNotCheckedAgain() throws Exception {
+        ServerState.User user = series(1, 0);
+        int coins = user.coin;
+        View dialog = openDialog(Checkin.host());
+        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][Checked]"));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
+        assertEquals("Checked in today", button(dialog).getText().toString());
+
+        button(dialog).performClick();
+        Checkin.run(3000);
+        assertEquals("Already checked in today", Checkin.toast());
+        assertEquals(coins, user.coin);
+        assertEquals(1, user.checkinDays);
+    }
+
+    @Test
+    public void theThirdDayGrantsAYearOfVip() throws Exception {
+        ServerState.User user = series(2, 1);
+        FragmentActivity activity = Checkin.host();
+        View dialog = openDialog(activity);
+        assertEquals("Check in and get VIP", button(dialog).getText().toString());
+
+        button(dialog).performClick();
+        Checkin.watchVideo(activity);
+        assertTrue(Checkin.until(() -> "VIP for a year received".contentEquals(button(dialog).getText()), 20_000));
+        assertTrue(user.vip);
+        assertTrue(user.vipUntil > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
+        assertTrue(FlagStore.getInstance().visible.getValue());
     }
 }
