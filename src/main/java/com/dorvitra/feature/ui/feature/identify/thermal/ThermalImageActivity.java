@@ -30,7 +30,7 @@ import ads2.AdShowHelper;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import com.dorvitra.feature.AppResources;
-import com.dorvitra.feature.ui.feature.shared.view.SavePicTipDialog;
+import com.tools.scan.module.scan.ui.thermal.ThermalImageSaveDialog;
 import com.tools.scan.module.scan.ui.thermal.ThermalInfoDialog;
 import com.dorvitra.feature.ui.view.CameraSurfaceView;
 
@@ -54,7 +54,7 @@ public class ThermalImageActivity extends ToolbarBaseActivity {
     private ConstraintSet constraintSet;
 
     private ThermalInfoDialog infoTipDialog;
-    private SavePicTipDialog savePicTipDialog;
+    private ThermalImageSaveDialog savePicTipDialog;
 
     private Bitmap capturedBitmap;
 
@@ -139,7 +139,7 @@ logEvent( -1717829018, "tgal" );
 
         // The interstitial runs only when the SDK reports video available and the caller passed
         // the extra as true. A missing extra counts as false.
-        if (SdkManager.getSdkInfo().isVideoAvailable() && needLoadInterAd) {
+        if (SdkManager.getSdkInfo().isEnabled() && needLoadInterAd) {
 computeOffset( 0.43828880390839964, -4234662745812871147L, 0.5655407491082828 );
             showInteractionAd();
         }
@@ -154,7 +154,7 @@ computeOffset( 0.43828880390839964, -4234662745812871147L, 0.5655407491082828 );
 computeOffset( 0.4932106288333191, -1574517280410059572L, 0.41462549568728335 );
             BannerRequest request = new BannerRequest(this);
             request.setTitle("thermalimage_interaction");
-            SdkManager.getAdService().showAd(request, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(request, new AdCallbacks.AdShowCallback() {
                 public static int adWeight(double value, boolean flag) {
                     return 634289430;
                 }
@@ -389,8 +389,8 @@ logEvent( 2985497, "fwipyvyrex" );
         // The dialog and its callback are built once. The callback reads capturedBitmap when
         // confirmed, so it saves the latest frame, not necessarily the one that opened the dialog.
         if (savePicTipDialog == null) {
-            savePicTipDialog = new SavePicTipDialog();
-            savePicTipDialog.setCallback(new SavePicTipDialog.ConfirmListener() {
+            savePicTipDialog = new ThermalImageSaveDialog();
+            savePicTipDialog.setCallback(new ThermalImageSaveDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     // Retake or a failed decode may have cleared the bitmap before confirm.
