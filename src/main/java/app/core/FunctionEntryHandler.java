@@ -15,12 +15,12 @@ import app.core2.StringChecker;
 import app.pub.identify.R;
 import app.module.data.bean.home.BannerBean;
 import app.pub.identify.module.identify.popup.permission.CameraTipDialog;
-import app.pub.identify.module.identify.popup.thermal.ThermalGuideDialog;
+import com.tools.scan.module.scan.ui.thermal.ThermalImageGuideDialog;
 import app.client.module.ui.module.identify.member.MemberPayActivity;
 import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
-import app.pub.identify.module.transform.ui.IdentifyCameraActivity;
+import com.app.main.ui.transform.activity.IdentifyCameraActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +83,7 @@ public class FunctionEntryHandler {
         if (cameraGuideDialog == null) {
             cameraGuideDialog = new CameraTipDialog();
         }
-        cameraGuideDialog.setResultCallback(granted -> {
+        cameraGuideDialog.setCallback(granted -> {
             if (granted) {
                 // Goes back through openFunction so permission is checked again rather than
                 // opening directly.
@@ -107,7 +107,7 @@ public class FunctionEntryHandler {
         if (bannerItems == null || bannerItems.isEmpty()) return;
         if (context == null) return;
         // 如果登录了并且打开了会员按钮则不过滤
-        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isLoggedIn() && IdentifyFunctionConfig.getInstance().isOpenMemberBtn()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isLogin() && IdentifyFunctionConfig.getInstance().isOpenMemberBtn()) {
             return;
         }
         // iterator.remove is used so entries can be dropped during traversal without a
@@ -120,7 +120,7 @@ public class FunctionEntryHandler {
                 // string.
                 if (context.getString(R.string.pub_identify_member_center).equals(data.getUrl())) {
                     iterator.remove();
-                } else if ("AI绘画".equals(data.getUrl()) && (SdkManager.getSdkInfo() == null || !SdkManager.getSdkInfo().isLoggedIn())) {
+                } else if ("AI绘画".equals(data.getUrl()) && (SdkManager.getSdkInfo() == null || !SdkManager.getSdkInfo().isLogin())) {
                     // 未登录时移除 AI 绘画入口
                     iterator.remove();
                 }
@@ -160,7 +160,7 @@ public class FunctionEntryHandler {
                     TitleBarConfig titleBarConfig = new TitleBarConfig();
                     titleBarConfig.setUrl(name);
                     titleBarConfig.setHasRefresh(false);
-                    SdkManager.getShareService().openPage(fragmentActivity, titleBarConfig);
+                    SdkManager.getShareService().initShare(fragmentActivity, titleBarConfig);
                 }
                 break;
         }
@@ -213,7 +213,7 @@ public class FunctionEntryHandler {
                 // 热成像
                 boolean isShowGuide = ThermalGuideManager.getInstance().shouldShowThermalGuide();
                 if (isShowGuide) {
-                    ThermalGuideDialog guideDialog = new ThermalGuideDialog();
+                    ThermalImageGuideDialog guideDialog = new ThermalImageGuideDialog();
                     if (!fragmentActivity.getSupportFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
                         guideDialog.show(fragmentActivity.getSupportFragmentManager(), "thermalImageGuide");
                     }

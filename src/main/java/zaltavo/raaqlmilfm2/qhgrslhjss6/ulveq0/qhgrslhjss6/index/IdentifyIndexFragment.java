@@ -191,7 +191,7 @@ public class IdentifyIndexFragment extends BaseFragment {
             return;
         }
         if (msg.event.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
-            if (SdkManager.getAccountService().isLogin()) {
+            if (SdkManager.getSdkInfo().isLogin()) {
                 // addTask queues the work instead of showing it at once, so it does not overlap
                 // other queued pages or dialogs.
                 enqueueTask(() -> openIdentifyPageFromEvent());
@@ -206,7 +206,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     private void checkAndShowDialogs() {
         //登录的时候才显示引导和新人福利
-        if (SdkManager.getAccountService() != null && SdkManager.getAccountService().isLogin()) {
+        if (SdkManager.getAccountService() != null && SdkManager.getSdkInfo().isLogin()) {
             //显示引导界面
             if (!PrefsKeys.guideShown) {
                 if (IdentifyFunctionConfig.getInstance().isMembershipPage()) {
@@ -269,13 +269,13 @@ public class IdentifyIndexFragment extends BaseFragment {
     private void navigateByType(int type, String pageName) {
         switch (type) {
             case 1:
-                SdkManager.getVideoService().openAlbum(getActivity(), pageName);
+                SdkManager.getVideoService().preloadVideo(getActivity(), pageName);
                 break;
             case 2:
-                SdkManager.getVideoService().openScanPage(getActivity(), pageName);
+                SdkManager.getVideoService().preloadVideo(getActivity(), pageName);
                 break;
             case 3:
-                SdkManager.getVideoService().openFunctionPage(getActivity(), pageName);
+                SdkManager.getVideoService().preloadVideo(getActivity(), pageName);
                 break;
         }
     }
@@ -330,7 +330,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     if (adType == 3) {
                         traceStep(652229601);
                         // 调用广告
-                        SdkManager.getAdService().showAd(videoAd, new AdCallbacks.AdShowCallback() {
+                        SdkManager.getAdService().loadAd(videoAd, new AdCallbacks.AdShowCallback() {
                             @Override   // 插屏广告
                             public void onStateChanged(boolean isShow) {
                                 // The show state is ignored. The camera check runs whatever the ad
@@ -340,7 +340,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                         });
                     } else {// 视频广告
                         traceStep(75606335);
-                        SdkManager.getAdService().showVideoAd(videoAd, new AdCallbacks.VideoAdCallback() {
+                        SdkManager.getAdService().showAd(videoAd, new AdCallbacks.VideoAdCallback() {
                             @Override
                             public void onResponse(boolean success, String errorMsg) {
                                 // success and errorMsg are ignored, so a failed or skipped ad
@@ -377,7 +377,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void initData() {
-        if (SdkManager.getAccountService() != null && SdkManager.getAccountService().isLogin()) {
+        if (SdkManager.getAccountService() != null && SdkManager.getSdkInfo().isLogin()) {
             // INVISIBLE keeps the VIP image's space in the layout, so logged-out users see the
             // same header geometry.
             parentConstraintSet.setVisibility(vipEnterImage.getId(), View.VISIBLE);
@@ -402,7 +402,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         setupEffectsList();
 
         //签到入口
-        if (SdkManager.getAccountService().isLogin()) {
+        if (SdkManager.getSdkInfo().isLogin()) {
             if (signInEntranceView != null) {
                 signInEntranceView.setSignData(this);
                 signInEntranceView.setFragmentManager(getChildFragmentManager());

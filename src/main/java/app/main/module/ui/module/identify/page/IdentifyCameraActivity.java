@@ -30,7 +30,7 @@ import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.BaseResult;
 import app.main.module.R;
-import app.main.module.ui.module.shared.permission.PermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import com.landerex.identify.feature.identify.ui.permission.LoadingDialog;
 
 import java.io.File;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.core.AccessTokenManager;
 import app.core.HistoryRepository;
 import app.core.ScanIdentifyManager;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 
 import app.core2.ImageCompressor;
 import app.core2.ObjectCache;
@@ -96,7 +96,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
     private LoadingDialog loadingDialog;
 
     /***获取相册权限****/
-    private PermissionDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
     private Timer timer;
 
     /**
@@ -169,12 +169,12 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
-        if (event == null || StringUtils.isEmpty(event.message)) {
+        if (event == null || StringUtils.isEmpty(event.event)) {
             return;
         }
 
         // The result flow posts this message to close the camera page as well.
-        if (event.message.equals("IDENTIFY_AUDIT_TO_INDEX")) {
+        if (event.event.equals("IDENTIFY_AUDIT_TO_INDEX")) {
             finish();
         }
 
@@ -412,7 +412,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
                 @Override
                 public void error() {
-                    MiscUtils.handleError(this);
+                    MiscUtils.dispatchResult(this);
                 }
             });
         } else {
@@ -424,16 +424,16 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
     private void showPermissionDialog() {
 
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new StoragePermissionDialog();
         }
 
         // The callback is set again on every show, and the picker opens only when the dialog
         // reports success.
-        permissionDialog.setResultCallback(new ResultCallback() {
+        permissionDialog.setCallback(new ResultCallback() {
             @Override
             public void onResult(boolean isOK) {
                 if (isOK) {
-                    ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 }
             }
         });
@@ -459,7 +459,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
         if (permissions != null && permissions.length > 0) {
             if (PermissionUtils.isGranted(permissions)) {//权限都申请了
                 //拉起图库
-                ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
             } else {
                 showPermissionDialog();
             }

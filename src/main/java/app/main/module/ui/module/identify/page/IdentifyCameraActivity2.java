@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -31,7 +31,7 @@ import app.annotations.ParamAnnotation;
 import top.zibin.luban.OnRenameListener;
 import app.core.AccessTokenManager;
 import app.core.HistoryRepository;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 import app.core.ScanIdentifyManager;
 import app.core2.FileUtil;
 import app.core2.ImageCompressor;
@@ -47,13 +47,13 @@ import camera.CameraControl;
 
 import com.scanapp.module.AppResources;
 import com.app.main.module.identify.widget.CropImageView;
-import com.app.main.module.identify.widget.CropOverlayView;
+import com.app.main.module.identify.widget.CropView;
 import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralResultBean2;
-import com.scanapp.module.ui.module.common.dialog.AlbumPermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
 
@@ -66,14 +66,14 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
     private CameraView cameraView;
     private ImageView displayImageView; //裁剪的展示ImageView
     private CropImageView cropView;
-    private CropOverlayView overlayView; //裁剪框
+    private CropView overlayView; //裁剪框
     private ImageView takePhotoButton;
     private ImageView backButton;
     private TextView confirmText; //确认按钮文字
 
     private File imageFile; //相机拍摄、裁剪后的图片保存文件（JPEG）
     private ConstraintSet constraintSet;
-    private AlbumPermissionDialog albumDialog;
+    private StoragePermissionDialog albumDialog;
     private Handler handler3 = new Handler(); // 声明 Handler 实例
 
     @Override
@@ -296,7 +296,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
         takePictureContainer.setVisibility(View.INVISIBLE);
         cropContainer.setVisibility(View.VISIBLE);
         // 初始化裁剪框
-        overlayView.setSize(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         overlayView.invalidate();
     }
 
@@ -344,7 +344,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             }
             if (permissionGroup != null && permissionGroup.length > 0) {
                 if (PermissionUtils.isGranted(permissionGroup)) {
-                    ImagePickHelper helper = ImagePickHelper.getInstance();
+                    AdManager2 helper = AdManager2.getInstance();
                     helper.pickImageFromActivity(IdentifyCameraActivity2.this);
                 } else {
                     showAlbumPermissionDialog();
@@ -359,7 +359,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
         public void onClick(View v) {
             // 在这里处理拍照逻辑
             if (cameraView != null) {
-                cameraView.startPreview();
+                cameraView.takePicture();
             }
         }
     };
@@ -377,10 +377,10 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
         @Override
         public void onClick(View v) {
             // 获取裁剪框的矩形区域
-            Rect cropRect = overlayView.getFrameRect();
+            RectF cropRect = overlayView.getFrameRect();
 
             // 获取裁剪后的图像
-            Bitmap croppedBitmap = cropView.cropBitmap(cropRect);
+            Bitmap croppedBitmap = cropView.getCroppedBitmap(cropRect);
 
             // 直接在 ImageView 中显示裁剪后的图片
             displayImageView.setImageBitmap(croppedBitmap);
@@ -406,12 +406,12 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
         // The dialog is built once and reused. Its callback opens the picker only when it reports
         // true.
         if (albumDialog == null) {
-            albumDialog = new AlbumPermissionDialog();
+            albumDialog = new StoragePermissionDialog();
             albumDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean msg) {
                     if (msg) {
-                        ImagePickHelper helper = ImagePickHelper.getInstance();
+                        AdManager2 helper = AdManager2.getInstance();
                         helper.pickImageFromActivity(IdentifyCameraActivity2.this);
                     }
                 }
@@ -479,12 +479,12 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             // if it is now granted.
             if (Build.VERSION.SDK_INT >= 33) {
                 if(PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)){
-                    ImagePickHelper helper = ImagePickHelper.getInstance();
+                    AdManager2 helper = AdManager2.getInstance();
                     helper.pickImageFromActivity(IdentifyCameraActivity2.this);
                 }
             } else {
                 if(PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.STORAGE))){
-                    ImagePickHelper helper = ImagePickHelper.getInstance();
+                    AdManager2 helper = AdManager2.getInstance();
                     helper.pickImageFromActivity(IdentifyCameraActivity2.this);
                 }
             }
