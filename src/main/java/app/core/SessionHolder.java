@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.checkin.HostUrlBuilder;
 import app.config6.NetworkService.RequestCallback;
-import app.core2.HttpClient;
-import app.device2.HostUrlHelper;
+import app.core2.WithdrawLoader;
+import app.device2.Response2;
 import app.net.callback.TypedCallback;
 import app.net3.ResultParser;
 import app.util9.HttpRequestBuilder;
@@ -25,7 +25,7 @@ public class SessionHolder {
      */
     public void sendSignedRequest(String service, String endpoint, String region, String action, String version, String timeSpan, String requestString, RequestCallback callback) {
         // Test mode picks the test host key; the third argument is true only outside test mode.
-        String url = HostUrlHelper.buildUrl(BaseApplication.instance, HostUrlBuilder.isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !HostUrlBuilder.isTestMode());
+        String url = Response2.buildUrl(BaseApplication.instance, HostUrlBuilder.isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !HostUrlBuilder.isTestMode());
         // The signature request sends timeSpan under the name "date"; the result reaches the
         // caller only through callback.
         HttpRequestBuilder.getWithUrl(url, "SignV3")
@@ -70,7 +70,7 @@ public class SessionHolder {
                 public String doInBackground() throws Throwable {
                     // Runs on an IO thread; headerInfo must be non-null, since its getters are
                     // read here.
-                    return HttpClient.postTencentApi(headerInfo.getHost(), h, "UTF-8",
+                    return WithdrawLoader.postTencentApi(headerInfo.getHost(), h, "UTF-8",
                             headerInfo.getAction(), headerInfo.getRegion(), headerInfo.getVersion(), headerInfo.getTimestamp(), headerInfo.getAuthorization());
 
                 }

@@ -96,6 +96,15 @@ public class CameraView extends FrameLayout {
     }
 
     /**
+     * switch between the back and front camera
+     */
+    public void switchCamera() {
+        if (controller != null) {
+            controller.switchCamera();
+        }
+    }
+
+    /**
      * take picture
      */
     public void takePicture() {

@@ -25,7 +25,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import com.app.identify.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
-import com.app.identify.ui.identify.widget.tip.SaveTipDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
 
@@ -59,7 +59,7 @@ public class ChangeFaceResultActivity extends BaseDialogHostFragment {
     private ImageView retakeButton;
     private ImageView originalIcon;
     private TextView saveText;
-    private SaveTipDialog saveTipDialog;
+    private StoragePermissionDialog saveTipDialog;
     public TouchUtils.OnTouchUtilsListener touchListener;
     private int typeId;
     private String originalFilePath;
@@ -206,7 +206,7 @@ public class ChangeFaceResultActivity extends BaseDialogHostFragment {
             BannerRequest request = new BannerRequest(this);
             request.setTitle("changeface_result_interaction");
             getStubName(1255333750, 0.27657282f, 0.43838292f);
-            SdkManager.getAdService().show(request, null);
+            SdkManager.getAdService().loadAd(request, null);
         }
     }
 
@@ -276,7 +276,7 @@ public class ChangeFaceResultActivity extends BaseDialogHostFragment {
     private void showSaveTipDialog() {
         if (this.saveTipDialog == null) {
             getStubName(-649977484, 0.94777566f, 0.0062813163f);
-            SaveTipDialog dialog = new SaveTipDialog();
+            StoragePermissionDialog dialog = new StoragePermissionDialog();
             this.saveTipDialog = dialog;
 
             dialog.setCallback(new ResultCallback() {
@@ -437,17 +437,23 @@ public class ChangeFaceResultActivity extends BaseDialogHostFragment {
             }
         }
         // The ad is shown only when the video service is available and a title was chosen.
-        if (SdkManager.getVideoService().isAvailable() && !StringUtils.isEmpty(interactionAdTitle)) {
+        if (SdkManager.getSdkInfo().isEnabled() && !StringUtils.isEmpty(interactionAdTitle)) {
             isFalse();
             BannerRequest request = new BannerRequest(this);
             request.setTitle(interactionAdTitle);
-            SdkManager.getAdService().show(request, adlistener.AdListeners.DEFAULT);
+            SdkManager.getAdService().loadAd(request, null);
         }
         isFalse();
 
     }
 
     public static void noOpFlag(boolean flag) {
+    }
+
+    public static void reserved() {
+    }
+
+    public static void clearStub() {
     }
 
     /**

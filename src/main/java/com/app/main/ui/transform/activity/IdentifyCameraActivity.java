@@ -33,26 +33,27 @@ import com.tencent.mmkv.MMKV;
 
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
 import com.app.main.AppResources;
-import com.app.main.component.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.RemoteError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.FaceSelectData;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.FaceSelectItem;
 import app.module.data.bean.cloud.AgeBean;
 import app.module.data.bean.cloud.HeaderInfoBean;
 import app.module.data.bean.cloud.ResultBean;
-import com.app.main.ui.transform.dialog.ProgressDialog;
-import com.landerex.identify.ui.feature.dialog.TransformSampleDialog;
-import com.app.main.ui.transform.adapter.SampleAdapter;
-import com.app.main.ui.main.dialog.EffectsDialog;
-import com.app.main.ui.main.dialog.permission.StoragePermissionDialog;
+import com.landerex.identify.ui.feature.dialog.TransformLoadingDialog;
+import com.landerex.identify.ui.feature.dialog.TipDialog;
+import com.obnevia.app.ui.page.adapter.TransformCameraSelectAdapter;
+import com.obmeren.feature.ui.feature.dialog.SelectorDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
-import com.app.main.ui.widget.layout.SmoothLinearLayoutManager;
+import app.core.identify.ui.widget.layout.CenteredLayoutManager;
+import com.app.identify.ui.transform.result.ChangeFaceResultActivity;
 
 import app.annotations.ParamAnnotation;
 import app.config6.NetworkService;
 import app.config6.SdkManager;
-import app.core.ImagePickHelper;
-import app.core.SignedRequestApi;
+import app.core.AdManager2;
+import app.core.SessionHolder;
 import app.core.VipStatusManager;
 import app.core2.ImageCompressor;
 import app.listener.ResultCallback;
@@ -76,8 +77,8 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
     private static final String TAG = IdentifyCameraActivity.class.getSimpleName();
     private CameraView cameraView;
     private RecyclerView sampleList;
-    private SmoothLinearLayoutManager layoutManager;
-    private SampleAdapter sampleAdapter;
+    private CenteredLayoutManager layoutManager;
+    private TransformCameraSelectAdapter sampleAdapter;
     private ImageView switchCameraButton;
     private ImageView takePicButton;
     private ImageView albumButton;
@@ -85,13 +86,13 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
     private RadioGroup modeGroup;
     private int identifyType;
     private StoragePermissionDialog permissionDialog;
-    private ProgressDialog loadingDialog;
-    private EffectsDialog effectsDialog;
+    private TransformLoadingDialog loadingDialog;
+    private SelectorDialog effectsDialog;
     private FaceSelectData cartoonSelection;
     private FaceSelectData ageSelection;
     private File transformedFile;
     private boolean isRequesting = false;
-    private TransformSampleDialog tipDialog;
+    private TipDialog tipDialog;
 
     // 卡通风格参数
     private int[] cartoonIds = {1, 4, 3, 2, 5};
@@ -157,10 +158,10 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
         // folder.
         deleteTransformCache();
 
-        layoutManager = new SmoothLinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        layoutManager = new CenteredLayoutManager(this, RecyclerView.HORIZONTAL, false);
         sampleList.setLayoutManager(layoutManager);
         sampleList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(6f), 0, false));
-        sampleAdapter = new SampleAdapter(this);
+        sampleAdapter = new TransformCameraSelectAdapter(this);
         sampleAdapter.setOnItemClickListener(new IntCallback() {
             @Override
             public void onValue(int position) {
@@ -387,7 +388,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
     private void pickFromAlbum() {
         if (hasStoragePermission()) {
-            ImagePickHelper.getInstance().pickImageFromActivity(this);
+            AdManager2.getInstance().pickImageFromActivity(this);
         } else {
             requestStoragePermission();
         }
@@ -403,7 +404,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
                     // After a grant, the picker opens right away and the album thumbnail, which
                     // was skipped at start without permission, is loaded now.
                     if (result) {
-                        ImagePickHelper.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
+                        AdManager2.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                         loadLatestAlbumImage();
                     }
                 }
@@ -419,7 +420,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
     private void processPicture(File file) {
         // The effects dialog can only step in for users who are not valid VIPs and only while the
         // SDK is enabled. Everyone else goes straight to compression.
-        if (SdkManager.getInstance().isEnabled() && !VipStatusManager.getInstance().isVipValid()) {
+        if (SdkManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipValid()) {
             int value = MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0);
             // The stored count 0 (also the default when nothing is stored) passes this test, as do
             // 3, 6 and so on. When it passes, the count is written back to 0 and processing waits
@@ -428,18 +429,18 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
             if (value % 3 == 0) {
                 MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);
                 if (effectsDialog == null) {
-                    effectsDialog = new EffectsDialog();
+                    effectsDialog = new SelectorDialog();
                 }
                 // The listener is set again on each call so it captures the current file, even
                 // though the dialog instance is reused.
-                effectsDialog.setResultListener(new EffectsDialog.ResultListener() {
+                effectsDialog.setResultListener(new SelectorDialog.ResultListener() {
                     @Override
                     public void onSelected(int index) {
                         compressAndProcess(file);
                     }
                 });
                 if (!getSupportFragmentManager().isDestroyed() && !effectsDialog.isAdded()) {
-                    effectsDialog.showDialog(getSupportFragmentManager(), identifyType);
+                    effectsDialog.show(getSupportFragmentManager(), identifyType);
                 }
                 return;
             }
@@ -510,7 +511,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
                     // The body built on the IO thread is sent here and then handed again,
                     // unchanged, to executeTask together with the header this call returns. Keep
                     // the two paired.
-                    SignedRequestApi.getInstance().sendSignedRequest("ft",
+                    SessionHolder.getInstance().sendSignedRequest("ft",
                             "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04",
                             timeSpan, body, new NetworkService.RequestCallback<HeaderInfoBean>() {
                                 @Override
@@ -594,7 +595,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
     private void requestChangeAge(String body) {
         String timeSpan = TimeUtils.getNowString();
-        SignedRequestApi.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi" +
+        SessionHolder.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi" +
                         ".com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", timeSpan, body,
                 new NetworkService.RequestCallback<HeaderInfoBean>() {
                     @Override
@@ -626,7 +627,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
         ImageResultParser parser = new ImageResultParser();
         // onValue and onFault both dismiss the loading dialog. A result page opens only when a
         // non-empty result URL comes back.
-        SignedRequestApi.getInstance().executeTask(headerInfo, body, parser, new TypedCallback<ResultBean>() {
+        SessionHolder.getInstance().executeTask(headerInfo, body, parser, new TypedCallback<ResultBean>() {
             @Override
             public void onValue(ResultBean value) {
                 dismissLoading();
@@ -649,7 +650,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
         isRequesting = false;
 
         ImageResultParser parser = new ImageResultParser();
-        SignedRequestApi.getInstance().executeTask(headerInfo, body, parser, new TypedCallback<ResultBean>() {
+        SessionHolder.getInstance().executeTask(headerInfo, body, parser, new TypedCallback<ResultBean>() {
             @Override
             public void onValue(ResultBean value) {
                 dismissLoading();
@@ -783,11 +784,11 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
     private void showLoadingDialog(boolean goCamera, int id) {
         if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog();
+            loadingDialog = new TransformLoadingDialog();
         }
         // Replaced on every call so the sample page opens with the current mode and the id of the
         // latest request.
-        loadingDialog.setFinishListener(new ProgressDialog.OnFinishListener() {
+        loadingDialog.setFinishListener(new TransformLoadingDialog.OnFinishListener() {
             @Override
             public void onFinish() {
                 ChangeFaceResultActivity.startSample(IdentifyCameraActivity.this, identifyType, id);
@@ -796,7 +797,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
         // Not shown again if it is already added, so a second request while one is running reuses
         // the visible dialog.
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.showDialog(getSupportFragmentManager(), goCamera);
+            loadingDialog.showWithAutoDismiss(getSupportFragmentManager(), goCamera);
         }
     }
 
@@ -819,7 +820,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
     private void showTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new TransformSampleDialog();
+            tipDialog = new TipDialog();
             tipDialog.setCallback(new Closer() {
                 @Override
                 public void close() {
@@ -859,7 +860,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
         super.onResume();
         if (cameraView != null) {
             // Preview restarts on every resume because onStop releases the camera.
-            cameraView.startPreviewOnResume();
+            cameraView.startPreview();
         }
     }
 

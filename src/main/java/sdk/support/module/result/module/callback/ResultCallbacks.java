@@ -12,6 +12,7 @@ public interface ResultCallbacks {
     interface ResultListener {
         void onSelected(int vipPower);
 
-        void onReport(int pos);
+        default void onReport(int pos) {
+        }
     }
 }
