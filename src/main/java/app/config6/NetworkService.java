@@ -1,5 +1,7 @@
 package app.config6;
 
+import network.RequestCallbackDefaults;
+
 import org.json.JSONObject;
 
 public interface NetworkService extends PluginInfo{
@@ -58,6 +60,22 @@ public interface NetworkService extends PluginInfo{
 
         default boolean isCanceled() {
             return false;
+        }
+
+        default boolean shouldCheckCode() {
+            return RequestCallbackDefaults.shouldCheckCode(this);
+        }
+
+        default boolean shouldParseData() {
+            return RequestCallbackDefaults.shouldParseData(this);
+        }
+
+        default String getDataKey() {
+            return RequestCallbackDefaults.getDataKey(this);
+        }
+
+        default String getCodeKey() {
+            return RequestCallbackDefaults.getCodeKey(this);
         }
     }
 }

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import app.base.core.BaseApplication;
 import app.base.core.account.AccountManager;
 
-import scanapp.module.main.widget.ui.camera.CameraView;
+import app.pub.identify.ui.widget.camera.CameraView;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import app.module.data.bean.coin.CoinResultBean;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralDataBean;
@@ -46,7 +46,7 @@ import app.module.identify.ui.identify.scan.popup.SearchLoadingDialog;
 import app.module.identify.ui.identify.scan.popup.AwardSuccessDialog;
 import app.module.identify.ui.identify.scan.popup.RareBoxDialog;
 import app.module.identify.ui.identify.scan.popup.AlipayBindDialog;
-import scanapp.module.main.ui.main.dialog.permission.StoragePermissionDialog;
+import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -60,7 +60,8 @@ import org.json.JSONObject;
 import app.core.AccessTokenManager;
 import app.core.HistoryRepository;
 import app.core.IdentifyFunctionConfig;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
+import app.core.VipStatusManager;
 import app.core.ScanIdentifyManager;
 
 import app.store.RareBean;
@@ -88,7 +89,7 @@ import ads2.RewardVideoHelper;
 
 import app.checkin.HostUrlBuilder;
 
-import checkin.EnvConfig;
+import app.device2.Response2;
 import app.checkin.UserViewModel;
 
 import app.util9.HttpRequestBuilder;
@@ -171,7 +172,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         if (SdkManager.getAdService() != null && !StringUtils.isEmpty(title)){
             logMarker();
             BannerRequest bannerRequest = new BannerRequest(this,title);
-            SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
                 @Override
                 public void onAdShow() {
                     AdShowHelper.onShowStart(this);
@@ -210,7 +211,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
                 .params("scanGetredpaper_function_desc","scanBtn").send();
         if (cameraView != null){
             logMarker();
-            cameraView.startPreview();
+            cameraView.takePicture();
             showSearchLoading();
         }
     }
@@ -230,7 +231,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         if (permissions != null && permissions.length > 0) {
             // 选择图片
             if (PermissionUtils.isGranted(permissions)) {
-                ImagePickHelper.getInstance().pickImageFromActivity(this);
+                AdManager2.getInstance().pickImageFromActivity(this);
             } else {
                 logMarker();
                 showAlbumPermissionTips();
@@ -280,7 +281,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
                 public void onResult(boolean isCreate) {
                     // The picker opens only when the tips dialog reports true.
                     if (isCreate){
-                        ImagePickHelper.getInstance().pickImageFromActivity(ScanRareActivity.this);
+                        AdManager2.getInstance().pickImageFromActivity(ScanRareActivity.this);
                     }
                 }
             });
@@ -362,7 +363,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         // The camera starts in onResume and stops in onStop, so it is released whenever the screen
         // is not visible.
         if (cameraView != null) {
-            cameraView.startCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -371,7 +372,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         super.onStop();
         logMarker();
         if (cameraView != null) {
-            cameraView.stopCamera();
+            cameraView.releaseCamera();
         }
     }
 
@@ -391,7 +392,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         ImageCompressor.compressImage(ScanRareActivity.this, convertFile, fileDir,
                 new ImageCompressor.CompressCallback() {
                     @Override
-                    public void success(File compressFile) {
+                    public void onSuccess(File compressFile) {
                         dismissChildDialog();
                         // A null result leaves imageFile as it was and does not open the loading
                         // chain.
@@ -699,7 +700,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         logMarker();
         if (UserViewModel.getInstance().getUserInfo() != null) {
             // 获取用户是否是VIP
-            return UserViewModel.getInstance().getUserInfo().isVip();
+            return VipStatusManager.getInstance().isVipValid();
         }
         return false;
     }
@@ -896,7 +897,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
             logMarker();
             BannerRequest bannerRequest = new BannerRequest(this);
             bannerRequest.setTitle("openbox_fullscreen");
-            SdkManager.getAdService().showRewardAd(bannerRequest,new AdCallbacks.VideoAdCallback() {
+            SdkManager.getAdService().showAd(bannerRequest,new AdCallbacks.VideoAdCallback() {
                 @Override
                 public void onVideoShow(String title) {
                     RewardVideoHelper.handleVideoShow(this, title);
@@ -950,7 +951,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
             bindAlipayDialog.setCallback(new AlipayBindDialog.UnbindCallback() {
                 @Override
                 public void onUnbindSuccess() {
-                    AccountManager.getInstance().bindAlipay(ScanRareActivity.this);
+                    AccountManager.getInstance().refresh(ScanRareActivity.this);
                     fetchAwardCoins();
                 }
                 @Override
@@ -986,9 +987,9 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         logMarker();
         BaseApplication application = BaseApplication.instance;
         logMarker();
-        HttpRequestBuilder.create(HostUrlBuilder.buildUrl(application,
-                        EnvConfig.isTestEnv() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API",
-                        !EnvConfig.isTestEnv()),
+        HttpRequestBuilder.postWithUrl(Response2.buildUrl(application,
+                        HostUrlBuilder.isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API",
+                        !HostUrlBuilder.isTestMode()),
                 "scan/scan-hong-bao-award")
                 .addParam("type", 1)
                 .execute(new NetworkService.RequestCallback<CoinResultBean>() {
