@@ -1,4 +1,4 @@
-// Stand-in route for Baidu AI's cloud host (aip.baidubce.com), which can't be reached: requests to it are answered in-process by the stand-in registered for their path; every other https host keeps the JDK's own handler.
+// Stand-in route for the cloud hosts the app calls (Baidu AI's aip.baidubce.com, and those other stand-ins register), which can't be reached: requests to them are answered in-process by the stand-in registered for their host and path; every other https host keeps the JDK's own handler.
 package aipstandin;
 
 import java.io.ByteArrayInputStream;
@@ -11,8 +11,10 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public final class AipRoute {
     public static final String HOST = "aip.baidubce.com";
@@ -23,6 +25,7 @@ public final class AipRoute {
     }
 
     private static final Map<String, Responder> RESPONDERS = new LinkedHashMap<>();
+    private static final Set<String> HOSTS = new HashSet<>();
     private static boolean installed;
 
     private AipRoute() {
@@ -30,7 +33,13 @@ public final class AipRoute {
 
     /** Registers the stand-in for paths starting with prefix and routes the host to it. */
     public static synchronized void register(String prefix, Responder responder) {
-        RESPONDERS.put(prefix, responder);
+        register(HOST, prefix, responder);
+    }
+
+    /** Registers the stand-in for paths starting with prefix on host and routes the host to it. */
+    public static synchronized void register(String host, String prefix, Responder responder) {
+        HOSTS.add(host);
+        RESPONDERS.put(host + prefix, responder);
         if (installed) {
             return;
         }
@@ -40,7 +49,7 @@ public final class AipRoute {
             URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
                 @Override
                 protected URLConnection openConnection(URL url) throws IOException {
-                    if (HOST.equals(url.getHost())) {
+                    if (routed(url.getHost())) {
                         return new Connection(url);
                     }
                     return new URL(jdkHttps, url.toExternalForm()).openConnection();
@@ -49,6 +58,10 @@ public final class AipRoute {
         } catch (IOException | Error e) {
             // Another copy of this class (another Robolectric sandbox) installed the route first.
         }
+    }
+
+    private static synchronized boolean routed(String host) {
+        return HOSTS.contains(host);
     }
 
     private static synchronized Responder find(String path) {
@@ -96,7 +109,7 @@ public final class AipRoute {
         @Override
         public InputStream getInputStream() throws IOException {
             if (reply == null) {
-                Responder responder = find(url.getPath());
+                Responder responder = find(url.getHost() + url.getPath());
                 if (responder == null) {
                     responseCode = HTTP_NOT_FOUND;
                     throw new IOException("No stand-in for " + url);

@@ -49,6 +49,8 @@ public final class AppServer {
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
             server.createContext("/web/", new WebHandler());
+            server.createContext("/QFQ_DM_DATA4_API", new ScanHandler());
+            server.createContext("/ft-result/", new ScanHandler.Results());
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
