@@ -1,4 +1,4 @@
-// Stand-in route for Baidu AI's cloud host (aip.baidubce.com), which can't be reached: requests to it are answered in-process by the stand-in registered for their path; every other https host keeps the JDK's own handler.
+// Stand-in route for Baidu AI's cloud host (aip.baidubce.com), which can't be reached: requests to it are answered in-process by the stand-in registered for their path; other cloud hosts that can't be reached (the document-conversion service) are answered whole by the stand-in registered for their host; every other https host keeps the JDK's own handler.
 package aipstandin;
 
 import java.io.ByteArrayInputStream;
@@ -22,7 +22,13 @@ public final class AipRoute {
         String answer(String path, String query, String body);
     }
 
+    /** Answers one call to a whole host: the method, the URL, the request headers and the body bytes as sent. */
+    public interface HostResponder {
+        byte[] answer(String method, URL url, Map<String, String> headers, byte[] body);
+    }
+
     private static final Map<String, Responder> RESPONDERS = new LinkedHashMap<>();
+    private static final Map<String, HostResponder> HOSTS = new LinkedHashMap<>();
     private static boolean installed;
 
     private AipRoute() {
@@ -31,6 +37,16 @@ public final class AipRoute {
     /** Registers the stand-in for paths starting with prefix and routes the host to it. */
     public static synchronized void register(String prefix, Responder responder) {
         RESPONDERS.put(prefix, responder);
+        install();
+    }
+
+    /** Registers the stand-in answering every call to host and routes the host to it. */
+    public static synchronized void registerHost(String host, HostResponder responder) {
+        HOSTS.put(host, responder);
+        install();
+    }
+
+    private static void install() {
         if (installed) {
             return;
         }
@@ -43,12 +59,20 @@ public final class AipRoute {
                     if (HOST.equals(url.getHost())) {
                         return new Connection(url);
                     }
+                    HostResponder host = findHost(url.getHost());
+                    if (host != null) {
+                        return new HostConnection(url, host);
+                    }
                     return new URL(jdkHttps, url.toExternalForm()).openConnection();
                 }
             });
         } catch (IOException | Error e) {
             // Another copy of this class (another Robolectric sandbox) installed the route first.
         }
+    }
+
+    private static synchronized HostResponder findHost(String host) {
+        return HOSTS.get(host);
     }
 
     private static synchronized Responder find(String path) {
@@ -103,6 +127,72 @@ public final class AipRoute {
                 }
                 responseCode = HTTP_OK;
                 reply = responder.answer(url.getPath(), url.getQuery(), body.toString("UTF-8")).getBytes(StandardCharsets.UTF_8);
+            }
+            return new ByteArrayInputStream(reply);
+        }
+    }
+
+    /** A call to a whole-host stand-in: headers are kept as set before connecting, the reply is its answer. */
+    private static final class HostConnection extends HttpURLConnection {
+        private final HostResponder responder;
+        private final ByteArrayOutputStream body = new ByteArrayOutputStream();
+        private final Map<String, String> headers = new LinkedHashMap<>();
+        private byte[] reply;
+
+        HostConnection(URL url, HostResponder responder) {
+            super(url);
+            this.responder = responder;
+        }
+
+        @Override
+        public void setRequestProperty(String key, String value) {
+            super.setRequestProperty(key, value);
+            headers.put(key, value);
+        }
+
+        @Override
+        public void connect() {
+            connected = true;
+        }
+
+        @Override
+        public void disconnect() {
+        }
+
+        @Override
+        public boolean usingProxy() {
+            return false;
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            return body;
+        }
+
+        @Override
+        public int getResponseCode() throws IOException {
+            getInputStream();
+            return responseCode;
+        }
+
+        @Override
+        public int getContentLength() {
+            try {
+                return getInputStream().available();
+            } catch (IOException e) {
+                return -1;
+            }
+        }
+
+        @Override
+        public InputStream getInputStream() throws IOException {
+            if (reply == null) {
+                reply = responder.answer(method, url, headers, body.toByteArray());
+                if (reply == null) {
+                    responseCode = HTTP_NOT_FOUND;
+                    throw new IOException("No such call " + url);
+                }
+                responseCode = HTTP_OK;
             }
             return new ByteArrayInputStream(reply);
         }

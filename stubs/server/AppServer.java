@@ -5,7 +5,9 @@
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
 // (H5 pages), IdentifyHandler (recognition access tokens); the object-count cloud stand-in
 // (aipstandin.ObjectCount) is routed beside it; WeatherHandler (weather page, hot cities, city
-// search), WebHandler (the web tabs' pages with their bridge calls). Calls it does not know answer 404.
+// search), WebHandler (the web tabs' pages with their bridge calls), ConvertHandler (signatures for the
+// document-conversion stand-in, aipstandin.DocConvert, routed beside it; the card OCR stand-in
+// aipstandin.CardOcr is routed with the other Baidu AI ones). Calls it does not know answer 404.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -45,10 +47,12 @@ public final class AppServer {
             server.createContext("/Baidu/", new IdentifyHandler());
             aipstandin.ObjectCount.install();
             aipstandin.GeneralOcr.install();
+            aipstandin.CardOcr.install();
             WeatherHandler weather = new WeatherHandler();
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
             server.createContext("/web/", new WebHandler());
+            server.createContext("/ali/", new ConvertHandler());
             server.start();
         }
         String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";

@@ -6,13 +6,13 @@ import android.os.Looper;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import data.model.entity.identify.convert.ConvertProgressApi;
-import data.model.entity.identify.convert.ConvertSignResponse;
-import data.model.entity.identify.convert.UploadResponse;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.ConvertProgressApi;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.ConvertSignResponse;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.UploadResponse;
 
-import app.config6.ApiRequest.RequestCallback;
+import app.config6.NetworkService.RequestCallback;
 import app.config6.SdkManager;
-import app.http.HttpCallbacks.StringCallback;
+import app.http.AsyncLoader.StringCallback;
 import app.http.HttpRequest2;
 import app.net.callback.ResultCallback;
 import app.util9.HttpRequestBuilder;
@@ -111,7 +111,7 @@ public class ConvertApi {
         HashMap<String, String> params = new HashMap<>();
         hashSeed("kfkgi", 1726483006, false, 1605815705013211784L);
         params.put("token", token);
-        HttpRequest2.getWithHeaders(QUERY_URL, params, new StringCallback() {
+        HttpRequest2.getWithQuery(QUERY_URL, params, new StringCallback() {
             // This shadows the outer query inside the anonymous class. The delayed lambda below
             // resolves to it, and it forwards to ConvertApi.this.query.
             private void query(final String token, long delayMillis, final ResultCallback callback) {

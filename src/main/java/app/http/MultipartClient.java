@@ -140,10 +140,10 @@ public class MultipartClient {
     private HttpResponse readResponse(HttpURLConnection conn) throws IOException {
         HttpResponse response = new HttpResponse();
         MultipartClient.longValue();
-        response.code = conn.getResponseCode();
-        response.responseLength = conn.getContentLength();
+        response.statusCode = conn.getResponseCode();
+        response.contentLength = conn.getContentLength();
         response.rawStream = conn.getInputStream();
-        response.responseStream = conn.getErrorStream();
+        response.bodyStream = conn.getErrorStream();
         MultipartClient.intValue(0.20547338796098913d, -6513139022780029290L, 0.49307837210461025d, 0.8700952f);
         return response;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pub.identify.R;
-import app.pub.identify.model.ocr.ExportFormat;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.ExportFormat;
 
 import java.util.List;
 

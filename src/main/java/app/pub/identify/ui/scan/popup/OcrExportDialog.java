@@ -27,13 +27,13 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.obmeren.identify.data.bean.ConvertProgressApi;
-import com.obmeren.identify.data.bean.ConvertSignResponse;
-import com.obmeren.identify.data.bean.UploadResponse;
-import com.obmeren.identify.data.bean.ExportFormat;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.ConvertProgressApi;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.ConvertSignResponse;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.UploadResponse;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.aoqitrtnnb3.ExportFormat;
 import com.obmeren.identify.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
-import com.obmeren.identify.ui.ocr.adapter.FormatAdapter;
+import app.modules.identify.ui.ocr.adapter.OcrExportFormatAdapter;
 import app.toolbox.identify.ui.identify.dialog.AdVipTipDialog;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 
@@ -99,13 +99,13 @@ public class OcrExportDialog extends BaseDialogFragment {
     private List<ExportFormat> formatItems;
 
     private int selectedIndex = 0;
-    private FormatAdapter adapter;
+    private OcrExportFormatAdapter adapter;
 
    /**
     * Moves the single selection. The old item is cleared before selectedIndex changes, so exactly
     * one item stays selected and selectedIndex always names it.
     */
-   private  FormatAdapter.OnFormatClickListener adapterListener = new FormatAdapter.OnFormatClickListener() {
+   private  OcrExportFormatAdapter.OnFormatClickListener adapterListener = new OcrExportFormatAdapter.OnFormatClickListener() {
         @Override
         public void onFormatClick(ExportFormat item, int position) {
             try {
@@ -148,7 +148,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
         formatList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         formatList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(40.0F), 0, false));
-        adapter = new FormatAdapter(adapterListener);
+        adapter = new OcrExportFormatAdapter(adapterListener);
         formatList.setAdapter(adapter);
         adapter.setFormats(formatItems);
     }
@@ -201,7 +201,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
         // Users who are not logged in go straight to saving. Only logged-in users are checked for
         // VIP.
-        boolean login = SdkManager.getSdkInfo().isLoggedIn();
+        boolean login = SdkManager.getSdkInfo().isLogin();
 
         // 如果登录，判断是否是vip
         if (login) {
@@ -254,7 +254,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     private void showInteractionAd() {
         if (SdkManager.getAdService() != null) {
             BannerRequest bannerRequest = new BannerRequest(getActivity(), "wordcancel_interaction");
-            SdkManager.getAdService().showAd(bannerRequest, new AdCallbacks.AdShowCallback() {
+            SdkManager.getAdService().loadAd(bannerRequest, new AdCallbacks.AdShowCallback() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     AdShowHelper.handleShowResponse(this, success, message);
@@ -631,7 +631,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         super.onStart();
         // Full-width dialog pinned to the bottom. The transparent window background lets the
         // layout's own background show.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

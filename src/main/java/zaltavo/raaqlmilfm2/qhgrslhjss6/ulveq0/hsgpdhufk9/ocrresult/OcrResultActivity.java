@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obmeren.identify.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.bpxapbesvu8.IdentifyError;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
+import app.pub.identify.ui.scan.popup.OcrExportDialog;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralResultBean;
 import app.modules.identify.ui.ocr.adapter.OcrToolAdapter;
 import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
@@ -403,9 +404,9 @@ public class OcrResultActivity extends BaseDialogHostFragment {
     }
 
     private void initItems() {
-        actionTypes = new int[]{6, 7, 8};
-        labelIds = new int[]{R.string.pub_identify_re_identify, R.string.pub_identify_copy, R.string.pub_identify_proofread};
-        iconIds = new int[]{R.drawable.pub_identify_4_re_identify_icon, R.drawable.pub_identify_4_copy_icon, R.drawable.pub_identify_4_proofread_icon};
+        actionTypes = new int[]{6, 7, 8, 9};
+        labelIds = new int[]{R.string.pub_identify_re_identify, R.string.pub_identify_copy, R.string.pub_identify_proofread, R.string.pub_identify_export};
+        iconIds = new int[]{R.drawable.pub_identify_4_re_identify_icon, R.drawable.pub_identify_4_copy_icon, R.drawable.pub_identify_4_proofread_icon, R.drawable.pub_identify_4_export_icon};
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -469,6 +470,9 @@ public class OcrResultActivity extends BaseDialogHostFragment {
                     // Swapping these two lines inverts every tap.
                     showContent(contentHidden);
                     contentHidden = !contentHidden;
+                    break;
+                case 9:
+                    new OcrExportDialog().showExportDialog(getSupportFragmentManager(), "ocrExport", null, true, picFilePath);
                     break;
                 default:
                     break;

@@ -38,7 +38,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 import app.core.AccessTokenManager;
-import app.core.ImagePickHelper;
+import app.core.AdManager2;
 import app.core.ScanIdentifyManager;
 
 import app.core2.Base64Utils2;
@@ -164,7 +164,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
     private void setTakePictureCallback() {
         cameraView.setTakePictureCallBack(new CameraControl.TakePictureCallback() {
             @Override
-            public void onTakePicture(Bitmap bitmap, int previewHeight) {
+            public void onPictureTaken(Bitmap bitmap, int previewHeight) {
                 // A capture is processed only while the mask is visible.
                 if (maskView.getVisibility() == View.VISIBLE) {
                     cropCapturedBitmap(bitmap);
@@ -287,7 +287,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
         }
 
         if (PermissionUtils.isGranted(permission)) {
-            ImagePickHelper.getInstance().pickImageFromActivity(this);
+            AdManager2.getInstance().pickImageFromActivity(this);
         } else {
             // When the permission is not granted, the picker opens only after the dialog reports a
             // positive result.
@@ -592,7 +592,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
             public void onResult(boolean result) {
                 if (result) {
                     // 用户同意权限后打开相册选择图片
-                    ImagePickHelper.getInstance().pickImageFromActivity(CertificateScanActivity.this);
+                    AdManager2.getInstance().pickImageFromActivity(CertificateScanActivity.this);
                 }
             }
         });
