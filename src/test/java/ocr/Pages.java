@@ -1,0 +1,182 @@
+package ocr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.account.ApiClient;
+import app.account.SdkInfoProvider;
+import app.account.UserStore;
+import app.account.WebRouter;
+import app.config6.AdService;
+import app.config6.NetworkService;
+import app.config6.SdkInfo;
+import app.config6.SdkManager;
+import app.config6.ShareService;
+import app.config6.UserInfoService;
+import builtin.ads.service.impl.AdServiceImpl;
+import aipstandin.ImageClassify;
+import server.AppServer;
+
+/**
+ * What the OCR, export and card tests share: the app's server and services, pictures of printed
+ * lines the tests make, and following a screen to the one it starts.
+ */
+public final class Pages {
+    private static final String[] FONT = {
+            "111101101101111", "010110010010111", "111001111100111", "111001111001111", "101101111001001",
+            "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+
+    private Pages() {
+    }
+
+    /** The app's server, and the services the Application registers. */
+    public static void start() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        if (SdkManager.getShareService() == null) {
+            SdkManager manager = SdkManager.getInstance();
+            manager.registerService(UserInfoService.class, new UserStore());
+            manager.registerService(SdkInfo.class, new SdkInfoProvider());
+            manager.registerService(NetworkService.class, new ApiClient());
+            manager.registerService(AdService.class, new AdServiceImpl());
+            manager.registerService(ShareService.class, new WebRouter());
+        }
+        try {
+            AppServer.start(0);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        // The text recognition token as AccessTokenManager keeps it after fetching it from the app's
+        // server (whose token call needs the Application the manifest does not name yet).
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().encode("OCR_TOKEN_KEY", "{\"access_token\":\"" + ImageClassify.issueToken(3600)
+                + "\",\"expires_in\":3600,\"expiresTime\":" + (System.currentTimeMillis() + 3_600_000L) + "}");
+    }
+
+    /** A photo of printed lines (digits and spaces), black on white, saved as a JPEG file. */
+    public static File photo(String name, String... lines) throws IOException {
+        int cell = 8;
+        int width = 0;
+        for (String line : lines) {
+            width = Math.max(width, line.length() * 4 * cell);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width + 8 * cell, lines.length * 8 * cell + 4 * cell, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Canvas canvas = new Canvas(bitmap);
+        Paint ink = new Paint();
+        ink.setColor(Color.BLACK);
+        for (int l = 0; l < lines.length; l++) {
+            int top = 2 * cell + l * 8 * cell;
+            for (int c = 0; c < lines[l].length(); c++) {
+                char ch = lines[l].charAt(c);
+                if (ch == ' ') {
+                    continue;
+                }
+                int left = 4 * cell + c * 4 * cell;
+                String glyph = FONT[ch - '0'];
+                for (int i = 0; i < 15; i++) {
+                    if (glyph.charAt(i) == '1') {
+                        int x = left + (i % 3) * cell, y = top + (i / 3) * cell;
+                        canvas.drawRect(x, y, x + cell, y + cell, ink);
+                    }
+                }
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
+    }
+
+    /** Runs the main looper until the condition holds, letting the background work and the server answer. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen to start the expected one, then starts it with the intent it sent. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of a list's rows, one string a row. */
+    public static String rows(View list) {
+        StringBuilder all = new StringBuilder();
+        ViewGroup group = (ViewGroup) list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            all.append(texts(group.getChildAt(i))).append('\n');
+        }
+        return all.toString();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = texts(((ViewGroup) view).getChildAt(i));
+                if (!t.isEmpty()) {
+                    all.append(all.length() > 0 ? " " : "").append(t);
+                }
+            }
+        }
+        return all.toString();
+    }
+
+    public static void tap(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+}
