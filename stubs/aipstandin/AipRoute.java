@@ -1,4 +1,4 @@
-// Stand-in route for the cloud hosts the app calls (Baidu AI's aip.baidubce.com, and those other stand-ins register), which can't be reached: requests to them are answered in-process by the stand-in registered for their host and path; every other https host keeps the JDK's own handler.
+// Stand-in route for the cloud hosts the app calls (Baidu AI's aip.baidubce.com, and those other stand-ins register), which can't be reached: requests to them are answered in-process by the stand-in registered for their host and path, or whole by the stand-in registered for their host (the document-conversion service); every other https host keeps the JDK's own handler.
 package aipstandin;
 
 import java.io.ByteArrayInputStream;
@@ -24,7 +24,13 @@ public final class AipRoute {
         String answer(String path, String query, String body);
     }
 
+    /** Answers one call to a whole host: the method, the URL, the request headers and the body bytes as sent. */
+    public interface HostResponder {
+        byte[] answer(String method, URL url, Map<String, String> headers, byte[] body);
+    }
+
     private static final Map<String, Responder> RESPONDERS = new LinkedHashMap<>();
+    private static final Map<String, HostResponder> WHOLE_HOSTS = new LinkedHashMap<>();
     private static final Set<String> HOSTS = new HashSet<>();
     private static boolean installed;
 
@@ -40,6 +46,16 @@ public final class AipRoute {
     public static synchronized void register(String host, String prefix, Responder responder) {
         HOSTS.add(host);
         RESPONDERS.put(host + prefix, responder);
+        install();
+    }
+
+    /** Registers the stand-in answering every call to host and routes the host to it. */
+    public static synchronized void registerHost(String host, HostResponder responder) {
+        WHOLE_HOSTS.put(host, responder);
+        install();
+    }
+
+    private static void install() {
         if (installed) {
             return;
         }
@@ -52,6 +68,10 @@ public final class AipRoute {
                     if (routed(url.getHost())) {
                         return new Connection(url);
                     }
+                    HostResponder host = findHost(url.getHost());
+                    if (host != null) {
+                        return new HostConnection(url, host);
+                    }
                     return new URL(jdkHttps, url.toExternalForm()).openConnection();
                 }
             });
@@ -62,6 +82,10 @@ public final class AipRoute {
 
     private static synchronized boolean routed(String host) {
         return HOSTS.contains(host);
+    }
+
+    private static synchronized HostResponder findHost(String host) {
+        return WHOLE_HOSTS.get(host);
     }
 
     private static synchronized Responder find(String path) {
@@ -116,6 +140,72 @@ public final class AipRoute {
                 }
                 responseCode = HTTP_OK;
                 reply = responder.answer(url.getPath(), url.getQuery(), body.toString("UTF-8")).getBytes(StandardCharsets.UTF_8);
+            }
+            return new ByteArrayInputStream(reply);
+        }
+    }
+
+    /** A call to a whole-host stand-in: headers are kept as set before connecting, the reply is its answer. */
+    private static final class HostConnection extends HttpURLConnection {
+        private final HostResponder responder;
+        private final ByteArrayOutputStream body = new ByteArrayOutputStream();
+        private final Map<String, String> headers = new LinkedHashMap<>();
+        private byte[] reply;
+
+        HostConnection(URL url, HostResponder responder) {
+            super(url);
+            this.responder = responder;
+        }
+
+        @Override
+        public void setRequestProperty(String key, String value) {
+            super.setRequestProperty(key, value);
+            headers.put(key, value);
+        }
+
+        @Override
+        public void connect() {
+            connected = true;
+        }
+
+        @Override
+        public void disconnect() {
+        }
+
+        @Override
+        public boolean usingProxy() {
+            return false;
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            return body;
+        }
+
+        @Override
+        public int getResponseCode() throws IOException {
+            getInputStream();
+            return responseCode;
+        }
+
+        @Override
+        public int getContentLength() {
+            try {
+                return getInputStream().available();
+            } catch (IOException e) {
+                return -1;
+            }
+        }
+
+        @Override
+        public InputStream getInputStream() throws IOException {
+            if (reply == null) {
+                reply = responder.answer(method, url, headers, body.toByteArray());
+                if (reply == null) {
+                    responseCode = HTTP_NOT_FOUND;
+                    throw new IOException("No such call " + url);
+                }
+                responseCode = HTTP_OK;
             }
             return new ByteArrayInputStream(reply);
         }
