@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.newscan.clearvision.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,12 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.ShortcutRelay
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
+
+    /** A fresh install: utilcode keeps its preferences across tests (one class loader), a device would not. */
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance().clear();
+    }
 
     /** The relay intent a tap on a widget button sends, with its jumpType and IDENTIFY_TYPE. */
     private static Bundle tap(View widget, int button) {
@@ -82,5 +90,25 @@ public class WidgetTest {
         assertEquals("添加成功", Host.toast());
         assertTrue(PinWidgetProvider.isWidgetAdded(app));
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void withoutPinningTheUserIsSentToThePickerAndAPlacedWidgetGetsNoTip() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+        launcher.setRequestPinAppWidgetSupported(false);
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WidgetTipHelper.getInstance().showTip(page, page.getSupportFragmentManager(), null);
+        idle();
+        Host.dialog().findViewById(R.id.tv_operation).performClick();
+        idle();
+        assertEquals("请前往窗口小工具添加", Host.toast());
+        assertFalse(PinWidgetProvider.isWidgetAdded(app));
+
+        launcher.createWidget(PinWidgetProvider.class, R.layout.pub_identify_4_widget);
+        FragmentActivity next = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WidgetTipHelper.getInstance().showTip(next, next.getSupportFragmentManager(), null);
+        idle();
+        assertTrue(next.getSupportFragmentManager().getFragments().isEmpty());
     }
 }
