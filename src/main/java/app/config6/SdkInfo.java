@@ -30,6 +30,9 @@ public interface SdkInfo extends PluginInfo {
     /** The account is set up (its login finished). */
     boolean isReady();
 
+    /** Whether the coin and withdraw pages are offered. */
+    boolean isAvailable();
+
     String getEncoded(String input);
 
     long getTimestamp();
