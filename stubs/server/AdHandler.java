@@ -83,7 +83,7 @@ final class AdHandler extends Handler {
             "experienceFunction_interaction", "experienceFunction_fullscreen", "openbox_fullscreen",
             "experienceFunction_reward", "CheckinResultDialog", "CheckinResultActivity",
             "NewcomerRewardResultActivity", "NewcomerRewardDialog", "NewcomerRewardDialog2", "HomeActivity",
-            "qiandao_reward"};
+            "qiandao_reward", "newpeoplegift_fullscreen"};
 
     /**
      * The ad positions: code, the network weights (priority2020) and the network's slot, one per position (a
