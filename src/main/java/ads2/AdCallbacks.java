@@ -153,7 +153,8 @@ public interface AdCallbacks {
          * 广告加载失败回调
          */
         @MainThread
-        void onError(int errorCode, String msg);
+        default void onError(int errorCode, String msg) {
+        }
 
         /**
          * 广告点击回调
@@ -172,13 +173,15 @@ public interface AdCallbacks {
         /**
          * 不喜欢回调
          */
-        void onDislike();
+        default void onDislike() {
+        }
 
         /**
          * 广告被点击回调
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         /**
          * 广告展示回调

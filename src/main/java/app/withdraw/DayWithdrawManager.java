@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import app.model.withdraw.WithdrawItem;
+import app.model.withdraw.WithdrawResponse;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.measure.AdReporter;
@@ -49,7 +49,7 @@ public class DayWithdrawManager {
         return instanceHolder.get();
     }
 
-    private DayWithdrawListModel listModel;
+    private WithdrawResponse listModel;
     private MutableLiveData<Boolean> liveResult = new MutableLiveData<>();
     private WithdrawFeedConfig config;
     private final List<AdReporter> callbacks = new ArrayList<>();
@@ -74,7 +74,7 @@ public class DayWithdrawManager {
             return;
         }
         HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .execute(new NetworkService.RequestCallback<DayWithdrawListModel>() {
+                .execute(new NetworkService.RequestCallback<WithdrawResponse>() {
                     @Override
                     public void onError(String msg) {
                         listModel = null;
@@ -82,14 +82,14 @@ public class DayWithdrawManager {
                     }
 
                     @Override
-                    public void onSuccess(DayWithdrawListModel model) {
+                    public void onSuccess(WithdrawResponse model) {
                         listModel = model;
                         if (model == null || model.list == null || model.list.isEmpty() || model.currentDay > model.list.size()) {
                             listModel = null;
                             callback.onResult(false, -4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
-                        DayWithdrawItemModel todayModel = model.list.get(model.currentDay - 1);
+                        WithdrawItem todayModel = model.list.get(model.currentDay - 1);
                         int state = todayModel.alipayEveryDayWithdrawEnum;
                         if (showDialogIfEnable || state == 3) {
                             callback.onResult(true, 0, null);
@@ -99,8 +99,8 @@ public class DayWithdrawManager {
                     }
 
                     @Override
-                    public Class<DayWithdrawListModel> getClazz() {
-                        return DayWithdrawListModel.class;
+                    public Class<WithdrawResponse> getClazz() {
+                        return WithdrawResponse.class;
                     }
                 });
 
@@ -183,7 +183,7 @@ public class DayWithdrawManager {
         boolean isFromGlb = context instanceof Activity;
         if (isFromGlb) {
             if (!getInstance().getConfig().ignoreNewFeed) {
-                SdkManager.getVideoService().loadFeed((Activity) context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoService().preloadVideo((Activity) context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);

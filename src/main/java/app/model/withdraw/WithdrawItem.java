@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import com.google.gson.annotations.SerializedName;
 
-public class WithdrawItem {
+public class WithdrawItem implements java.io.Serializable {
     @SerializedName("additional")
     public String additional;
     @SerializedName("alipayEveryDayWithdrawEnum")

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-public class WithdrawResponse {
+public class WithdrawResponse implements java.io.Serializable {
     @SerializedName("list")
     public List<WithdrawItem> list;
     @SerializedName("currentDay")

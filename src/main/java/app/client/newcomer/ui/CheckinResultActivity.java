@@ -86,8 +86,8 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
         //设置底部文本
         setTextView(AppResources.id.tv_desc,
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                Integer.valueOf(SdkManager.getUserInfoService().getCheckinDays()),
-                Double.valueOf(SdkManager.getUserInfoService().getRewardRate())));
+                Integer.valueOf(SdkManager.getUserInfoService().getUserLevel()),
+                Double.valueOf(SdkManager.getUserInfoService().getBalance())));
 
 
         if (multipleType > 0) {
@@ -346,7 +346,7 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
         QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                      .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.checkinTimes)
                      .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.checkinKeepDays)
-                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getUserInfoService().getCheckinDays())
+                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getUserInfoService().getUserLevel())
                      .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.isCheckinAvailable()
                              ? StringDecoder.decode(new byte[]{}, new byte[]{})
                              : StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -85,7 +85,7 @@ public class CheckinResultDialog extends ToolbarBaseActivity {
         setTextView(AppResources.id.tv_unit, unit);
 
         setTextView(AppResources.id.tv_desc,
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getUserInfoService().getCount(), SdkManager.getUserInfoService().getAmount()));
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getUserInfoService().getUserLevel(), SdkManager.getUserInfoService().getBalance()));
 
 
         final ImageView btnAction = findViewById(AppResources.id.btn_action);

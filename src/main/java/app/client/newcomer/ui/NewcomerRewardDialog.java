@@ -104,7 +104,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
             QfqFunctionUtil.setClickEvent(closeButton,()->onCloseClicked());
             handler.postDelayed(()->showCloseButton(),2000L);
         }
-        SdkManager.getAccountService().addLoginListener(this::setupFeedAd);
+        SdkManager.getAccountService().addLoginCallback(this::setupFeedAd);
     }
 
     private void closeDialog(boolean isError) {
@@ -251,7 +251,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
         grantReward(success, rewardForAd, unit);
 
         String fromPlace =  StringDecoder.decode(new byte[]{}, new byte[]{});
-        SdkManager.getUserInfoService().updateUserInfo(fromPlace, code, null);
+        SdkManager.getUserInfoService().updateUser(fromPlace, code, null);
     }
 
     private void grantReward(boolean success, float count, String unit) {
@@ -375,7 +375,7 @@ public class NewcomerRewardDialog extends ToolbarBaseActivity {
         if(!AdGate.getInstance().shouldSkipAds()){
             // 开屏走开屏逻辑
             if(rewardConfig.npShowSplash){
-                SdkManager.getVideoService().playRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoService().playVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }else{
                 if(rewardConfig.isNpTypeUnset()){
                     AdGate.getInstance().showOnLaunch(activityRef.get());

@@ -45,7 +45,7 @@ public class NewcomerRewardDialog2 extends BaseFeedActivity {
         // ==================== 自渲染广告（混合拼配流图）====================
         if (!AdGate.getInstance().canShowSplash()) {
             getRatio();
-            SdkManager.getAccountService().fetch(NumberFormatter.readIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), ad -> refreshFeed(ad));
+            SdkManager.getAccountService().fetchConfigById(NumberFormatter.readIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), ad -> refreshFeed(ad));
         }
         checkToken(6705233277781131112L, "");
     }

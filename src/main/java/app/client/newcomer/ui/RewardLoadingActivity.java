@@ -121,7 +121,7 @@ public class RewardLoadingActivity extends ToolbarBaseActivity {
     private void tryLoadAd() {
         if (rewardInfo.npShowSplash && !AdGate.getInstance().canShowOffer()) {
             trackEvent("", 0.19601136F, 0.69924355F);
-            SdkManager.getAdService().requestAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdStatusCallback() {
+            SdkManager.getAdService().initAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdStatusCallback() {
                 private boolean finished = false;
 
                 private void onRetry() {

@@ -49,7 +49,7 @@ public class NewcomerRewardResultActivity extends BaseFeedActivity {
         QfqFunctionUtil.setClickEvent(actionButton, this::closeActivity);
         getRatio(0.19165647F, "", -7516858063693052882L);
         if (!AdGate.getInstance().canShowSplash()) {
-            SdkManager.getAccountService().loadSetting(NumberFormatter.readIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::onFeedLoaded);
+            SdkManager.getAccountService().fetchConfigById(NumberFormatter.readIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::onFeedLoaded);
         }
 
         getRatio(0.72202706F, "", -986941424550688550L);
