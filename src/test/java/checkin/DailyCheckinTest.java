@@ -115,5 +115,6 @@ public class DailyCheckinTest {
         assertTrue(user.vip);
         assertTrue(user.vipUntil > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
         assertTrue(FlagStore.getInstance().visible.getValue());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_check_in).getVisibility());
     }
 }
