@@ -16,6 +16,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
     protected QfqModuleConfig config;
     private Fragment fragment;
     private boolean showing;
+    /** The page's add is committed (it may still be pending in the fragment manager). */
+    private boolean added;
 
     public abstract Fragment createFragment();
 
@@ -46,9 +48,10 @@ public abstract class QfqFragmentModule implements IQfqModule {
     public void attachFragment(Context context, boolean hide) {
         FragmentManager manager = fragmentManager(context);
         Fragment page = getFragment();
-        if (manager == null || page == null || page.isAdded()) {
+        if (manager == null || page == null || added || page.isAdded()) {
             return;
         }
+        added = true;
         FragmentTransaction transaction = manager.beginTransaction().add(containerId(context), page, tag());
         if (hide) {
             transaction.hide(page);
@@ -66,12 +69,13 @@ public abstract class QfqFragmentModule implements IQfqModule {
         }
         FragmentTransaction transaction = manager.beginTransaction();
         if (changed) {
-            if (page.isAdded() || manager.findFragmentByTag(tag()) == page) {
+            if (added || page.isAdded()) {
                 transaction.show(page);
             } else {
+                added = true;
                 transaction.add(containerId(context), page, tag());
             }
-        } else if (page.isAdded()) {
+        } else if (added) {
             transaction.hide(page);
         }
         transaction.commitAllowingStateLoss();
