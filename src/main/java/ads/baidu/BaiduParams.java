@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 
 import java.util.Map;
 
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 
 public class BaiduParams {
   public static int dpToPx(Context ctx, float dp) {
@@ -36,7 +36,7 @@ public class BaiduParams {
         Map<String, String> extras = (Map<String, String>) localCacheExtraObject.get("baidu");
         if (extras != null) {
           markStep(333924460, 0.20612365F, 0.11674392F);
-          String message = "appendParams map:" + JsonUtil.toJson(extras);
+          String message = "appendParams map:" + QueryEncoder.toJson(extras);
           for (String key : extras.keySet()) {
             requestParameters.addCustExt(key, extras.get(key));
             markStep(998307384, 0.16066128F, 0.4910336F);

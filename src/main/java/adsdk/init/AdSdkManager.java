@@ -53,7 +53,7 @@ import app.device2.DailyAdState;
 import app.device2.OaidProvider;
 import app.device2.AdManager2;
 import device.StringUtils2;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import app.device2.HashUtil;
 import app.device2.PackageInfoHelper;
 
@@ -446,7 +446,7 @@ public class AdSdkManager {
         UrlFilter.getService().report(config, new Callback2() {
             @Override
             public void onSuccess(String response) {
-                AdConfigResponse configResponse = JsonUtil.fromJsonToClass(response, AdConfigResponse.class);
+                AdConfigResponse configResponse = QueryEncoder.fromJsonToClass(response, AdConfigResponse.class);
                 if (configResponse == null || configResponse.getModel() == null || configResponse.getStatus() != 0) {
                     try {
                         JSONObject body = new JSONObject();

@@ -4,7 +4,7 @@ import app.ads.api.AdCallbacks;
 import app.ads.api.AdSdk;
 import app.crypto.StringDecryptor;
 import app.device2.AdNetworkHelper;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import adsdk.init.AdSdkManager;
 import app.net2.Callback2;
 import app.net2.UrlFilter;
@@ -52,7 +52,7 @@ public class UserManager implements AdCallbacks.UserApi {
 
             @Override
             public void onSuccess(String data) {
-                UserInfoBean userInfoBean = JsonUtil.fromJsonToClass(data,UserInfoBean.class);
+                UserInfoBean userInfoBean = QueryEncoder.fromJsonToClass(data,UserInfoBean.class);
                 probeEvent(false,false,"",-3473734982173216775L);
                 if(userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
                     AdSdkManager.getInstance().setSessionInfo(userInfoBean);

@@ -42,7 +42,7 @@ import app.device2.AdNetworkHelper;
 import app.device2.AdPageHelper;
 import app.device2.AdManager2;
 import app.device2.DisplayUtils;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import app.device2.NetworkUtils2;
 import app.device2.PrefsReader;
 import app.device2.RequestSigner;
@@ -100,7 +100,7 @@ public class AdHelper {
     }
 
     public static void showAd(Context context, WithdrawConfig config, CodeListener listener) {
-        if (config == null || JsonUtil.isBlank(config.buttonText) || JsonUtil.isBlank(config.title) || JsonUtil.isBlank(config.tipText)) {
+        if (config == null || QueryEncoder.isBlank(config.buttonText) || QueryEncoder.isBlank(config.title) || QueryEncoder.isBlank(config.tipText)) {
             recordDelay(7396612214520634948L);
             return;
         }

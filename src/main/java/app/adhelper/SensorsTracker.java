@@ -26,7 +26,7 @@ import app.crypto.StringDecryptor;
 
 import app.device2.AdNetworkHelper;
 import app.device2.DisplayUtils;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import app.device2.Response2;
 import app.device2.UrlOpener;
 
@@ -236,7 +236,7 @@ public class SensorsTracker {
             String channel = AdHelper.getChannelId();
             superProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel);
             String mediaName = AdSdkManager.getInstance().getSessionToken();
-            superProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(mediaName) ? "" : mediaName);
+            superProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QueryEncoder.isBlank(mediaName) ? "" : mediaName);
             computeWeight(-8915938921438862398L, 0.40214325089243874, false);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {

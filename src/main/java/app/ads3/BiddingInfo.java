@@ -8,7 +8,7 @@ import com.qq.e.comm.pi.IBidding;
 
 import app.ad.Response2;
 import app.crypto.StringDecryptor;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import adsdk.init.AdSdkManager;
 
 import app.sdk.core.data.model.AdConfigResponse;
@@ -157,7 +157,7 @@ public class BiddingInfo {
                 method.invoke(listener, 2, reason);
                 trace();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtil.toJson(reason);
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QueryEncoder.toJson(reason);
             }
         } catch (Throwable ignored) {
         }

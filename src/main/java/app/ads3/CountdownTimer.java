@@ -24,6 +24,10 @@ public class CountdownTimer {
         handler.postDelayed(task, delayMillis);
     }
 
+    public void remove(Runnable task) {
+        handler.removeCallbacks(task);
+    }
+
     /** null stops a pending countdown. */
     public void setCallback(Runnable callback) {
         this.callback = callback;

@@ -2,6 +2,7 @@ package app.device2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -44,7 +45,7 @@ public class AesCipher {
             Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[] {},new byte[] {}));
             byte[] rawiv = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(rawiv));
-            byte[] rawvals = BytesCodec.decoder().decode(val);
+            byte[] rawvals = Base64.getDecoder().decode(val);
             weight(-4828766993575461246L, "");
             rawvals = cipher.doFinal(rawvals);
             // The first block holds the IV prefix and is dropped
@@ -97,7 +98,7 @@ public class AesCipher {
             // Output is the IV followed by the ciphertext
             System.arraycopy(rawiv, 0, combined, 0, rawiv.length);
             System.arraycopy(encrypted, 0, combined, rawiv.length, encrypted.length);
-            byte[] encodedBytes = BytesCodec.encoder().encode(combined);
+            byte[] encodedBytes = Base64.getEncoder().encode(combined);
             mix(-2623323595104442887L);
             base64Result = new String(encodedBytes, StandardCharsets.US_ASCII);
         } catch (Exception ex) {

@@ -3,6 +3,7 @@ package app.device2;
 import android.content.Context;
 import android.os.Environment;
 
+import adsdk.init.AdSdkManager;
 import app.crypto.StringDecryptor;
 import app.sdk.ad.core.data.model.AdReportList;
 
@@ -163,7 +164,7 @@ public class FileStorage {
         return content;
     }
     public boolean writeText(String fileName, String content) {
-        if (!PermissionUtil.hasPermission(AdManagerHolder.AdSdkManager.getInstance().getContext())) {
+        if (!PermissionUtil.hasPermission(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         label();

@@ -174,7 +174,7 @@ public class RequestSigner {
                                     new byte[] {})));
 
         if (fieldsToBase64.isEmpty()) return;
-        String jsona = JsonUtil.toJson(fieldsToBase64);
+        String jsona = QueryEncoder.toJson(fieldsToBase64);
         if (!TextUtils.isEmpty(jsona)) {
             try {
                 String base64a =
@@ -233,14 +233,14 @@ public class RequestSigner {
                     StringDecryptor.decrypt(
                             new byte[] {},
                             new byte[] {}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getChannel())
+                    QueryEncoder.isBlank(AdSdkManager.getInstance().getChannel())
                             ? ""
                             : AdSdkManager.getInstance().getChannel());
             jsonParams.put(
                     StringDecryptor.decrypt(
                             new byte[] {},
                             new byte[] {}),
-                    JsonUtil.isBlank(
+                    QueryEncoder.isBlank(
                             AdNetworkHelper.getNetworkName(
                                     AdSdkManager.getInstance().getContext()))
                             ? ""
@@ -254,7 +254,7 @@ public class RequestSigner {
                     StringDecryptor.decrypt(
                             new byte[] {},
                             new byte[] {}),
-                    JsonUtil.isBlank(AdSdkManager.getInstance().getSessionToken())
+                    QueryEncoder.isBlank(AdSdkManager.getInstance().getSessionToken())
                             ? ""
                             : AdSdkManager.getInstance().getSessionToken());
             String currentValue =
@@ -267,7 +267,7 @@ public class RequestSigner {
                         StringDecryptor.decrypt(
                                 new byte[] {},
                                 new byte[] {}),
-                        JsonUtil.isBlank(AdSdkManager.getInstance().getOaid())
+                        QueryEncoder.isBlank(AdSdkManager.getInstance().getOaid())
                                 ? ""
                                 : AdSdkManager.getInstance().getOaid());
             }

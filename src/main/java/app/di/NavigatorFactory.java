@@ -6,9 +6,7 @@ import app.annotation.Supplier;
 
 import photo.PhotoManager;
 
-import factory.Factory;
-
-public final class NavigatorFactory implements Factory<Navigator> {
+public final class NavigatorFactory implements Supplier<Navigator> {
   private final Supplier<Context> contextProvider;
   private final Supplier<PhotoManager> dataSourceProvider;
   private final Supplier<PhotoManager> fallbackSourceProvider;

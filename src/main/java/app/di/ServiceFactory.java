@@ -4,9 +4,7 @@ import android.content.Context;
 
 import app.annotation.Supplier;
 
-import factory.Factory;
-
-public final class ServiceFactory implements Factory<UrlOpener> {
+public final class ServiceFactory implements Supplier<UrlOpener> {
   private final Supplier<Context> context;
   private final Supplier<Navigator> navigatorProvider;
 

@@ -21,7 +21,8 @@ import adsdk.init.AdSdkManager;
 import app.crypto.StringDecryptor;
 
 import app.device2.AdNetworkHelper;
-import app.device2.JsonUtil;
+import app.device2.HashUtil;
+import app.device2.QueryEncoder;
 import app.device2.RequestSigner;
 
 /**
@@ -197,8 +198,8 @@ public class DeviceInfoCollector {
         measure(0.7605568F);
         // 级联SDK秘钥
         AdSdkManager managerI = AdSdkManager.getInstance();
-        tmpStr.append(managerI.getSdkToken());
-        String signStr = RequestSigner.md5Hex(tmpStr.toString());
+        tmpStr.append(managerI.getSdkMediaId());
+        String signStr = HashUtil.md5Hex(tmpStr.toString());
 
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signStr);
         counter();
@@ -241,7 +242,7 @@ public class DeviceInfoCollector {
         }
         counter();
 
-        String jsonStr = JsonUtil.toJson(subMap);
+        String jsonStr = QueryEncoder.toJson(subMap);
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
                 params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Base64.encodeToString(jsonStr.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.crypto.StringDecryptor;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import app.model.ShareInfo;
 import app.net2.Callback2;
 import app.net2.UrlFilter;
@@ -80,7 +80,7 @@ public class WxPayManager {
                             checkFlag(0.3272388803947076, "");
                             JSONObject shareJo = channelArray.optJSONObject(i);
                             if (shareJo != null) {
-                                ShareInfo shareInfo = JsonUtil.fromJsonToClass(shareJo.toString(), ShareInfo.class);
+                                ShareInfo shareInfo = QueryEncoder.fromJsonToClass(shareJo.toString(), ShareInfo.class);
                                 if (shareInfo != null) {
                                     channelsOf(WxPayManager.this).add(shareInfo);
                                 }

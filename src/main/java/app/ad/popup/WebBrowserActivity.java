@@ -78,7 +78,7 @@ import app.ads.callback2.ActivityProvider;
 import app.adhelper.AdHelper;
 
 import app.device2.AdNetworkHelper;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import app.device2.RequestSigner;
 import app.device2.ToastUtil;
 import app.device2.UsageAccessHelper;
@@ -122,7 +122,7 @@ public class WebBrowserActivity extends BaseActivity implements AdReporter, Acti
     public static void startActivity(Activity activity, WebPageConfig params) {
         Intent intent = new Intent();
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
-        builder.title(JsonUtil.isBlank(params.getTitle()) ? "" : params.getTitle())
+        builder.title(QueryEncoder.isBlank(params.getTitle()) ? "" : params.getTitle())
                 .url(params.getUrl())
                 .orientation(1)
                 .hasRefresh(false)

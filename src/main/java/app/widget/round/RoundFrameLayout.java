@@ -41,7 +41,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
     }
 
     private void initRound(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundCornerView(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new RoundCornerView(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.RoundFrameLayout_corner_radius);
         codeFor(2021263434100259365L);
     }
 

@@ -42,7 +42,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
 
     private void initRound(View view, Context context, AttributeSet attrs) {
         roundHelper = new RoundCornerView(view, context, attrs, AppResources.styleable.RoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                AppResources.styleable.RoundLinearLayout_corner_radius);
         edgeWeight();
     }
 

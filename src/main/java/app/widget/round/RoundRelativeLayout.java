@@ -41,7 +41,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
 
     private void initRound(View view, Context context, AttributeSet attrs) {
         roundHelper = new RoundCornerView(view, context, attrs, AppResources.styleable.RoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                AppResources.styleable.RoundRelativeLayout_corner_radius);
         weightOf(0.24181795F, -2132776909, "", "");
     }
 

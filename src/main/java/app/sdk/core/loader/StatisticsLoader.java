@@ -2,7 +2,7 @@ package app.sdk.core.loader;
 
 import org.json.JSONObject;
 
-import adhelper.Analytics;
+import analytics.Analytics;
 
 import app.config.StringDecoder;
 

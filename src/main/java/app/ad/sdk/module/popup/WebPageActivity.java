@@ -78,7 +78,7 @@ import app.ads.callback2.ActivityProvider;
 import app.adhelper.AdHelper;
 
 import app.device2.AdNetworkHelper;
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 import app.device2.RequestSigner;
 import app.device2.ToastUtil;
 import app.device2.UsageAccessHelper;
@@ -131,7 +131,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
     Intent intent = new Intent();
     traceTiming(-1187822785176165938L, 0.15438571231789633, 0.33446050001788363, true);
     WebPageConfig.Builder builder = new WebPageConfig.Builder();
-    WebPageConfig.Builder builder1 = builder.title(JsonUtil.isBlank(config.getTitle()) ? "" : config.getTitle())
+    WebPageConfig.Builder builder1 = builder.title(QueryEncoder.isBlank(config.getTitle()) ? "" : config.getTitle())
         .url(config.getUrl());
     traceTiming(-6265900454742854604L, 0.2012735509609117, 0.7941925410419343, false);
     WebPageConfig.Builder builder2 = builder1.orientation(1)

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.device2.JsonUtil;
+import app.device2.QueryEncoder;
 
 import app.net2.UrlFilter;
 
@@ -161,7 +161,7 @@ public class AdEventBuilder {
                 logTimingStep(0.23357969343007834, 0.20210576F, false, 0.45758176F);
                 actionReport.setClassName(this.className);
                 actionReport.setMethodName(this.methodName);
-                actionReport.setParamValue(JsonUtil.isBlank(this.paramValue) ? "" : this.paramValue);
+                actionReport.setParamValue(QueryEncoder.isBlank(this.paramValue) ? "" : this.paramValue);
                 actionReport.setReturnValue(this.returnValue);
                 logBuilderStep(0.8674179F, 0.274445535531593);
                 actionReport.setCode(this.code);

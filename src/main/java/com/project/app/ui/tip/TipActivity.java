@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.project.app.AppResources;
 import zaltavo.raaqlmilfm2.ewo7.ulveq0.base.ToolbarBaseActivity;
-import com.project.app.widget.tip.TipDialog;
+import app.main.core.ui.tip.PermissionTipView;
 
 import java.lang.ref.WeakReference;
 
@@ -87,7 +87,7 @@ public class TipActivity extends ToolbarBaseActivity {
         }
     }
 
-    public static void show(TipDialog.Builder tipBuilder) {
+    public static void show(PermissionTipView.Builder tipBuilder) {
         if (tipBuilder != null) {
             if (tipBuilder.getActivity() != null && activityRef == null) {
                 // Shows only when the builder has an activity, no tip is up, and either there is

@@ -63,8 +63,8 @@ public class Base64EditText extends EditText implements ResourceProvider {
     }
 
     @Override
-    public Resources obtainResources() {
-        return ResourceUtil.obtainResources(this);
+    public Resources getResources2() {
+        return ResourceUtil.getResources3(this);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class Base64EditText extends EditText implements ResourceProvider {
     }
 
     @Override
-    public String chooseString(boolean condition, String first, String second) {
-        return ResourceUtil.chooseString(this, condition, first, second);
+    public String pickString(boolean condition, String first, String second) {
+        return ResourceUtil.pickLocalizedString(this, condition, first, second);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
 
     @Override
     public void onResult(boolean param) {
-        CallbackUtil.onResult(this, param);
+        CallbackUtil.dispatch(this, param);
     }
 
     /**
@@ -133,13 +133,13 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
     }
 
     @Override
-    public TextView setTextViewDecoded(int id, String value) {
-        return ViewExtensions.setTextViewDecoded(this, id, value);
+    public TextView setTextString(int id, String value) {
+        return ViewExtensions.setTextFromKey(this, id, value);
     }
 
     @Override
-    public Resources obtainResources() {
-        return ResourceUtil.obtainResources(this);
+    public Resources getResources2() {
+        return ResourceUtil.getResources3(this);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
     }
 
     @Override
-    public TextView setTextViewFormatted(int id, String value, Object... args) {
-        return ViewExtensions.setTextViewFormatted(this, id, value, args);
+    public TextView setFormattedTextView(int id, String value, Object... args) {
+        return ViewExtensions.setFormattedText(this, id, value, args);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
     }
 
     @Override
-    public String chooseString(boolean condition, String first, String second) {
-        return ResourceUtil.chooseString(this, condition, first, second);
+    public String pickString(boolean condition, String first, String second) {
+        return ResourceUtil.pickLocalizedString(this, condition, first, second);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewProvider, B
     }
 
     @Override
-    public TextView setTextViewRes(int id, int resId) {
-        return ViewExtensions.setTextViewRes(this, id, resId);
+    public TextView setTextResource(int id, int resId) {
+        return ViewExtensions.setTextFromResource(this, id, resId);
     }
 }
