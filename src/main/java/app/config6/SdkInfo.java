@@ -27,6 +27,12 @@ public interface SdkInfo extends PluginInfo {
 
     boolean isLogin();
 
+    /** The account is set up (its login finished). */
+    boolean isReady();
+
+    /** Whether the coin and withdraw pages are offered. */
+    boolean isAvailable();
+
     String getEncoded(String input);
 
     long getTimestamp();
