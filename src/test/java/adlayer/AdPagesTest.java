@@ -32,7 +32,6 @@ import server.AppServer;
 
 /** Job 4: the remote notice page, the popup ad, the captcha page with its three tries. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class AdPagesTest {
     private FragmentActivity page;
 

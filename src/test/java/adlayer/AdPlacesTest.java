@@ -30,7 +30,6 @@ import com.newscan.clearvision.R;
 
 /** Job 2: the interstitial a result page asks for, the feed ad in a dialog, the banner on a page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class AdPlacesTest {
     private FragmentActivity page;
     private final List<String> events = new ArrayList<>();

@@ -32,7 +32,6 @@ import server.AppServer;
 
 /** Jobs 1 and 2 (splash): the ad config loads at start and the splash screen shows the ad it serves. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class AdStartTest {
 
     @After

@@ -34,7 +34,6 @@ import app.config6.SdkManager;
 
 /** Job 3: the reward video grants its reward only when watched to the end; the coin and gift countdown dialogs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class RewardAdTest {
     private FragmentActivity page;
     private final List<String> events = new ArrayList<>();

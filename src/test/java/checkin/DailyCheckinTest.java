@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
-import adlayer.AdTestApp;
 import app.core.FlagStore;
 import app.identify.sdk.ui.widget.CheckInEntranceView;
 import com.newscan.clearvision.R;
@@ -30,7 +29,6 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.checkin.CheckI
  * video, the coins; the series' third day grants a year of VIP; a day already checked is shown as such.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class DailyCheckinTest {
 
     /** The entrance on a screen as the home page sets it up, clicked; returns the check-in dialog's view once its days are shown. */

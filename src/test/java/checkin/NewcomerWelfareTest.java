@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import adlayer.AdTestApp;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.newcomerwelfare.NewcomerWelfareDialog;
 
 /**
@@ -20,7 +19,6 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.newcomerwelfar
  * then closes and tells the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class NewcomerWelfareTest {
 
     private static NewcomerWelfareDialog show(FragmentActivity activity, int[] closed) {

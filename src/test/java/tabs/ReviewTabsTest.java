@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import adlayer.AdTestApp;
 
 import app.main.module.ui.module.identify.page.IdentifyAuditResultActivity;
 import app.main.module.ui.module.identify.page.IdentifyCameraActivity;
@@ -41,7 +40,6 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyCategory
  * starts, on the application chain the ad tests use until the entry application builds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class ReviewTabsTest {
 
     @BeforeClass

@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import adlayer.AdTestApp;
 import app.base.core.account.AccountManager;
 import app.base.core.debug.AppInfoActivity;
 import app.checkin.UserViewModel;
@@ -48,7 +47,6 @@ import server.AppServer;
  * application chain the ad tests use until the entry application builds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class UserCentreTest {
 
     @BeforeClass
