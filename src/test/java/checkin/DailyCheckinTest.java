@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -73,12 +74,12 @@ public class DailyCheckinTest {
         FragmentActivity activity = Checkin.host();
         View dialog = openDialog(activity);
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][Not checked]"));
-        assertEquals("Check in", button(dialog).getText().toString());
+        assertEquals(text(R.string.pub_identify_sign_in), button(dialog).getText().toString());
 
         button(dialog).performClick();
         Checkin.watchVideo(activity);
-        assertTrue(Checkin.until(() -> "Checked in today".contentEquals(button(dialog).getText()), 10_000));
-        assertEquals("Checked in", Checkin.toast());
+        assertTrue(Checkin.until(() -> text(R.string.pub_identify_signed_in_of_today).contentEquals(button(dialog).getText()), 10_000));
+        assertEquals(text(R.string.pub_identify_sign_in_success_tip), Checkin.toast());
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[Checked]"));
         assertEquals(coins + 10, user.coin);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
@@ -91,11 +92,11 @@ public class DailyCheckinTest {
         View dialog = openDialog(Checkin.host());
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][Checked]"));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
-        assertEquals("Checked in today", button(dialog).getText().toString());
+        assertEquals(text(R.string.pub_identify_signed_in_of_today), button(dialog).getText().toString());
 
         button(dialog).performClick();
         Checkin.run(3000);
-        assertEquals("Already checked in today", Checkin.toast());
+        assertEquals(text(R.string.pub_identify_signed_in_of_today_tip), Checkin.toast());
         assertEquals(coins, user.coin);
         assertEquals(1, user.checkinDays);
     }
@@ -105,7 +106,7 @@ public class DailyCheckinTest {
         ServerState.User user = series(2, 1);
         FragmentActivity activity = Checkin.host();
         View dialog = openDialog(activity);
-        assertEquals("Check in and get VIP", button(dialog).getText().toString());
+        assertEquals(text(R.string.pub_identify_sign_in_and_get_vip), button(dialog).getText().toString());
 
         button(dialog).performClick();
         Checkin.watchVideo(activity);
@@ -114,5 +115,10 @@ public class DailyCheckinTest {
         assertTrue(user.vipUntil > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
         assertTrue(FlagStore.getInstance().visible.getValue());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_check_in).getVisibility());
+    }
+
+    /** A text the code reads through its string decoder. */
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.pub.identify.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.newcomerwelfare.NewcomerWelfareDialog;
 
 /**
@@ -35,10 +36,11 @@ public class NewcomerWelfareTest {
         int[] closed = {0};
         NewcomerWelfareDialog dialog = show(activity, closed);
         Checkin.run(100);
-        assertTrue(Checkin.texts(dialog.getView()), Checkin.texts(dialog.getView()).contains("for newcomers"));
+        String welfare = activity.getString(AppResources.string.pub_identify_newcomer_welfare_content);
+        assertTrue(Checkin.texts(dialog.getView()), Checkin.texts(dialog.getView()).contains(welfare));
 
         Checkin.click(dialog.getView(), Checkin.texts(dialog.getView()).replaceAll(".*\\[(Get it now[^]]*)]$", "$1"));
-        assertEquals("Watch the video to get the gift", Checkin.toast());
+        assertEquals(activity.getString(AppResources.string.pub_identify_watch_video_to_get_award), Checkin.toast());
         Checkin.watchVideo(activity);
         assertEquals(1, closed[0]);
         assertFalse(dialog.isAdded());

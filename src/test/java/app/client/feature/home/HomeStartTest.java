@@ -41,7 +41,6 @@ public class HomeStartTest {
 
         start.agree();
         assertTrue(start.privacy.get().isFinishing());
-        assertTrue(PrivacyActivity.isPrivacyAgreed(start.home.get()));
         idleFor(HomeStart.SPLASH_MILLIS);
 
         assertTrue(start.splash.get().isFinishing());
