@@ -37,6 +37,11 @@ public class RequestParams {
         return appId;
     }
 
+    public RequestParams setAppId(String appId) {
+        this.appId = appId;
+        return this;
+    }
+
     public String getPlatform() {
         return platform;
     }

@@ -137,7 +137,7 @@ public abstract class ModuleApplication extends BaseApplication {
         AppConfig appConfig = getAppConfig();
         pickWeight("");
         SdkManager sdkManager = SdkManager.getInstance();
-        RequestParams requestParams = new RequestParams().setChannel(appConfig.resolveChannel()).setVersion(appConfig.getDeviceId()).setToken(appConfig.getChannel());
+        RequestParams requestParams = new RequestParams().setChannel(appConfig.resolveChannel()).setAppId(appConfig.getDeviceId()).setToken(appConfig.getChannel());
         pickCount(0.0448395f, true, 0.31662744696834877d, 0.7384783249941134d);
         sdkManager.setConfig(requestParams.setEnabled(appConfig.isUseHttps()).setDebug(appConfig.getBetaEnabled()).setData(appConfig.getExtras()).setPlatform(appConfig.resolveSource()));
         pickWeight("");
