@@ -4,8 +4,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * Robolectric keeps one class loader for many tests, so static state outlives the Application it belonged to.
- * On a device each start is a new process: Glide's view tag (set once in BaseApplication.onCreate) is cleared here
- * before each test's Application is created, as a new process would have it.
+ * On a device each start is a new process: Glide's view tag (set once in BaseApplication.onCreate) and the account's
+ * session are cleared here before each test's Application is created, as a new process would have them.
  */
 public class OneProcessPerTest implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -16,6 +16,15 @@ public class OneProcessPerTest implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field used = viewTarget.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            // The account's session lives in a static instance; a new process starts with none (its saved
+            // login, in the cleared preferences, is restored by the Application).
+            Class<?> accounts = Class.forName("app.base.core.account.AccountManager", true,
+                    Thread.currentThread().getContextClassLoader());
+            Object account = accounts.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field session = accounts.getDeclaredField("session");
+            session.setAccessible(true);
+            session.set(account, session.getType().getDeclaredConstructor().newInstance());
+            accounts.getMethod("setLoginState", byte.class).invoke(account, (byte) 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
