@@ -26,11 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import adlayer.AdTestApp;
 import app.core.base.download.DownloadService;
 import app.ui4.UpgradeDialog;
 import app.update.model.UpdateInfo;
@@ -44,7 +42,6 @@ import client.pub.main.ui.notification.NotificationPermissionActivity;
  * intent its prompt sends and the dialog with the update the loader hands on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class NoticeAndUpgradeTest {
 
     @Before

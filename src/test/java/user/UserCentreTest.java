@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -43,8 +42,7 @@ import server.AppServer;
 /**
  * Jobs 1 and 2 from the home screen's settings tab: the page SettingModule creates, shown in an
  * activity the way the tab bar shows it until HomeActivity starts; the home screen loads the tab's
- * rows when it shows (BasePagedActivity.onPageVisible), which the test does in its place. On the
- * application chain the ad tests use until the entry application builds.
+ * rows when it shows (BasePagedActivity.onPageVisible), which the test does in its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {

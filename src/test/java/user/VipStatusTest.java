@@ -14,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import adlayer.AdTestApp;
 import app.base.core.account.AccountManager;
 import app.core.VipStatusManager;
 import server.AppServer;
@@ -28,7 +26,6 @@ import server.ServerState;
  * answer unpaid) the same check reports VIP.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class VipStatusTest {
 
     @BeforeClass
