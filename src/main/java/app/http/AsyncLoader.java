@@ -20,6 +20,7 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.URLConnection;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -370,7 +371,7 @@ public abstract class AsyncLoader<T> {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Downloads.DISPLAY_NAME, fileName);
             values.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/" + context.getPackageName() + "/");
-            values.put(MediaStore.Downloads.MIME_TYPE, "file/*");
+            values.put(MediaStore.Downloads.MIME_TYPE, URLConnection.guessContentTypeFromName(fileName));
             // IS_PENDING=1 keeps the entry hidden from other apps while the bytes are written. It
             // is cleared only after the full copy.
             values.put(MediaStore.Downloads.IS_PENDING, 1);
