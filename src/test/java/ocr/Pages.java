@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.account.ApiClient;
+import app.core.HistoryRepository;
 import app.account.SdkInfoProvider;
 import app.account.UserStore;
 import app.account.WebRouter;
@@ -68,6 +69,8 @@ public final class Pages {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+        // The history database, as the Application opens it.
+        HistoryRepository.getInstance().initDatabase(RuntimeEnvironment.getApplication());
         // The text recognition token as AccessTokenManager keeps it after fetching it from the app's
         // server (whose token call needs the Application the manifest does not name yet).
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -172,6 +175,16 @@ public final class Pages {
             }
         }
         return all.toString();
+    }
+
+    /** The text of the latest toast, also when it shows it in its own view. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null || toast.getView() == null ? text : texts(toast.getView());
     }
 
     public static void tap(View view) {
