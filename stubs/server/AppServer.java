@@ -5,7 +5,7 @@
 // (the ad SDK's calls: ad config with the home tabs, events), PayHandler (VIP status), PageHandler
 // (H5 pages), IdentifyHandler (recognition access tokens); the object-count cloud stand-in
 // (aipstandin.ObjectCount) is routed beside it; WeatherHandler (weather page, hot cities, city
-// search), WebHandler (the web tabs' pages with their bridge calls), ConvertHandler (signatures for the
+// search), WebHandler (the web tabs' pages with their bridge calls), CheckinHandler (daily check-in days, coins and its VIP), ConvertHandler (signatures for the
 // document-conversion stand-in, aipstandin.DocConvert, routed beside it; the card OCR stand-in
 // aipstandin.CardOcr is routed with the other Baidu AI ones). Calls it does not know answer 404.
 package server;
@@ -52,6 +52,9 @@ public final class AppServer {
             server.createContext("/weather-forecast-contoller/", weather);
             server.createContext("/lucky-draw/", weather);
             server.createContext("/web/", new WebHandler());
+            server.createContext("/application/", new CheckinHandler());
+            server.createContext("/QFQ_DM_DATA4_API", new ScanHandler());
+            server.createContext("/ft-result/", new ScanHandler.Results());
             server.createContext("/ali/", new ConvertHandler());
             server.start();
         }
