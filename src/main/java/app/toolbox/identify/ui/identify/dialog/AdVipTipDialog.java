@@ -18,7 +18,7 @@ import app.core.IdentifyFunctionConfig;
 import app.core.VipStatusManager;
 import app.modules.recognition.R;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogFragment;
-import app.modules.recognition.ui.recognition.identify.vip.VipPage;
+import app.client.module.ui.module.identify.member.MemberPayActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -153,7 +153,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
      * membership.
      */
     private void openVipPage() {
-        VipPage.start(getContext());
+        MemberPayActivity.start(getContext());
         decoyFlag(true);
     }
 
