@@ -3,9 +3,11 @@ package ocr;
 import static ocr.Pages.tap;
 import static ocr.Pages.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +39,12 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import adlayer.AdTestApp;
+import app.base.core.account.AccountManager;
 import app.core2.ObjectCache;
+import app.toolbox.identify.ui.identify.dialog.AdVipTipDialog;
+import lib.shared.platform.application.CommonApplication;
+import server.AppServer;
 import parser.ResultParser;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrResultActivity;
 
@@ -73,6 +83,49 @@ public class ExportTest {
         assertTrue(shown, shown.matches("Saved to Download/" + result.getPackageName() + "/\\d{4}(_\\d\\d){5}\\.txt"));
 
         assertEquals("2026\n15 12", download(result, shown.substring(shown.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    @Config(application = AdTestApp.class)
+    public void loggedInUserWithoutVipWatchesAVideoToExport() throws Exception {
+        // The SDK started and the user logged in, as the application and the splash do; the billing
+        // stand-in answers that this user has not paid.
+        Application app = RuntimeEnvironment.getApplication();
+        int calls = AppServer.STATE.log().size();
+        ((CommonApplication) app).initSdk();
+        waitFor("the ad SDK", () -> AppServer.STATE.log().subList(calls, AppServer.STATE.log().size()).toString().contains("/ad/report"));
+        AccountManager.getInstance().init(app);
+        waitFor("the login", () -> AccountManager.getInstance().getSession().isLoggedIn());
+
+        File page = Pages.photo("page.jpg", "42");
+        ObjectCache.getInstance().put("IDENTIFY_WORD_DATA", new ResultParser().parse(
+                "{\"log_id\":1,\"words_result_num\":1,\"words_result\":[{\"words\":\"42\"}]}"));
+        OcrResultActivity result = Robolectric.buildActivity(OcrResultActivity.class, new Intent()
+                .putExtra("showSaveFunction", true).putExtra("picFilePath", page.getAbsolutePath())).setup().get();
+        tap(row(result.findViewById(R.id.rv_content), 3));
+        View dialog = dialog(result, "ocrExport");
+        tap(row(dialog.findViewById(R.id.rv_content), 2));
+        tap(dialog.findViewById(R.id.tv_export));
+
+        // Not VIP: the unlock prompt instead of the export.
+        DialogFragment export = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        AdVipTipDialog[] tip = new AdVipTipDialog[1];
+        waitFor("the unlock prompt", () -> {
+            for (Fragment f : export.getChildFragmentManager().getFragments()) {
+                if (f instanceof AdVipTipDialog) {
+                    tip[0] = (AdVipTipDialog) f;
+                }
+            }
+            return tip[0] != null;
+        });
+        assertNull("nothing is exported yet", export.getChildFragmentManager().findFragmentByTag("exportSuccess"));
+
+        // Watching the video unlocks this export.
+        tap(tip[0].getDialog().getWindow().getDecorView().findViewById(R.id.ll_experience));
+        waitFor("the export success", () -> export.getChildFragmentManager().findFragmentByTag("exportSuccess") != null);
+        View success = ((DialogFragment) export.getChildFragmentManager().findFragmentByTag("exportSuccess")).getDialog().getWindow().getDecorView();
+        String shown = ((TextView) success.findViewById(R.id.tv_content)).getText().toString();
+        assertEquals("42", download(result, shown.substring(shown.lastIndexOf('/') + 1)));
     }
 
     /** The text of the file of that name in the app's folder of Downloads, as the media store keeps it. */

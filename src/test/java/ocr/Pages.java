@@ -117,7 +117,7 @@ public final class Pages {
     /** Runs the main looper until the condition holds, letting the background work and the server answer. */
     public static void waitFor(String what, BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
