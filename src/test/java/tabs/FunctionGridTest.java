@@ -1,0 +1,123 @@
+package tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static tabs.Tabs.idle;
+
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
+import com.dorvitra.feature.ui.feature.identify.count.CountSampleActivity;
+import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
+import com.mirezo.module.ui.module.identify.body.BodyPartSelectActivity;
+import com.newscan.clearvision.R;
+import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
+
+import adlayer.AdTestApp;
+import app.module.fragment.StyledModule;
+import server.AppServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
+
+/**
+ * Job 2, the function grid of the identify and AI tabs: each card it lists opens its function.
+ * The tab pages are the ones StyledModule creates from the server's tab entries (style and type
+ * ids in their ext), shown in an activity until HomeActivity starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AdTestApp.class)
+public class FunctionGridTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
+
+    @Before
+    public void setUp() {
+        Tabs.start();
+        SensorManager sensors = Tabs.start().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+    }
+
+    @Test
+    public void identifyTabCardsOpenTheirFunctions() {
+        FragmentActivity tab = Tabs.openTab(page("QFQ_IDENTIFY", "7,1,2,3,4,5,6,12"));
+        RecyclerView grid = grid(tab);
+        assertEquals(8, grid.getAdapter().getItemCount());
+        assertEquals(HeightMeasureActivity.class.getName(), open(tab, grid, 0).getComponent().getClassName());
+        assertEquals(GenerateQrCodeIndexActivity.class.getName(), open(tab, grid, 1).getComponent().getClassName());
+        assertEquals(OcrCameraActivity.class.getName(), open(tab, grid, 2).getComponent().getClassName());
+        for (int position = 3; position <= 6; position++) {
+            Intent identify = open(tab, grid, position);
+            assertEquals(PictureIdentifyActivity.class.getName(), identify.getComponent().getClassName());
+            assertEquals(position, identify.getIntExtra("IDENTIFY_TYPE", -1));
+        }
+        assertEquals(CountSampleActivity.class.getName(), open(tab, grid, 7).getComponent().getClassName());
+    }
+
+    @Test
+    public void aiTabCardsOpenTheirFunctions() {
+        FragmentActivity tab = Tabs.openTab(page("QFQ_AI", "10,9,8,11"));
+        RecyclerView grid = grid(tab);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        String transform = com.app.main.ui.transform.activity.IdentifyCameraActivity.class.getName();
+        assertEquals(transform, open(tab, grid, 0).getComponent().getClassName());
+        assertEquals(transform, open(tab, grid, 1).getComponent().getClassName());
+        assertEquals(BodyPartSelectActivity.class.getName(), open(tab, grid, 2).getComponent().getClassName());
+        assertEquals(TemperatureMeasureActivity.class.getName(), open(tab, grid, 3).getComponent().getClassName());
+    }
+
+    /** The page StyledModule makes for a tab entry of the server's list. */
+    private static Fragment page(String name, String typeIds) {
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"" + name
+                + "\",\"ext\":{\"style\":\"2\",\"typeIds\":\"" + typeIds + "\"}}", QfqModuleConfig.class);
+        StyledModule module = new StyledModule();
+        module.init(Tabs.start(), config);
+        Fragment page = module.createFragment();
+        assertNotNull(name, page);
+        return page;
+    }
+
+    private static RecyclerView grid(FragmentActivity tab) {
+        for (Fragment page : tab.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child.getView() != null && child.getView().findViewById(R.id.rv_content) != null) {
+                    RecyclerView grid = child.getView().findViewById(R.id.rv_content);
+                    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                    grid.layout(0, 0, 1080, 4000);
+                    return grid;
+                }
+            }
+        }
+        throw new AssertionError("no function grid on the tab");
+    }
+
+    private static Intent open(FragmentActivity tab, RecyclerView grid, int position) {
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        Intent next = shadowOf(tab).getNextStartedActivity();
+        assertNotNull("card " + position + " opens nothing", next);
+        return next;
+    }
+}
