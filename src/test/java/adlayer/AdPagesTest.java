@@ -26,12 +26,12 @@ import java.util.List;
 import ad.interstitial.CaptchaDialogActivity;
 import app.ad.popup.AdPopupActivity;
 import app.ad.popup.AnnouncementActivity;
+import app.ad.popup.PageAdActivity;
 import app.ads.api.AdSdk;
 import server.AppServer;
 
 /** Job 4: the remote notice page, the popup ad, the captcha page with its three tries. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class AdPagesTest {
     private FragmentActivity page;
 
@@ -93,6 +93,12 @@ public class AdPagesTest {
     public void aPopupForACodeWithoutAdClosesAtOnce() throws Exception {
         AdSdk.getStats().startActivityWithExtra(page, "no_such_code");
         assertTrue(open(AdPopupActivity.class).isFinishing());
+    }
+
+    @Test
+    public void theRedPackPageAdClosesAsNoNetworkServesItsChannel() {
+        Intent intent = new Intent(page, PageAdActivity.class).putExtra("", "clickTab_interaction");
+        assertTrue(Robolectric.buildActivity(PageAdActivity.class, intent).setup().get().isFinishing());
     }
 
     private final List<String> results = new ArrayList<>();
