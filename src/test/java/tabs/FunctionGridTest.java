@@ -26,10 +26,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
 
-import adlayer.AdTestApp;
 import app.module.fragment.StyledModule;
 import server.AppServer;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -43,7 +41,6 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdenti
  * ids in their ext), shown in an activity until HomeActivity starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class FunctionGridTest {
 
     @BeforeClass

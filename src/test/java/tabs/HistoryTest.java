@@ -24,9 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import adlayer.AdTestApp;
 import app.core.HistoryRepository;
 import app.store.ImageRecord;
 import server.AppServer;
@@ -41,7 +39,6 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.HistoryFeedFragm
  * for QFQ_IDENTIFY, shown in an activity until HomeActivity starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class HistoryTest {
 
     @BeforeClass

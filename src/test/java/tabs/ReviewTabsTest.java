@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 
 import app.main.module.ui.module.identify.page.IdentifyAuditResultActivity;
@@ -37,7 +36,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyCategory
 /**
  * Job 4, the review-mode tabs: each goes through its camera to its result page. The tab pages are
  * the ones AuditModule creates for the review tab list, shown in an activity until HomeActivity
- * starts, on the application chain the ad tests use until the entry application builds.
+ * starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTabsTest {
