@@ -1,0 +1,72 @@
+package app.modules.identify.ui.tools;
+
+import static app.modules.identify.ui.tools.ToolTabs.addSensors;
+import static app.modules.identify.ui.tools.ToolTabs.grant;
+import static app.modules.identify.ui.tools.ToolTabs.openTab;
+import static app.modules.identify.ui.tools.ToolTabs.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.hardware.Sensor;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
+import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
+import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
+import com.newscan.clearvision.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import adlayer.AdTestApp;
+
+import app.modules.identify.ui.tools.fragment.DailyToolFragment3;
+import app.tools.module.ui.module.identify.scan.CertificateScanActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
+
+/**
+ * The review-mode tools tab (AuditModule's page): its five tiles open AR measure, temperature, car
+ * identify, card scan and the torch; without the camera permission a camera tool does not open, the camera tip shows. On the
+ * app's application chain (its services fetch the recognition tokens the page asks for).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AdTestApp.class)
+public class DailyTool3Test {
+
+    @Before
+    public void keyValueStore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void tilesOpenTheirTools() {
+        grant(Manifest.permission.CAMERA);
+        addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
+        FragmentActivity tab = openTab(DailyToolFragment3.newInstance());
+        Class<?>[] screens = {HeightMeasureActivity.class, TemperatureMeasureActivity.class,
+                PictureIdentifyActivity.class, CertificateScanActivity.class, FlashLightActivity.class};
+        for (int row = 0; row < screens.length; row++) {
+            tapRow(tab, R.id.rv_content, row);
+            assertEquals(screens[row].getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void withoutTheCameraPermissionACameraToolDoesNotOpen() {
+        FragmentActivity tab = openTab(DailyToolFragment3.newInstance());
+        tapRow(tab, R.id.rv_content, 2);
+        assertNull(shadowOf(tab).getNextStartedActivity());
+        // the camera tip asks for it instead
+        assertNotNull(tab.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("permissionTip"));
+    }
+}
