@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -29,7 +28,7 @@ import java.time.Duration;
 import adsdk.init.AdSdkManager;
 import app.ads.callback2.AdBaseHandler;
 import app.base.core.account.AccountManager;
-import app.main.module.web.BaseWebActivity;
+import app.feature.main.web.page.AdWebActivity;
 import app.sdk.core.widget.floating.DraggableFloatView;
 import lib.shared.platform.application.CommonApplication;
 import server.AppServer;
@@ -39,7 +38,6 @@ import server.AppServer;
  * ad SDK's ready event, then shows on the page in front and opens its page when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FloatTestApp.class)
 public class FloatingIconTest {
 
     private static DraggableFloatView floatIcon(FragmentActivity page) {
@@ -91,6 +89,6 @@ public class FloatingIconTest {
         icon.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         run(100);
         Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(AdWebActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

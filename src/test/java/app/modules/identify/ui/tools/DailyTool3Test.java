@@ -25,9 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import adlayer.AdTestApp;
 
 import app.modules.identify.ui.tools.fragment.DailyToolFragment3;
 import app.tools.module.ui.module.identify.scan.CertificateScanActivity;
@@ -39,7 +36,6 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdenti
  * app's application chain (its services fetch the recognition tokens the page asks for).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class DailyTool3Test {
 
     @Before
