@@ -40,8 +40,18 @@ public class SdkInfoProvider implements SdkInfo {
     }
 
     @Override
+    public boolean isReady() {
+        return AccountManager.getInstance().isReady();
+    }
+
+    @Override
     public boolean isLogin() {
         return FeatureFlags.isLoggedIn();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return FeatureFlags.isDebugBuild();
     }
 
     @Override
