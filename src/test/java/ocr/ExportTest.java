@@ -39,7 +39,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import adlayer.AdTestApp;
 import app.base.core.account.AccountManager;
 import app.core2.ObjectCache;
 import app.toolbox.identify.ui.identify.dialog.AdVipTipDialog;

@@ -24,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import adlayer.AdTestApp;
 
 /** Job 1: the X-ray card of the function grid: pick a body part, scan, see its result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class BodyScanTest {
 
     @BeforeClass

@@ -35,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import adlayer.AdTestApp;
 
 /**
  * Job 3: the cartoon card of the function grid: a photo from the album turned into a cartoon by
@@ -43,7 +42,6 @@ import adlayer.AdTestApp;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AdTestApp.class)
 public class FaceTransformTest {
 
     @BeforeClass

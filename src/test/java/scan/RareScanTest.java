@@ -33,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import adlayer.AdTestApp;
 import app.base.core.account.AccountManager;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 
@@ -43,7 +42,6 @@ import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AdTestApp.class)
 public class RareScanTest {
 
     @BeforeClass

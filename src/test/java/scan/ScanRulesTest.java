@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import adlayer.AdTestApp;
 import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 /** The permission rules the scan jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdTestApp.class)
 public class ScanRulesTest {
 
     @BeforeClass

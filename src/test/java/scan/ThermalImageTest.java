@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.dorvitra.feature.ui.feature.identify.thermal.ThermalImageActivity;
 import com.newscan.clearvision.R;
 
-import adlayer.AdTestApp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowCamera;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AdTestApp.class, shadows = ThermalImageTest.Shot.class)
+@Config(shadows = ThermalImageTest.Shot.class)
 public class ThermalImageTest {
 
     @BeforeClass
