@@ -85,7 +85,6 @@ public class ExportTest {
     }
 
     @Test
-    @Config(application = AdTestApp.class)
     public void loggedInUserWithoutVipWatchesAVideoToExport() throws Exception {
         // The SDK started and the user logged in, as the application and the splash do; the billing
         // stand-in answers that this user has not paid.
