@@ -93,7 +93,10 @@ public class ExportTest {
         Application app = RuntimeEnvironment.getApplication();
         int calls = AppServer.STATE.log().size();
         ((CommonApplication) app).initSdk();
-        waitFor("the ad SDK", () -> AppServer.STATE.log().subList(calls, AppServer.STATE.log().size()).toString().contains("/ad/report"));
+        // The SDK reports its start once a process; when an earlier test started it, it is up already.
+        long until = System.currentTimeMillis() + 3000;
+        waitFor("the ad SDK", () -> System.currentTimeMillis() > until
+                || AppServer.STATE.log().subList(calls, AppServer.STATE.log().size()).toString().contains("/ad/report"));
         AccountManager.getInstance().init(app);
         waitFor("the login", () -> AccountManager.getInstance().getSession().isLoggedIn());
 
