@@ -58,7 +58,8 @@ import server.AppServer;
  * launcher intent (or the activity named by -Dstart, with -Dstart.extras=key=value,...). It runs the main
  * looper, starts each activity the screens start (handing results back), agrees on the privacy page
  * (-Dstart.privacy=agree|refuse|none), stops once the screen has settled (or -Dstart.until=ActivityName
- * is on top), then prints the screen's class and visible texts and saves a screenshot (-Dstart.png).
+ * is on top), taps the texts -Dstart.tap=text,... names, then prints the screen's class and visible texts and saves a
+ * screenshot (-Dstart.png).
  * The manifest's content providers (androidx-startup's initializers, the file provider) are created
  * before the Application's onCreate, as Android does. Not a test: run it with
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart=...]
@@ -202,6 +203,21 @@ public class StartApp {
         }
         if (crash == null) {
             idle();
+            // -Dstart.tap=text,...: taps each visible text on the settled screen in turn, as a user would
+            for (String text : System.getProperty("start.tap", "").split(",")) {
+                Screen screen = stack.peek();
+                View view = screen == null || text.trim().isEmpty() ? null : findText(screen.activity().getWindow().getDecorView(), text.trim());
+                if (view != null) {
+                    log.add("tapped \"" + text.trim() + "\"");
+                    view.performClick();
+                    for (long waited = 0; waited < settleMillis; waited += STEP_MILLIS) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+                        followStarts();
+                        closeFinished();
+                        Thread.sleep(REAL_MILLIS);
+                    }
+                }
+            }
         }
 
         for (String line : log) {
@@ -391,6 +407,25 @@ public class StartApp {
         log.add("tapped " + idName + " on " + page.getClass().getSimpleName());
         view.performClick();
         return true;
+    }
+
+    /** The shown view with this text, or the clickable one holding it. */
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found.isClickable() || !view.isClickable() ? found : view;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
