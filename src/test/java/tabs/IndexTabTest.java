@@ -10,7 +10,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,16 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
-import app.module.fragment.DefaultModule;
 import server.AppServer;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Job 1, the index tab (QFQ_INDEX, DefaultModule's page): its entries open the function picked.
- * Shown in an activity until HomeActivity starts.
+ * Job 1, the index tab (QFQ_INDEX, DefaultModule's page), picked on the home screen after the
+ * app's start: its entries open the function picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndexTabTest {
@@ -54,10 +50,7 @@ public class IndexTabTest {
 
     @Test
     public void entriesOpenThePickedFunction() {
-        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"QFQ_INDEX\"}", QfqModuleConfig.class);
-        DefaultModule module = new DefaultModule();
-        module.init(Tabs.start(), config);
-        FragmentActivity tab = Tabs.openTab(module.createFragment());
+        FragmentActivity tab = Tabs.homeTab("QFQ_INDEX");
 
         RecyclerView top = list(tab, R.id.rv_top);
         assertEquals(HeightMeasureActivity.class.getName(), open(tab, top, 0).getComponent().getClassName());

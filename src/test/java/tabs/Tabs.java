@@ -9,11 +9,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+
+import com.newscan.clearvision.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -27,7 +32,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.client.feature.home.HomeActivity;
 import app.core.HistoryRepository;
+import app.sdk.main.privacy.PrivacyActivity;
+import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
+import sdk.ads.core.openscreen.DefaultSplashActivity;
 
 /**
  * What the tab tests share. Until HomeActivity starts, a home tab page is shown the way the tab
@@ -54,6 +63,47 @@ final class Tabs {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle();
         return host;
+    }
+
+    /**
+     * Starts the app from its launcher intent as Android does (splash, privacy page agreed, splash
+     * ad waited out) and picks the home tab of that name in the tab bar; returns the home screen.
+     */
+    static HomeActivity homeTab(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        // The manifest's androidx-startup provider, which Android creates with the process (its
+        // initializers register the tab modules); Robolectric leaves providers to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        idle();
+        DefaultSplashActivity splash = follow(home, DefaultSplashActivity.class);
+        idle();
+        ShadowActivity.IntentForResult ask = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, ask.intent).setup().get();
+        idle();
+        CheckBox terms = privacy.findViewById(R.id.cb_privacy);
+        if (terms.getVisibility() == View.VISIBLE) {
+            terms.setChecked(true);
+        }
+        privacy.findViewById(R.id.tv_positive).performClick();
+        idle();
+        shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        ModulePagerView tabs = HomeActivity.getTabHost(home);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < tabs.getPageSize(); i++) {
+            names.append(' ').append(tabs.getModuleAt(i).getConfig().getName());
+            if (name.equals(tabs.getModuleAt(i).getConfig().getName())) {
+                tabs.getBottomTabView().getChildAt(i).performClick();
+                idle();
+                while (shadowOf(home).getNextStartedActivity() != null) {
+                    // what the start opened on its way (not the tab's doing)
+                }
+                return home;
+            }
+        }
+        throw new AssertionError("no home tab " + name + " among" + names + "; registered " + vch.qqf.common.module.IQfqModule.moduleMap.keySet());
     }
 
     /** Taps a view, then lets the main looper run a second on, past the buttons' double-tap guard. */
