@@ -28,17 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
-import app.module.fragment.StyledModule;
 import server.AppServer;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Job 2, the function grid of the identify and AI tabs: each card it lists opens its function.
- * The tab pages are the ones StyledModule creates from the server's tab entries (style and type
- * ids in their ext), shown in an activity until HomeActivity starts.
+ * Job 2, the function grid of the identify and AI tabs (StyledModule's pages, set up by the
+ * server's tab entries: style and type ids in their ext), picked on the home screen after the
+ * app's start: each card it lists opens its function.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionGridTest {
@@ -50,7 +47,6 @@ public class FunctionGridTest {
 
     @Before
     public void setUp() {
-        Tabs.start();
         SensorManager sensors = Tabs.start().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
@@ -58,7 +54,7 @@ public class FunctionGridTest {
 
     @Test
     public void identifyTabCardsOpenTheirFunctions() {
-        FragmentActivity tab = Tabs.openTab(page("QFQ_IDENTIFY", "7,1,2,3,4,5,6,12"));
+        FragmentActivity tab = Tabs.homeTab("QFQ_IDENTIFY");
         RecyclerView grid = grid(tab);
         assertEquals(8, grid.getAdapter().getItemCount());
         assertEquals(HeightMeasureActivity.class.getName(), open(tab, grid, 0).getComponent().getClassName());
@@ -74,7 +70,7 @@ public class FunctionGridTest {
 
     @Test
     public void aiTabCardsOpenTheirFunctions() {
-        FragmentActivity tab = Tabs.openTab(page("QFQ_AI", "10,9,8,11"));
+        FragmentActivity tab = Tabs.homeTab("QFQ_AI");
         RecyclerView grid = grid(tab);
         assertEquals(4, grid.getAdapter().getItemCount());
         String transform = com.app.main.ui.transform.activity.IdentifyCameraActivity.class.getName();
@@ -84,19 +80,11 @@ public class FunctionGridTest {
         assertEquals(TemperatureMeasureActivity.class.getName(), open(tab, grid, 3).getComponent().getClassName());
     }
 
-    /** The page StyledModule makes for a tab entry of the server's list. */
-    private static Fragment page(String name, String typeIds) {
-        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"" + name
-                + "\",\"ext\":{\"style\":\"2\",\"typeIds\":\"" + typeIds + "\"}}", QfqModuleConfig.class);
-        StyledModule module = new StyledModule();
-        module.init(Tabs.start(), config);
-        Fragment page = module.createFragment();
-        assertNotNull(name, page);
-        return page;
-    }
-
     private static RecyclerView grid(FragmentActivity tab) {
         for (Fragment page : tab.getSupportFragmentManager().getFragments()) {
+            if (!page.isVisible()) {
+                continue;
+            }
             for (Fragment child : page.getChildFragmentManager().getFragments()) {
                 if (child.getView() != null && child.getView().findViewById(R.id.rv_content) != null) {
                     RecyclerView grid = child.getView().findViewById(R.id.rv_content);

@@ -31,12 +31,11 @@ import server.AppServer;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.HistoryActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.HistoryDetailActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PhotoViewActivity;
-import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.HistoryFeedFragment;
 
 /**
- * Job 3, the identify history: from the identify tab's history entry, saved results listed by
- * date; one opened, its photo zoomed, then deleted. The tab page is the one StyledModule creates
- * for QFQ_IDENTIFY, shown in an activity until HomeActivity starts.
+ * Job 3, the identify history: from the history entry of the identify tab, picked on the home
+ * screen after the app's start, saved results listed by date; one opened, its photo zoomed, then
+ * deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -56,7 +55,7 @@ public class HistoryTest {
         long older = save("2026-12-01", Color.BLUE, "first words");
         long newer = save("2026-12-14", Color.RED, "second words");
 
-        FragmentActivity tab = Tabs.openTab(HistoryFeedFragment.newInstance(2, null, false));
+        FragmentActivity tab = Tabs.homeTab("QFQ_IDENTIFY");
         tap(tab, R.id.ll_history_record);
         HistoryActivity history = follow(tab, HistoryActivity.class);
         RecyclerView days = history.findViewById(R.id.rv_content);
