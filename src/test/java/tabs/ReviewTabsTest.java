@@ -29,14 +29,15 @@ import app.main.module.ui.module.identify.page.IdentifyAuditResultActivity;
 import app.main.module.ui.module.identify.page.IdentifyCameraActivity;
 import app.main.module.ui.module.identify.page.IdentifyCameraActivity2;
 import app.main.module.ui.module.identify.page.ScanResultActivity;
-import app.tools.feature.ui.feature.index.audit.IdentifyHistoryFragment;
+import app.module.fragment.AuditModule;
 import server.AppServer;
-import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyCategoryFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Job 4, the review-mode tabs: each goes through its camera to its result page. The tab pages are
- * the ones AuditModule creates for the review tab list, shown in an activity until HomeActivity
- * starts.
+ * the ones AuditModule creates for the review ("verify") tab list, shown in an activity: the home
+ * screen shows that list only on a channel the server does not name, which these tests do not set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTabsTest {
@@ -94,8 +95,11 @@ public class ReviewTabsTest {
         assertEquals("Nature-Sky", ((TextView) page.findViewById(R.id.tv_category_value)).getText().toString());
     }
 
-    /** The page AuditModule makes for a review tab (AuditModule is not in the build yet). */
+    /** The page AuditModule makes for a review tab of the server's list. */
     static androidx.fragment.app.Fragment page(String name) {
-        return "QFQ_SCAN_AUDIT".equals(name) ? IdentifyCategoryFragment.newInstance() : IdentifyHistoryFragment.newInstance();
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class);
+        AuditModule module = new AuditModule();
+        module.init(Tabs.start(), config);
+        return module.createFragment();
     }
 }
