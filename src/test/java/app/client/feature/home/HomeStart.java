@@ -104,7 +104,15 @@ final class HomeStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for this much simulated time, giving the app's network threads real time as it goes. */
     static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step = 0; step < millis; step += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
