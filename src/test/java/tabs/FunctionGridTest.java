@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
+import app.client.feature.home.HomeActivity;
 import server.AppServer;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
@@ -53,8 +54,8 @@ public class FunctionGridTest {
     }
 
     @Test
-    public void identifyTabCardsOpenTheirFunctions() {
-        FragmentActivity tab = Tabs.homeTab("QFQ_IDENTIFY");
+    public void identifyAndAiTabCardsOpenTheirFunctions() {
+        HomeActivity tab = Tabs.homeTab("QFQ_IDENTIFY");
         RecyclerView grid = grid(tab);
         assertEquals(8, grid.getAdapter().getItemCount());
         assertEquals(HeightMeasureActivity.class.getName(), open(tab, grid, 0).getComponent().getClassName());
@@ -66,12 +67,9 @@ public class FunctionGridTest {
             assertEquals(position, identify.getIntExtra("IDENTIFY_TYPE", -1));
         }
         assertEquals(CountSampleActivity.class.getName(), open(tab, grid, 7).getComponent().getClassName());
-    }
 
-    @Test
-    public void aiTabCardsOpenTheirFunctions() {
-        FragmentActivity tab = Tabs.homeTab("QFQ_AI");
-        RecyclerView grid = grid(tab);
+        Tabs.pickTab(tab, "QFQ_AI");
+        grid = grid(tab);
         assertEquals(4, grid.getAdapter().getItemCount());
         String transform = com.app.main.ui.transform.activity.IdentifyCameraActivity.class.getName();
         assertEquals(transform, open(tab, grid, 0).getComponent().getClassName());

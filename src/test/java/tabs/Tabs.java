@@ -90,6 +90,14 @@ final class Tabs {
         idle();
         shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the start opened on its way (not the tab's doing)
+        }
+        return pickTab(home, name);
+    }
+
+    /** Picks the home tab of that name in the tab bar. */
+    static HomeActivity pickTab(HomeActivity home, String name) {
         ModulePagerView tabs = HomeActivity.getTabHost(home);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < tabs.getPageSize(); i++) {
@@ -97,9 +105,6 @@ final class Tabs {
             if (name.equals(tabs.getModuleAt(i).getConfig().getName())) {
                 tabs.getBottomTabView().getChildAt(i).performClick();
                 idle();
-                while (shadowOf(home).getNextStartedActivity() != null) {
-                    // what the start opened on its way (not the tab's doing)
-                }
                 return home;
             }
         }
