@@ -69,7 +69,7 @@ public class WidgetLaunchTest {
     }
 
     @Test
-    public void widgetMeasureButtonOpensHeightMeasureThroughTheLauncher() {
+    public void widgetMeasureButtonOpensHeightMeasureThroughTheLauncher() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
@@ -97,6 +97,10 @@ public class WidgetLaunchTest {
 
         // the launcher keeps the launch until a tab is picked (then, and for later launches at once, it
         // opens what the widget named; the pages started before it are the start's own)
+        for (int i = 0; i < 200 && HomeActivity.getTabHost(page).getBottomTabView().getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
         HomeActivity.getTabHost(page).getBottomTabView().getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened;
