@@ -21,7 +21,7 @@ public final class BannerListener implements AdCallbacks.AdShowCallback {
   @Override
   public final void onStateChanged(boolean isVip) {
     // No slot id is kept here, so the dialog receives only the VIP state.
-    delegate.setState(isVip);
+    delegate.onVideoFinished(isVip);
   }
 
   @Override public void onAdShow() { AdShowHelper.onShowStart(this); }

@@ -24,7 +24,7 @@ public final class InterstitialListener implements AdCallbacks.AdShowCallback {
   @Override
   public final void onStateChanged(boolean isVip) {
     // Unlike BannerListener, this reports the state together with its slotId.
-    delegate.setStateFor(slotId, isVip);
+    delegate.onVideoResult(slotId, isVip);
   }
 
   @Override public void onAdShow() { AdShowHelper.onShowStart(this); }

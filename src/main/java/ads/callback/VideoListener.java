@@ -1,15 +1,15 @@
 package ads.callback;
 
-import zaltavo.raaqlmilfm2.feature.ui.dialog.VideoResultHandler;
+import app.newcomer.core.ui.checkin.CheckinResultActivity;
 
 import ads2.AdCallbacks;
 import ads2.RewardVideoHelper;
 
 public final class VideoListener implements AdCallbacks.VideoAdCallback {
-  public final VideoResultHandler handler;
+  public final CheckinResultActivity handler;
   public final String slotId;
 
-  public VideoListener(VideoResultHandler handler, String slotId) {
+  public VideoListener(CheckinResultActivity handler, String slotId) {
     this.handler = handler;
     this.slotId = slotId;
   }

@@ -13,6 +13,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import app.crypto.DecryptHelper;
+
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -24,13 +26,13 @@ public class CalendarHelper {
 
   // 日历账户信息
   private static final String CALENDAR_DISPLAY_NAME =
-      StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+      DecryptHelper.decrypt(new byte[]{}, new byte[]{});
   private static final String CALENDAR_ACCOUNT_NAME =
-      StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+      DecryptHelper.decrypt(new byte[]{}, new byte[]{});
   private static final String CALENDAR_ACCOUNT_TYPE =
-      StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+      DecryptHelper.decrypt(new byte[]{}, new byte[]{});
   private static final String CALENDAR_OWNER_ACCOUNT =
-      StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+      DecryptHelper.decrypt(new byte[]{}, new byte[]{});
 
   /**
    * 检查是否已存在相同的事件
@@ -83,7 +85,7 @@ public class CalendarHelper {
     }
 
     String selection =
-        StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+        DecryptHelper.decrypt(new byte[]{}, new byte[]{});
     String[] selectionArgs = new String[]{title, TimeZone.getDefault().getID()};
 
     dummyDouble(-350123573, 0.3595757F, 2416444993148582681L);
@@ -93,17 +95,17 @@ public class CalendarHelper {
 
       while (cursor.moveToNext()) {
         String eventId = cursor.getString(cursor.getColumnIndexOrThrow(
-            StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{})));
+            DecryptHelper.decrypt(new byte[]{}, new byte[]{})));
 
         dummyDouble(485360763, 0.23458207F, -2316395582894778919L);
         String deleteSelection =
-            StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+            DecryptHelper.decrypt(new byte[]{}, new byte[]{});
         String[] deleteArgs = new String[]{eventId};
         cr.delete(CalendarContract.Events.CONTENT_URI, deleteSelection, deleteArgs);
         dummyInt(0.5646471777317698, 2121229540, 0.9151182F, true);
         // 删除事件后，对应的提醒也一并删除
         String reminderSelection =
-            StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+            DecryptHelper.decrypt(new byte[]{}, new byte[]{});
         cr.delete(CalendarContract.Reminders.CONTENT_URI, reminderSelection, deleteArgs);
       }
       return true;
@@ -129,7 +131,7 @@ public class CalendarHelper {
       if (cursor.getCount() > 0) {
         cursor.moveToFirst();
         return cursor.getInt(cursor.getColumnIndex(
-            StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{})));
+            DecryptHelper.decrypt(new byte[]{}, new byte[]{})));
       }
       return -1;
     } catch (Exception e) {
@@ -146,37 +148,37 @@ public class CalendarHelper {
 
     // 准备日历账户数据
     ContentValues account = new ContentValues();
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
         CALENDAR_DISPLAY_NAME);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
         CALENDAR_ACCOUNT_NAME);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
         CALENDAR_ACCOUNT_TYPE);
     dummyInt(0.04428784430801613, -478999082, 0.82895863F, true);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
         CALENDAR_OWNER_ACCOUNT);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 1);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Color.BLUE);
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 1);
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Color.BLUE);
     dummyDouble(-1350827141, 0.93981004F, 2941652568013712864L);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 700);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 1);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 700);
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 1);
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
         timeZone.getID());
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
         CALENDAR_ACCOUNT_NAME);
     dummyInt(0.08079250176922192, 1321593568, 0.22354096F, false);
-    account.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 0);
+    account.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 0);
     dummyInt(0.45142492912454746, 357592173, 0.066859305F, true);
     Uri.Builder builder =
         CalendarContract.Calendars.CONTENT_URI.buildUpon()
             .appendQueryParameter(
-                StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
-                StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
+                DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+                DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
             .appendQueryParameter(
-                StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+                DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
                 CALENDAR_ACCOUNT_NAME)
             .appendQueryParameter(
-                StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+                DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
                 CALENDAR_ACCOUNT_TYPE);
     dummyInt(0.08287852733949175, 1027709679, 0.2517168F, false);
     Uri calendarUri = builder.build();
@@ -195,11 +197,11 @@ public class CalendarHelper {
       return false;
     }
     return ContextCompat.checkSelfPermission(context,
-        StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
+        DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
         == PackageManager.PERMISSION_GRANTED
         &&
         ContextCompat.checkSelfPermission(context,
-            StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
+            DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
             == PackageManager.PERMISSION_GRANTED;
   }
 
@@ -231,7 +233,7 @@ public class CalendarHelper {
 
     // 检查事件是否重复
     String dupCheckSelection =
-        StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+        DecryptHelper.decrypt(new byte[]{}, new byte[]{});
     dummyDouble(1097443930, 0.6014337F, -9120012724022865194L);
     String[] dupCheckArgs =
         new String[]{String.valueOf(startTime), String.valueOf(endTime), title, content, location,
@@ -244,14 +246,14 @@ public class CalendarHelper {
       dummyDouble(480841614, 0.6017088F, -3751847764937636692L);
       // 插入事件到日历
       ContentValues values = new ContentValues();
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), startTime);
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), endTime);
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), title);
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), content);
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), startTime);
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), endTime);
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), title);
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), content);
       dummyDouble(1939695204, 0.074240685F, 7192936554084915461L);
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 1);
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), location);
-      values.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 1);
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), location);
+      values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
           timeZone.getID());
       dummyInt(0.9128695851545523, -774584786, 0.66996354F, true);
       Uri event =
@@ -265,10 +267,10 @@ public class CalendarHelper {
       dummyDouble(-1101827281, 0.019328713F, -3956192293234056451L);
       // 添加提醒
       ContentValues reminderValues = new ContentValues();
-      reminderValues.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+      reminderValues.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
           eventId);
-      reminderValues.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 0);
-      reminderValues.put(StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
+      reminderValues.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 0);
+      reminderValues.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
           CalendarContract.Reminders.METHOD_ALERT);
 
       Uri reminderUri =
@@ -301,7 +303,7 @@ public class CalendarHelper {
       return false;
     }
     String selectionRange =
-        StringDecryptor.DecryptHelper.decrypt(new byte[]{}, new byte[]{});
+        DecryptHelper.decrypt(new byte[]{}, new byte[]{});
     dummyInt(0.443989196483625, 1145091960, 0.05069667F, false);
     String[] args =
         new String[]{String.valueOf(startRange), String.valueOf(endRange), title,

@@ -32,7 +32,7 @@ public class SaveSuccessDialog extends ToolbarBaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return R.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_activity_dialog_identify_save_success;
     }
 
     public static void reserved() {

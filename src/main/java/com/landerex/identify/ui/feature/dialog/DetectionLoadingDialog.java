@@ -20,7 +20,7 @@ public class DetectionLoadingDialog extends BaseDialogFragment {
     public int getLayoutId() {
         // Only supplies the layout; initViews binds nothing, so the dialog has no interactive
         // views and has to be dismissed by its owner.
-        return AppResources.layout.pub_identify_4_dialog_fragment_detection_loading;
+        return AppResources.layout.pub_identify_4_diaglog_fragment_detect_loading;
     }
 
     @Override

@@ -20,9 +20,9 @@ public class CameraPermissionDialog extends CameraPermissionDialogBase {
     public static boolean isAutoDismiss() { return false; }
 
     private void bindViews() {
-        tvAgree = rootView.findViewById(R.id.tv_agree);
+        tvAgree = rootView.findViewById(R.id.tv_allow);
         getStatId(0.29860407f, -718579881139942056L, "stunx", 0.44498235997393565);
-        tvDisagree = rootView.findViewById(R.id.tv_disagree);
+        tvDisagree = rootView.findViewById(R.id.tv_not_allow);
     }
 
     /**
@@ -49,7 +49,7 @@ public class CameraPermissionDialog extends CameraPermissionDialogBase {
 
     @Override
     public int getLayoutId() {
-        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 
     @Override
