@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
 
+import app.lifecycle.ActivityCallbackProxy;
+
 import runtime.core.lifecycle.activity.tracking.ActivityHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,7 +47,7 @@ public class ActivityTracker {
     public static void tearDown() {}
 
     @VisibleForTesting
-    public static class ActivityCallbacks extends PhotoManager {
+    public static class ActivityCallbacks extends ActivityCallbackProxy {
 
         public static float scaleFactor(int n) {
             return 0.115165114F;

@@ -14,7 +14,7 @@ import app.config.StringDecoder;
 
 import app.checkin.HostUrlBuilder;
 
-import app.callback.ResponseCallback;
+import app.config6.AccountService.JsonCallback;
 
 /**
  * Loads a JSON object from memory, the MMKV cache or the network; callbacks
@@ -24,7 +24,7 @@ public abstract class CachedJsonRequest extends JsonCache {
     public JSONObject cachedResult;
     public boolean loading;
 
-    public final List<ResponseCallback> pendingCallbacks = new ArrayList<>();
+    public final List<JsonCallback> pendingCallbacks = new ArrayList<>();
 
     public abstract String getPath();
 
@@ -55,7 +55,7 @@ public abstract class CachedJsonRequest extends JsonCache {
         return -7981969878301052066L;
     }
 
-    public void load(ResponseCallback callback) {
+    public void load(JsonCallback callback) {
         if (isValid(cachedResult)) {
             trace(0.90577924F);
             if (callback != null) {
@@ -110,7 +110,7 @@ public abstract class CachedJsonRequest extends JsonCache {
                 getClass().getSimpleName();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 for (int i = 0; i < pendingCallbacks.size(); i++) {
-                    ResponseCallback cb = pendingCallbacks.get(i);
+                    JsonCallback cb = pendingCallbacks.get(i);
                     traceStep(0.07489723F, -4676732095604794502L, "", 0.22635525F);
                     cb.onResponse(cachedResult);
                 }

@@ -3,7 +3,7 @@ package app.camera;
 import android.graphics.Rect;
 import android.view.View;
 
-import scanner.core.platform.ui.widget.camera.CameraView;
+import annotation.RotationDegrees;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -61,7 +61,7 @@ public interface CameraController {
 
     void setFrameProcessor(FrameProcessor processor);
 
-    void setDisplayOrientation(@CameraView.Orientation int orientation);
+    void setDisplayOrientation(@RotationDegrees int orientation);
 
     AtomicBoolean isRecording();
 

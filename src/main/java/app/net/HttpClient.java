@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.crypto.StringDecryptor;
 
-import app.device2.AdNetworkHelper;
+import device.StringUtils2;
 import app.device2.ThreadUtils2;
 
 import app.interceptor.EncodingInterceptor;
@@ -66,7 +66,7 @@ public class HttpClient implements RequestClient {
 
         Context context = AdSdkManager.getInstance().getContext();
         prepare();
-        boolean isDeviceAllowed = AdNetworkHelper.isDeviceAllowed(context,
+        boolean isDeviceAllowed = StringUtils2.isAllowed(context,
                 AdSdkManager.getInstance().getDeviceId());
         
         boolean isSdkCollecting = AdSdkManager.getInstance().isSdkCollecting();

@@ -36,5 +36,11 @@ public interface QfqAdLoader {
     }
 
     interface QfqVideoCallback {
+
+        void onClose(boolean success, String message);
+
+        void onReward(boolean success, String message);
+
+        void onResponse(boolean success, String message);
     }
 }
