@@ -73,14 +73,14 @@ public class DailyCheckinTest {
         int coins = user.coin;
         FragmentActivity activity = Checkin.host();
         View dialog = openDialog(activity);
-        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][Not checked]"));
+        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][" + text(R.string.pub_identify_not_sign_in) + "]"));
         assertEquals(text(R.string.pub_identify_sign_in), button(dialog).getText().toString());
 
         button(dialog).performClick();
         Checkin.watchVideo(activity);
         assertTrue(Checkin.until(() -> text(R.string.pub_identify_signed_in_of_today).contentEquals(button(dialog).getText()), 10_000));
         assertEquals(text(R.string.pub_identify_sign_in_success_tip), Checkin.toast());
-        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[Checked]"));
+        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[" + text(R.string.pub_identify_signed_in) + "]"));
         assertEquals(coins + 10, user.coin);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
     }
@@ -90,7 +90,7 @@ public class DailyCheckinTest {
         ServerState.User user = series(1, 0);
         int coins = user.coin;
         View dialog = openDialog(Checkin.host());
-        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][Checked]"));
+        assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][" + text(R.string.pub_identify_signed_in) + "]"));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
         assertEquals(text(R.string.pub_identify_signed_in_of_today), button(dialog).getText().toString());
 
