@@ -66,11 +66,11 @@ public final class AipRoute {
                 @Override
                 protected URLConnection openConnection(URL url) throws IOException {
                     if (routed(url.getHost())) {
-                        return new Connection(url);
+                        return new Connection(url, null);
                     }
                     HostResponder host = findHost(url.getHost());
                     if (host != null) {
-                        return new HostConnection(url, host);
+                        return new Connection(url, host);
                     }
                     return new URL(jdkHttps, url.toExternalForm()).openConnection();
                 }
@@ -97,62 +97,17 @@ public final class AipRoute {
         return null;
     }
 
+    /**
+     * A call to a stand-in: headers are kept as set before connecting; the reply is the whole-host stand-in's answer,
+     * or (host null) the answer of the stand-in registered for the path.
+     */
     private static final class Connection extends HttpURLConnection {
-        private final ByteArrayOutputStream body = new ByteArrayOutputStream();
-        private byte[] reply;
-
-        Connection(URL url) {
-            super(url);
-        }
-
-        @Override
-        public void connect() {
-            connected = true;
-        }
-
-        @Override
-        public void disconnect() {
-        }
-
-        @Override
-        public boolean usingProxy() {
-            return false;
-        }
-
-        @Override
-        public OutputStream getOutputStream() {
-            return body;
-        }
-
-        @Override
-        public int getResponseCode() throws IOException {
-            getInputStream();
-            return responseCode;
-        }
-
-        @Override
-        public InputStream getInputStream() throws IOException {
-            if (reply == null) {
-                Responder responder = find(url.getHost() + url.getPath());
-                if (responder == null) {
-                    responseCode = HTTP_NOT_FOUND;
-                    throw new IOException("No stand-in for " + url);
-                }
-                responseCode = HTTP_OK;
-                reply = responder.answer(url.getPath(), url.getQuery(), body.toString("UTF-8")).getBytes(StandardCharsets.UTF_8);
-            }
-            return new ByteArrayInputStream(reply);
-        }
-    }
-
-    /** A call to a whole-host stand-in: headers are kept as set before connecting, the reply is its answer. */
-    private static final class HostConnection extends HttpURLConnection {
         private final HostResponder responder;
         private final ByteArrayOutputStream body = new ByteArrayOutputStream();
         private final Map<String, String> headers = new LinkedHashMap<>();
         private byte[] reply;
 
-        HostConnection(URL url, HostResponder responder) {
+        Connection(URL url, HostResponder responder) {
             super(url);
             this.responder = responder;
         }
@@ -200,7 +155,13 @@ public final class AipRoute {
         @Override
         public InputStream getInputStream() throws IOException {
             if (reply == null) {
-                reply = responder.answer(method, url, headers, body.toByteArray());
+                if (responder != null) {
+                    reply = responder.answer(method, url, headers, body.toByteArray());
+                } else {
+                    Responder path = find(url.getHost() + url.getPath());
+                    reply = path == null ? null
+                            : path.answer(url.getPath(), url.getQuery(), body.toString("UTF-8")).getBytes(StandardCharsets.UTF_8);
+                }
                 if (reply == null) {
                     responseCode = HTTP_NOT_FOUND;
                     throw new IOException("No such call " + url);
