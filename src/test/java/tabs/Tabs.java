@@ -37,6 +37,7 @@ import app.core.HistoryRepository;
 import app.sdk.main.privacy.PrivacyActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
+import start.AppNetwork;
 
 /**
  * What the tab tests share. Until HomeActivity starts, a home tab page is shown the way the tab
@@ -44,12 +45,12 @@ import sdk.ads.core.openscreen.DefaultSplashActivity;
  * privacy step (the key-value store, the history database), a photo the test paints and the
  * album's answer.
  */
-final class Tabs {
+public final class Tabs {
 
     private Tabs() {
     }
 
-    static Application start() {
+    public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         HistoryRepository.getInstance().initDatabase(app);
@@ -58,7 +59,7 @@ final class Tabs {
     }
 
     /** Shows a tab page in an activity, as the home screen's tab bar does. */
-    static FragmentActivity openTab(Fragment page) {
+    public static FragmentActivity openTab(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle();
@@ -69,7 +70,7 @@ final class Tabs {
      * Starts the app from its launcher intent as Android does (splash, privacy page agreed, splash
      * ad waited out) and picks the home tab of that name in the tab bar; returns the home screen.
      */
-    static HomeActivity homeTab(String name) {
+    public static HomeActivity homeTab(String name) {
         Application app = RuntimeEnvironment.getApplication();
         // The manifest's androidx-startup provider, which Android creates with the process (its
         // initializers register the tab modules); Robolectric leaves providers to the test.
@@ -89,6 +90,7 @@ final class Tabs {
         privacy.findViewById(R.id.tv_positive).performClick();
         idle();
         shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        AppNetwork.awaitConfigAndLogin();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the start opened on its way (not the tab's doing)
@@ -97,7 +99,7 @@ final class Tabs {
     }
 
     /** Picks the home tab of that name in the tab bar. */
-    static HomeActivity pickTab(HomeActivity home, String name) {
+    public static HomeActivity pickTab(HomeActivity home, String name) {
         ModulePagerView tabs = HomeActivity.getTabHost(home);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < tabs.getPageSize(); i++) {
@@ -112,13 +114,13 @@ final class Tabs {
     }
 
     /** Taps a view, then lets the main looper run a second on, past the buttons' double-tap guard. */
-    static void tap(Activity page, int id) {
+    public static void tap(Activity page, int id) {
         page.findViewById(id).performClick();
         idle();
     }
 
     /** The screen the page started next, which must be of the expected class. */
-    static Intent next(Activity from, Class<? extends Activity> expected) {
+    public static Intent next(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null
                 || !expected.getName().equals(intent.getComponent().getClassName())) {
@@ -127,12 +129,12 @@ final class Tabs {
         return intent;
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         return Robolectric.buildActivity(expected, next(from, expected)).setup().get();
     }
 
     /** A plain photo of one colour, as a JPEG file the album hands back. */
-    static Uri photo(int color) throws Exception {
+    public static Uri photo(int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo_" + color + ".jpg");
@@ -143,7 +145,7 @@ final class Tabs {
     }
 
     /** Answers the album picker the screen opened with the given photo. */
-    static void pick(Activity screen, Uri photo) {
+    public static void pick(Activity screen, Uri photo) {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         if (pick == null || !Intent.ACTION_PICK.equals(pick.intent.getAction())) {
             throw new AssertionError("no album picker opened");
@@ -154,7 +156,7 @@ final class Tabs {
     }
 
     /** Runs the main looper while background work (saving, compressing, HTTP) goes on. */
-    static Intent waitForStart(Activity from) throws InterruptedException {
+    public static Intent waitForStart(Activity from) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             idle();
             Intent next = shadowOf(from).getNextStartedActivity();
@@ -166,7 +168,7 @@ final class Tabs {
         throw new AssertionError("nothing started");
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
@@ -176,7 +178,7 @@ final class Tabs {
         }
     }
 
-    static String toast() {
+    public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
@@ -188,7 +190,7 @@ final class Tabs {
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

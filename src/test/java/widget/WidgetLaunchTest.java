@@ -36,6 +36,7 @@ import app.sdk.main.privacy.PrivacyActivity;
 import com.app.identify.ui.identify.widget.PinWidgetProvider;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
+import start.AppNetwork;
 import server.AppServer;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.ShortcutRelayActivity;
 
@@ -93,6 +94,7 @@ public class WidgetLaunchTest {
         privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        AppNetwork.awaitConfigAndLogin();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 
         // the launcher keeps the launch until a tab is picked (then, and for later launches at once, it

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 import app.sdk.main.privacy.PrivacyActivity;
+import start.AppNetwork;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 
 /**
@@ -75,6 +76,7 @@ final class HomeStart {
         }
         privacy.get().findViewById(R.id.tv_positive).performClick();
         answerSplash();
+        AppNetwork.awaitConfigAndLogin();
     }
 
     /** Refuses the terms: the page first shows them in full, then exit is tapped. */
