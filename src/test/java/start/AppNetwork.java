@@ -4,16 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.time.Duration;
-
 import adsdk.init.AdSdkManager;
 import app.base.core.account.AccountManager;
 
 /**
  * The looper's clock is simulated, the network threads' is not: a splash that ends in simulated time can
  * outrun the server's answers on a slow machine. Once the privacy terms are agreed, the app asks the server
- * for its ad config (with the home tab list) and logs in; this runs the looper in step with real time
- * until both have come.
+ * for its ad config (with the home tab list) and logs in; this runs what is due on the looper, holding
+ * its clock, until both have come (the home screen reads the tab list 200 ms after the splash ends).
  */
 public final class AppNetwork {
 
@@ -24,7 +22,7 @@ public final class AppNetwork {
         long end = System.currentTimeMillis() + 60_000;
         while ((AdSdkManager.getInstance().getAdConfig() == null || !AccountManager.getInstance().isLoggedIn())
                 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -77,18 +77,18 @@ public final class Tabs {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         DefaultSplashActivity splash = follow(home, DefaultSplashActivity.class);
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult ask = shadowOf(splash).getNextStartedActivityForResult();
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, ask.intent).setup().get();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         CheckBox terms = privacy.findViewById(R.id.cb_privacy);
         if (terms.getVisibility() == View.VISIBLE) {
             terms.setChecked(true);
         }
         privacy.findViewById(R.id.tv_positive).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         AppNetwork.awaitConfigAndLogin();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
