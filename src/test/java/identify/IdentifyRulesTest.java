@@ -30,6 +30,10 @@ import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.IdentifyResultActivity2;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
+/**
+ * Rules the identify jobs rest on, on the identify page as ScanIdentifyManager opens it (no one
+ * logged in, so no usage gate): the service's token, the pages' type.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyRulesTest {
 
