@@ -5,20 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
-import android.widget.EditText;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -29,101 +28,107 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.maning.mlkitscanner.scan.ScanPreviewActivity;
 import com.newscan.clearvision.R;
-import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
-import com.obmeren.module.ui.module.identify.activity.ScanQrCodeResultActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import app.client.feature.home.HomeActivity;
+import app.toolbox.identify.ui.identify.dialog.AdCommonTipDialog;
+import server.AppServer;
+import tabs.Tabs;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.QrCodeResultActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.CreateQrCodeFragment;
+
 /**
- * The QR page (GenerateQrCodeIndexActivity hosting the QR tab's CreateQrCodeFragment): scanning a
- * picture, and what the page refuses.
+ * Job 2 from the QR home tab (QFQ_GENERATE_QR_CODE, CreateQrCodeFragment) after the app's start:
+ * a picture scanned in the scanner, its content shown and copied; a picture without a code refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest {
 
-    private Application application;
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
 
     @Before
     public void setUp() {
-        application = RuntimeEnvironment.getApplication();
+        Tabs.start();
     }
 
-    /** Job 2: the scan button, a QR picture picked in the scanner, its content shown and copied. */
     @Test
     public void scanCodeFromPictureAndCopy() throws Exception {
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        Activity index = Robolectric.buildActivity(GenerateQrCodeIndexActivity.class).setup().get();
-        index.findViewById(R.id.ll_scan_qr_code).performClick();
+        HomeActivity home = Tabs.homeTab("QFQ_GENERATE_QR_CODE");
+        View page = page(home).getView();
 
-        ScanPreviewActivity scanner = openScanner(index);
-        pick(scanner, qrPicture("https://example.org/qr?id=42"));
-
-        Intent toResult = shadowOf(index).getNextStartedActivity();
-        assertEquals(ScanQrCodeResultActivity.class.getName(), toResult.getComponent().getClassName());
-        Activity result = Robolectric.buildActivity(ScanQrCodeResultActivity.class, toResult).setup().get();
-        assertEquals("https://example.org/qr?id=42", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
-        result.findViewById(R.id.tv_copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://example.org/qr?id=42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(application.getString(R.string.pub_identify_copy_success), toast());
-    }
-
-    /** A blank field is refused with the hint; a picture without a code opens no result page. */
-    @Test
-    public void emptyFieldAndPictureWithoutCodeAreRefused() throws Exception {
-        Activity index = Robolectric.buildActivity(GenerateQrCodeIndexActivity.class).setup().get();
-        ((EditText) index.findViewById(R.id.et_content)).setText("   ");
-        index.findViewById(R.id.tv_create_qr_code).performClick();
-        assertNull(shadowOf(index).getNextStartedActivity());
-        assertEquals(application.getString(R.string.pub_identify_input_qr_code_content_hint), toast());
-
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        index.findViewById(R.id.ll_scan_qr_code).performClick();
-        ScanPreviewActivity scanner = openScanner(index);
-        File blank = new File(application.getCacheDir(), "blank.png");
+        page.findViewById(R.id.ll_scan_qr_code).performClick();
+        ScanPreviewActivity scanner = afterRewardTip(home, ScanPreviewActivity.class);
+        File blank = new File(home.getCacheDir(), "blank.png");
         ImageIO.write(new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB), "png", blank);
         pick(scanner, Uri.fromFile(blank));
         assertTrue(scanner.isFinishing());
-        assertNull(shadowOf(index).getNextStartedActivity());
-        assertEquals("no code found in the picture", toast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals("no code found in the picture", Tabs.toast());
+
+        page.findViewById(R.id.ll_scan_qr_code).performClick();
+        scanner = afterRewardTip(home, ScanPreviewActivity.class);
+        pick(scanner, qrPicture("https://example.org/qr?id=42"));
+        QrCodeResultActivity result = Tabs.follow(home, QrCodeResultActivity.class);
+        assertEquals("https://example.org/qr?id=42", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+        Tabs.tap(result, R.id.tv_copy);
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.org/qr?id=42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(home.getString(R.string.pub_identify_copy_success), Tabs.toast());
     }
 
-    static ScanPreviewActivity openScanner(Activity from) {
-        Intent toScanner = shadowOf(from).getNextStartedActivity();
-        assertEquals(ScanPreviewActivity.class.getName(), toScanner.getComponent().getClassName());
-        return Robolectric.buildActivity(ScanPreviewActivity.class, toScanner).setup().get();
+    /** The QR tab's page on the home screen. */
+    static CreateQrCodeFragment page(HomeActivity home) {
+        CreateQrCodeFragment page = find(home.getSupportFragmentManager(), CreateQrCodeFragment.class);
+        if (page == null) {
+            throw new AssertionError("no QR page on the home screen");
+        }
+        return page;
+    }
+
+    /**
+     * A logged-in user without VIP on a use count of 0 gets the reward tip first; its countdown runs
+     * out, the video (no ad slot on the server) ends, and the action goes on: the screen it opens.
+     */
+    static <T extends Activity> T afterRewardTip(HomeActivity home, Class<T> next) throws Exception {
+        Tabs.idle();
+        assertTrue("no reward tip", find(page(home).getChildFragmentManager(), AdCommonTipDialog.class) != null);
+        Intent intent = Tabs.waitForStart(home);
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Taps the scanner's album button and hands the picture back as the album would. */
-    static void pick(ScanPreviewActivity scanner, Uri picture) {
+    private static void pick(ScanPreviewActivity scanner, Uri picture) {
         scanner.findViewById(R.id.btn_photo).performClick();
-        Intent pick = shadowOf(scanner).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
-    }
-
-    /** The text of the latest toast, as the user reads it. */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        Tabs.pick(scanner, picture);
     }
 
     static Bitmap shown(ImageView view) {
@@ -139,7 +144,7 @@ public class QrCodeTest {
     }
 
     /** A PNG of a QR code, written by the test. */
-    private Uri qrPicture(String text) throws Exception {
+    private static Uri qrPicture(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 300; y++) {
@@ -147,7 +152,7 @@ public class QrCodeTest {
                 image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
-        File file = new File(application.getCacheDir(), "qr.png");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
         ImageIO.write(image, "png", file);
         return Uri.fromFile(file);
     }

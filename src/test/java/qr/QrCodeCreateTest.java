@@ -1,17 +1,17 @@
 package qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static qr.QrCodeTest.afterRewardTip;
 import static qr.QrCodeTest.decode;
+import static qr.QrCodeTest.page;
 import static qr.QrCodeTest.shown;
-import static qr.QrCodeTest.toast;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.newscan.clearvision.R;
 import com.obmeren.module.ui.module.identify.activity.CreateQrCodeActivity;
-import com.obmeren.module.ui.module.identify.activity.GenerateQrCodeIndexActivity;
 import com.obmeren.module.ui.module.identify.activity.QrCodePreviewActivity;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -40,23 +40,43 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.client.feature.home.HomeActivity;
+import server.AppServer;
+import tabs.Tabs;
+
 /**
- * Job 1 from the QR page: typed text → a code with a logo → preview with a caption → saved to the
- * album. Needs the services the Application registers (SdkInfo).
+ * Job 1 from the QR home tab (QFQ_GENERATE_QR_CODE) after the app's start: a blank field refused,
+ * typed text → a code with a logo → preview with a caption → saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeCreateTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
+
+    @Before
+    public void setUp() {
+        Tabs.start();
+    }
+
     @Test
     public void createCodeWithLogoPreviewAndSave() throws Exception {
         Robolectric.setupContentProvider(Album.class, "media");
-        Activity index = Robolectric.buildActivity(GenerateQrCodeIndexActivity.class).setup().get();
-        ((EditText) index.findViewById(R.id.et_content)).setText("Hello QR 123");
-        index.findViewById(R.id.tv_create_qr_code).performClick();
+        HomeActivity home = Tabs.homeTab("QFQ_GENERATE_QR_CODE");
+        View page = page(home).getView();
+        EditText content = page.findViewById(R.id.et_content);
+        content.setText("   ");
+        page.findViewById(R.id.tv_create_qr_code).performClick();
+        assertEquals(home.getString(R.string.pub_identify_input_qr_code_content_hint), Tabs.toast());
+        assertNull(shadowOf(home).getNextStartedActivity());
 
-        Intent toCreate = shadowOf(index).getNextStartedActivity();
-        assertEquals(CreateQrCodeActivity.class.getName(), toCreate.getComponent().getClassName());
-        CreateQrCodeActivity create = Robolectric.buildActivity(CreateQrCodeActivity.class, toCreate).setup().get();
+        content.setText("Hello QR 123");
+        Tabs.idle();
+        page.findViewById(R.id.tv_create_qr_code).performClick();
+        CreateQrCodeActivity create = afterRewardTip(home, CreateQrCodeActivity.class);
+        assertEquals("", content.getText().toString());
         ImageView code = create.findViewById(R.id.iv_qr_code);
         assertEquals("Hello QR 123", decode(shown(code)));
 
@@ -74,14 +94,13 @@ public class QrCodeCreateTest {
         ((EditText) create.findViewById(R.id.fl_container).findViewById(R.id.et_content)).setText("My caption");
         create.findViewById(R.id.tv_complete).performClick();
 
-        Intent toPreview = shadowOf(create).getNextStartedActivity();
-        assertEquals(QrCodePreviewActivity.class.getName(), toPreview.getComponent().getClassName());
-        Activity preview = Robolectric.buildActivity(QrCodePreviewActivity.class, toPreview).setup().get();
+        QrCodePreviewActivity preview = Tabs.follow(create, QrCodePreviewActivity.class);
         assertEquals("Hello QR 123", decode(shown(preview.findViewById(R.id.iv_qr_code))));
         assertEquals("My caption", ((TextView) preview.findViewById(R.id.tv_content)).getText().toString());
 
         preview.findViewById(R.id.tv_save).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pub_identify_save_success), toast());
+        Tabs.waitFor(() -> Tabs.toast() != null && !Tabs.toast().equals(home.getString(R.string.pub_identify_input_qr_code_content_hint)));
+        assertEquals(home.getString(R.string.pub_identify_save_success), Tabs.toast());
         assertEquals(1, Album.files.size());
         assertTrue(Album.files.get(0).length() > 0);
     }

@@ -1,8 +1,6 @@
 package height;
 
 import static height.AppStart.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.cydezo.pub.ui.pub.identify.count.CountResultActivity;
 import com.dorvitra.feature.ui.feature.identify.count.CountSampleActivity;
@@ -26,9 +23,7 @@ import server.AppServer;
 
 /**
  * The recount after a failed count: the service refuses the stored token (110), the app fetches a
- * new one from its server, the result page offers the recount, and the recount counts. Waits in
- * src/test/pending until the manifest names the Application (the token fetch needs its share
- * service); move it to src/test/java/height then.
+ * new one from its server, the result page offers the recount, and the recount counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountRecountTest {
@@ -46,11 +41,10 @@ public class CountRecountTest {
         Activity crop = CountTest.openPhoto(sample, CountTest.photo(4));
         tap(crop, R.id.tv_start_count);
         CountResultActivity result = (CountResultActivity) CountTest.follow(crop, CountResultActivity.class);
-        assertFalse(MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY").contains("revoked"));
+        AppStart.waitFor(() -> !MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY").contains("revoked"));
 
-        AppStart.idle();
-        DialogFragment recount = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
-        Dialog dialog = recount.getDialog();
+        AppStart.waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment") != null);
+        Dialog dialog = ((DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment")).getDialog();
         dialog.findViewById(R.id.tv_recount).performClick();
         AppStart.waitFor(() -> "4".equals(CountTest.text(result, R.id.tv_count_number)));
     }
