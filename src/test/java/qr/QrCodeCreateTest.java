@@ -98,8 +98,7 @@ public class QrCodeCreateTest {
         assertEquals("Hello QR 123", decode(shown(preview.findViewById(R.id.iv_qr_code))));
         assertEquals("My caption", ((TextView) preview.findViewById(R.id.tv_content)).getText().toString());
 
-        preview.findViewById(R.id.tv_save).performClick();
-        Tabs.waitFor(() -> Tabs.toast() != null && !Tabs.toast().equals(home.getString(R.string.pub_identify_input_qr_code_content_hint)));
+        Tabs.tap(preview, R.id.tv_save);
         assertEquals(home.getString(R.string.pub_identify_save_success), Tabs.toast());
         assertEquals(1, Album.files.size());
         assertTrue(Album.files.get(0).length() > 0);
