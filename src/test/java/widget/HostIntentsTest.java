@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static widget.Host.idle;
 
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.OpenableColumns;
 
 import androidx.core.content.FileProvider;
@@ -26,7 +24,6 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import server.AppServer;
 import zaltavo.raaqlmilfm2.oflxh9.bgl2.IdleService;
@@ -49,12 +46,7 @@ public class HostIntentsTest {
         Application app = RuntimeEnvironment.getApplication();
         int before = timeCalls();
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
-        idle();
-        long end = System.currentTimeMillis() + 20_000;
-        while (timeCalls() == before && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
+        Host.waitFor(() -> timeCalls() > before);
         assertEquals(before + 1, timeCalls());
     }
 

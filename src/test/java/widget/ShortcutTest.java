@@ -12,23 +12,30 @@ import android.content.pm.ShortcutManager;
 
 import com.newscan.clearvision.R;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.ShortcutHelper;
-import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.ShortcutRelayActivity;
+import server.AppServer;
 
 /**
  * Job 2: pinned shortcuts for measure, temperature and count. The launcher pins each with its label
- * and icon; tapping one on the home screen starts the relay with the shortcut's id.
+ * and icon; tapping one on the home screen starts the relay, which hands the shortcut's id to the
+ * app's launcher (the launcher reads no shortcut id: it opens only what a widget names).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
+
     @Test
-    public void pinnedShortcutsCarryTheirLabelAndOpenTheRelay() {
+    public void pinnedShortcutsCarryTheirLabelAndHandTheirIdToTheLauncher() {
         Application app = RuntimeEnvironment.getApplication();
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
@@ -44,10 +51,9 @@ public class ShortcutTest {
         for (ShortcutInfo pinned : shortcuts.getPinnedShortcuts()) {
             int i = java.util.Arrays.asList(ids).indexOf(pinned.getId());
             assertEquals(app.getString(labels[i]), pinned.getShortLabel().toString());
-            Intent launch = pinned.getIntent();
-            assertEquals(ShortcutRelayActivity.class.getName(), launch.getComponent().getClassName());
-            assertEquals("shortcut", launch.getStringExtra("source"));
-            assertEquals(ids[i], launch.getStringExtra("shortcutId"));
+            Intent home = Host.relay(pinned.getIntent());
+            assertEquals("shortcut", home.getStringExtra("source"));
+            assertEquals(ids[i], home.getStringExtra("shortcutId"));
         }
     }
 

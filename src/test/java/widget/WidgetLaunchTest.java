@@ -2,7 +2,6 @@ package widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,26 +21,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.time.Duration;
 
 import app.client.feature.home.HomeActivity;
-import app.core.ShortcutHelper;
 import app.sdk.main.privacy.PrivacyActivity;
 import com.app.identify.ui.identify.widget.PinWidgetProvider;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 import start.AppNetwork;
 import server.AppServer;
-import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.ShortcutRelayActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Jobs 1 and 2 from the home screen: a widget button and a pinned shortcut start the relay, which hands
- * the launch to the app's launcher; the launcher (after its splash, once a tab is picked) opens the
- * function the widget names.
+ * Job 1 from the home screen: the launcher places the widget (its provider's update wires the buttons);
+ * a button starts the relay, which hands the launch to the app's launcher. The first launch waits for the
+ * launcher's start (splash, privacy terms, a tab picked); later launches open their function at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetLaunchTest {
@@ -53,15 +49,6 @@ public class WidgetLaunchTest {
         AppServer.start(0);
     }
 
-    /** The relay started by the host's intent: it starts the launcher and closes. */
-    private static Intent relay(Intent fromHost) {
-        ActivityController<ShortcutRelayActivity> relay = Robolectric.buildActivity(ShortcutRelayActivity.class, fromHost).setup();
-        assertTrue(relay.get().isFinishing());
-        Intent home = shadowOf(relay.get()).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        return home;
-    }
-
     private static Intent next(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("expected " + expected.getName(), intent);
@@ -69,19 +56,41 @@ public class WidgetLaunchTest {
         return intent;
     }
 
+    /** A tap on the widget button, relayed: the launcher's intent. */
+    private static Intent tap(View widget, int button) {
+        widget.findViewById(button).performClick();
+        Intent home = Host.relay(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("appWidget", home.getStringExtra("source"));
+        return home;
+    }
+
+    /** The screen of that class among those the page started (the others are the start's own). */
+    private static Intent opened(Activity page, Class<? extends Activity> expected) {
+        Intent opened;
+        do {
+            opened = shadowOf(page).getNextStartedActivity();
+        } while (opened != null && !expected.getName().equals(opened.getComponent().getClassName()));
+        assertNotNull("expected " + expected.getName(), opened);
+        return opened;
+    }
+
+    /** A later launch (the launcher has started before): the new launcher page, as it is created. */
+    private static HomeActivity launch(View widget, int button) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the pages before started
+        }
+        return Robolectric.buildActivity(HomeActivity.class, tap(widget, button)).create().get();
+    }
+
     @Test
-    public void widgetMeasureButtonOpensHeightMeasureThroughTheLauncher() throws InterruptedException {
+    public void widgetButtonsOpenTheirFunctionsThroughTheLauncher() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
         View widget = launcher.getViewFor(launcher.createWidget(PinWidgetProvider.class, R.layout.pub_identify_4_widget));
-        widget.findViewById(R.id.ll_measure).performClick();
-        Intent home = relay(shadowOf(app).getNextStartedActivity());
-        assertEquals("appWidget", home.getStringExtra("source"));
-        assertEquals(1, home.getBundleExtra("dataBundle").getInt("jumpType"));
 
         // the launcher as it starts: its splash asks the privacy terms, they are agreed, the splash ends
-        HomeActivity page = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        HomeActivity page = Robolectric.buildActivity(HomeActivity.class, tap(widget, R.id.ll_measure)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next(page, DefaultSplashActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,31 +106,22 @@ public class WidgetLaunchTest {
         AppNetwork.awaitConfigAndLogin();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 
-        // the launcher keeps the launch until a tab is picked (then, and for later launches at once, it
-        // opens what the widget named; the pages started before it are the start's own)
-        for (int i = 0; i < 200 && HomeActivity.getTabHost(page).getBottomTabView().getChildCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
+        // the launcher keeps the launch until a tab is picked (the pages started before are the start's own)
+        Host.waitFor(() -> HomeActivity.getTabHost(page).getBottomTabView().getChildCount() >= 2);
         HomeActivity.getTabHost(page).getBottomTabView().getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent opened;
-        do {
-            opened = shadowOf(page).getNextStartedActivity();
-        } while (opened != null && !HeightMeasureActivity.class.getName().equals(opened.getComponent().getClassName()));
-        assertNotNull(opened);
-        assertEquals("appWidget", opened.getStringExtra("source"));
-    }
+        assertEquals("appWidget", opened(page, HeightMeasureActivity.class).getStringExtra("source"));
 
-    @Test
-    public void pinnedShortcutHandsItsIdToTheLauncher() {
-        Application app = RuntimeEnvironment.getApplication();
-        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
-        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
-        ShortcutHelper.getInstance().addPinnedShortcut(app, "TEMPERATURE_MEASURE_PINNED_SHORTCUT_ID");
-        ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
-        Intent home = relay(pinned.getIntent());
-        assertEquals("shortcut", home.getStringExtra("source"));
-        assertEquals("TEMPERATURE_MEASURE_PINNED_SHORTCUT_ID", home.getStringExtra("shortcutId"));
+        // later launches at once: OCR for the word button, picture identify (with the widget's type) for the others
+        opened(launch(widget, R.id.ll_word), OcrCameraActivity.class);
+        int[][] identify = {{R.id.ll_plant, 4}, {R.id.ll_animal, 5}};
+        for (int[] button : identify) {
+            Intent opened = opened(launch(widget, button[0]), PictureIdentifyActivity.class);
+            assertEquals(button[1], opened.getBundleExtra("dataBundle").getInt("IDENTIFY_TYPE"));
+        }
+        // without the camera permission the launcher opens nothing and says why
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        launch(widget, R.id.ll_measure);
+        assertEquals(app.getString(R.string.pub_identify_not_camera_permission_tip), Host.toast());
     }
 }

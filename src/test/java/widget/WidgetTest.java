@@ -8,9 +8,6 @@ import static widget.Host.idle;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.newscan.clearvision.R;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,48 +26,24 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.core.WidgetTipHelper;
 import com.app.identify.ui.identify.widget.PinWidgetProvider;
-import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.ShortcutRelayActivity;
+import server.AppServer;
 
 /**
- * Job 1: the home-screen widget. The launcher places it (the provider's onUpdate wires its buttons),
- * a button opens the relay with the function it names; the widget tip's add button asks the launcher
- * to pin it and the pin callback is answered with a toast.
+ * Job 1, the widget tip: its add button asks the launcher to pin the widget and the pin callback is
+ * answered with a toast; without pinning the user is sent to the widget picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
 
     /** A fresh install: utilcode keeps its preferences across tests (one class loader), a device would not. */
     @Before
     public void freshInstall() {
         SPUtils.getInstance().clear();
-    }
-
-    /** The relay intent a tap on a widget button sends, with its jumpType and IDENTIFY_TYPE. */
-    private static Bundle tap(View widget, int button) {
-        Application app = RuntimeEnvironment.getApplication();
-        widget.findViewById(button).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ShortcutRelayActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("appWidget", intent.getStringExtra("source"));
-        return intent.getBundleExtra("dataBundle");
-    }
-
-    @Test
-    public void placedWidgetShowsItsButtonsAndEachOpensItsFunctionThroughTheRelay() {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
-        int id = launcher.createWidget(PinWidgetProvider.class, R.layout.pub_identify_4_widget);
-        View widget = launcher.getViewFor(id);
-        assertEquals(app.getString(R.string.pub_identify_measure),
-                ((TextView) widget.findViewById(R.id.ll_measure)).getText().toString());
-
-        int[][] buttons = {{R.id.ll_measure, 1, -1}, {R.id.ll_word, 2, 2}, {R.id.ll_plant, 2, 4},
-                {R.id.ll_animal, 2, 5}, {R.id.ll_parent, -1, -1}};
-        for (int[] button : buttons) {
-            Bundle data = tap(widget, button[0]);
-            assertEquals(button[1], data.getInt("jumpType"));
-            assertEquals(button[2], data.getInt("IDENTIFY_TYPE"));
-        }
     }
 
     @Test
