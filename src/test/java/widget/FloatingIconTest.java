@@ -58,7 +58,7 @@ public class FloatingIconTest {
     public void afterLoginTheIconShowsOnThePageAndATapOpensItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the app's start from the launcher: privacy terms agreed, ad config and login
-        Tabs.homeTab("首页");
+        Tabs.homeTab("QFQ_INDEX");
         assertTrue(AccountManager.getInstance().isLoggedIn());
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertNull(floatIcon(page));
