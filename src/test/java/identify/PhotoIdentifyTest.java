@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.newscan.clearvision.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,8 +45,6 @@ public class PhotoIdentifyTest {
     @Before
     public void setUp() {
         Tabs.start();
-        // The store (stand-in) outlives a test: each starts with no use counted.
-        MMKV.defaultMMKV().removeValueForKey("pic_identify_number_of_use");
     }
 
     /** Job 1: a plant, after the video the gate asks for. */

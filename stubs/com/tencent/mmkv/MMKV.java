@@ -15,9 +15,12 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** Remembers the application context; returns the root folder the store is said to live in. */
+    /** Remembers the application context (a new one: a new process, whose store is opened anew); returns the root folder the store is said to live in. */
     public static String initialize(Context context) {
         Context app = context.getApplicationContext();
+        if ((app != null ? app : context) != appContext) {
+            defaultInstance = null;
+        }
         appContext = app != null ? app : context;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
