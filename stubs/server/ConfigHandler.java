@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (see AppServer): the app config (splash, float entrance,
-// newcomer switches), the function config (home ads, newcomer gift, scan switches) and configs by
+// newcomer switches), the function config (home ads, newcomer gift, scan switches, the VIP page's coupon: 5 off 30) and configs by
 // id (A/B tests; none are set, so each id has an empty config).
 package server;
 
@@ -28,8 +28,8 @@ final class ConfigHandler extends Handler {
                         .put("ScanfunctionConfig", new JSONObject()
                                 .put("membershippage", false)
                                 .put("openmemberBtn", false)
-                                .put("coupon_amount", 0)
-                                .put("coupon_conditional_amount", 0)));
+                                .put("coupon_amount", 5)
+                                .put("coupon_conditional_amount", 30)));
             case "id":
                 // The app reads a config's text under its hidden key, which decodes to "" here.
                 return ok(new JSONObject().put("id", params.optInt("id")).put("", "{}"));

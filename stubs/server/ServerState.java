@@ -34,6 +34,22 @@ public final class ServerState {
         }
     }
 
+    /** A pay record (PayHandler): unpaid, as the billing stand-ins answer. */
+    public static final class Order {
+        public final String id;
+        public final User user;
+        public final double amount;
+        public final String channel;
+
+        Order(String id, User user, double amount, String channel) {
+            this.id = id;
+            this.user = user;
+            this.amount = amount;
+            this.channel = channel;
+        }
+    }
+
+    private final List<Order> orders = new ArrayList<>();
     private final Map<String, User> byDevice = new HashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
     private User lastLogin;
@@ -59,6 +75,16 @@ public final class ServerState {
     public synchronized User caller(String token) {
         User user = byToken(token);
         return user != null ? user : lastLogin;
+    }
+
+    synchronized Order order(User user, double amount, String channel) {
+        Order order = new Order("order" + (orders.size() + 1), user, amount, channel);
+        orders.add(order);
+        return order;
+    }
+
+    public synchronized List<Order> orders() {
+        return new ArrayList<>(orders);
     }
 
     public synchronized int userCount() {
