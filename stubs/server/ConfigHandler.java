@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (see AppServer): the app config (splash, float entrance,
-// newcomer switches), the function config (home ads, newcomer gift, scan switches, the VIP page's coupon: 5 off 30) and configs by
-// id (A/B tests; none are set, so each id has an empty config).
+// newcomer switches), the function config (home ads, newcomer gift, scan switches, the VIP page's
+// coupon: 5 off 30) and configs by id (A/B tests; none are set, so each id has an empty config).
 package server;
 
 import org.json.JSONException;

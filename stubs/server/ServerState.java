@@ -83,10 +83,6 @@ public final class ServerState {
         return order;
     }
 
-    public synchronized List<Order> orders() {
-        return new ArrayList<>(orders);
-    }
-
     public synchronized int userCount() {
         return byDevice.size();
     }
