@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.newscan.clearvision.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.base.core.account.AccountManager;
@@ -50,7 +47,7 @@ public class VipPurchaseTest {
     }
 
     /** The coupon countdown's length, as the page started it (CouponTimer counts it down to 0). */
-    private static long countdown() {
+    static long countdown() {
         return CouponTimer.getAnimator(CouponTimer.getInstance()).getDuration();
     }
 
@@ -81,25 +78,5 @@ public class VipPurchaseTest {
         assertFalse(vip[0]);
         assertFalse(VipStatusManager.getInstance().isVipValid());
         opened.pause().stop().destroy();
-    }
-
-    private static long openedCountdown() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberPayActivity.class);
-        ActivityController<MemberPayActivity> page = Robolectric.buildActivity(MemberPayActivity.class, intent).create();
-        long length = countdown();
-        page.destroy();
-        return length;
-    }
-
-    @Test
-    public void couponCountdownGoesOnWithTheTimeLeftAndRestartsOnceRunOut() {
-        MMKV store = MMKV.defaultMMKV();
-        store.encode("couponRemainTime", 10 * 60 * 1000);
-        store.encode("couponCurrentTime", System.currentTimeMillis() - 60 * 1000L);
-        long left = openedCountdown();
-        assertTrue(String.valueOf(left), left > 8 * 60 * 1000L && left <= 9 * 60 * 1000L);
-
-        store.encode("couponCurrentTime", System.currentTimeMillis() - 11 * 60 * 1000L);
-        assertEquals(30 * 60 * 1000L, openedCountdown());
     }
 }
