@@ -17,7 +17,7 @@ import tabs.Tabs;
 
 /**
  * Job 3, the task scheduler as the home screen starts it (initForMain in setupViews, start in its startup task). Its
- * config call goes to a hidden path (TaskScheduler.requestConfig), which no call of the server is, so it has no config:
+ * config call's path is hidden (TaskScheduler.requestConfig), so the server has no answer for it and it has no config:
  * it queues none of the check-in, newcomer and countdown rewards and watches no change to the background.
  */
 @RunWith(RobolectricTestRunner.class)
