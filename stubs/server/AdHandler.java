@@ -78,7 +78,8 @@ final class AdHandler extends Handler {
     }
 
     /**
-     * The ad codes the app's pages name in plain text (result pages' interstitials and videos), and the
+     * The ad codes the app's pages name in plain text (result pages' interstitials and videos; the web
+     * pages' reward video, see WebHandler), and the
      * pages whose feed ads go out under the page's name (their own codes are hidden).
      */
     private static final String[] CODES = {"", "clickTab_interaction", "qrcode_interaction",
@@ -88,7 +89,7 @@ final class AdHandler extends Handler {
             "experienceFunction_interaction", "experienceFunction_fullscreen", "openbox_fullscreen",
             "experienceFunction_reward", "CheckinResultDialog", "CheckinResultActivity",
             "NewcomerRewardResultActivity", "NewcomerRewardDialog", "NewcomerRewardDialog2", "HomeActivity",
-            "qiandao_reward", "newpeoplegift_fullscreen"};
+            "qiandao_reward", "newpeoplegift_fullscreen", "web_video"};
 
     /**
      * The ad positions: code, the network weights (priority2020) and the network's slot, one per position (a
@@ -157,7 +158,7 @@ final class AdHandler extends Handler {
                 // No announcement and no pay channels are set.
                 return new JSONObject().put("status", 0);
             case "user":
-                ServerState.User user = AppServer.STATE.byToken(params.optString("token", null));
+                ServerState.User user = AppServer.STATE.caller(params.optString("token", null));
                 if (user == null) {
                     return new JSONObject().put("status", 401).put("msg", "not logged in");
                 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (see AppServer): the web pages of the web tabs and the pages
 // they open, each a plain page titled by its name whose buttons make the calls the app's JS bridges
-// answer (open a page, show a reward video, the member centre, close) and which shows the reward
-// video's result the app hands back through QFQ.onVideoAdClose.
+// answer (open a page, show a reward video of the code the ad config serves for them, the member
+// centre, close) and which shows the reward video's result the app hands back through QFQ.onVideoAdClose.
 package server;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ final class WebHandler extends Handler {
                 + "document.getElementById('result').textContent = callback + ' ' + rewarded;}};</script></head>"
                 + "<body><h1>" + title + "</h1><p id=\"result\"></p>"
                 + "<button onclick=\"app.openInnerWeb(JSON.stringify({url: '" + next + "', title: '" + title + "'}))\">open</button>"
-                + "<button onclick=\"app.showRewardVideo('" + title + "', '{}')\">video</button>"
+                + "<button onclick=\"app.showRewardVideo('web_video', '{}')\">video</button>"
                 + "<button onclick=\"app.openMemberCenter()\">member</button>"
                 + "<button onclick=\"app.close && app.close()\">close</button>"
                 + "</body></html>");

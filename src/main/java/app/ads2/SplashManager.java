@@ -19,6 +19,7 @@ public class SplashManager implements AdManager2 {
     private String lastCode;
     private InteractionAd loaded;
     private boolean showing;
+    private boolean loading;
 
     @Override
     public void init2(Context context, StatusListener listener) {
@@ -94,7 +95,9 @@ public class SplashManager implements AdManager2 {
     public void loadAd(Activity activity, String codeId, StatusListener listener) {
         lastActivity = activity;
         lastCode = codeId;
+        loading = true;
         loaded = AdSdk.getManager().loadCachedInteraction(new AdRequestParams.Builder().adCode(codeId).build(), activity);
+        loading = false;
         if (listener != null) {
             listener.onResult(loaded != null ? StatusListener.STATUS_SUCCESS : StatusListener.STATUS_FAILED);
         }
@@ -102,7 +105,7 @@ public class SplashManager implements AdManager2 {
 
     @Override
     public boolean isLoaded() {
-        return loaded != null;
+        return loading;
     }
 
     @Override
