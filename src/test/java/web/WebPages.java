@@ -78,10 +78,6 @@ final class WebPages {
         return (VideoAdWebBridge) view(webView).getJavascriptInterface("");
     }
 
-    static VideoAdWebBridge bridge(WebView webView) {
-        return (VideoAdWebBridge) shadowOf(webView).getJavascriptInterface("");
-    }
-
     static void await(BooleanSupplier condition) {
         try {
             Tabs.waitFor(condition);
