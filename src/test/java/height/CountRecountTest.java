@@ -1,7 +1,7 @@
 package height;
 
-import static height.AppStart.tap;
 import static org.robolectric.Shadows.shadowOf;
+import static tabs.Tabs.tap;
 
 import android.Manifest;
 import android.app.Activity;

@@ -1,11 +1,11 @@
 package height;
 
-import static height.AppStart.next;
-import static height.AppStart.tap;
 import static height.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tabs.Tabs.next;
+import static tabs.Tabs.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -45,6 +45,7 @@ import aipstandin.ImageClassify;
 import app.core.ScanIdentifyManager;
 import com.tencent.mmkv.MMKV;
 import server.AppServer;
+import tabs.Tabs;
 
 /**
  * Job 2: counting the objects of a chosen type in a photo, the numbered marks on the result, the
@@ -77,8 +78,8 @@ public class CountTest {
         assertEquals(numbers(7), marks(result.findViewById(R.id.iv_result)));
 
         tap(result, R.id.ll_save);
-        waitFor(() -> AppStart.toast() != null);
-        assertEquals(result.getString(R.string.pub_identify_save_success), AppStart.toast());
+        waitFor(() -> Tabs.toast() != null);
+        assertEquals(result.getString(R.string.pub_identify_save_success), Tabs.toast());
 
         tap(sample, R.id.ll_history);
         Activity history = Robolectric.buildActivity(CountHistoryActivity.class, next(sample, CountHistoryActivity.class)).setup().get();
@@ -113,7 +114,7 @@ public class CountTest {
     public void theSampleIsCountedFromTheBundledResult() throws Exception {
         CountSampleActivity sample = openCountPage();
         sample.findViewById(R.id.count_sample_view).performClick();
-        AppStart.idle();
+        Tabs.idle();
         Activity crop = Robolectric.buildActivity(CountCropActivity.class, next(sample, CountCropActivity.class)).setup().get();
         tap(crop, R.id.tv_start_count);
         Activity result = follow(crop, CountResultActivity.class);
@@ -142,7 +143,7 @@ public class CountTest {
     /** Taps the count type in the type list. */
     private static void pickType(Activity sample, int position) {
         bind(sample.findViewById(R.id.rv_content), position).itemView.performClick();
-        AppStart.idle();
+        Tabs.idle();
     }
 
     /** Picks the photo in the album; the crop page opens with it. */

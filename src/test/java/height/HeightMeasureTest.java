@@ -31,10 +31,11 @@ import app.core.ScanIdentifyManager;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import com.ixletra.module.ui.module.identify.measure.MeasureErrorActivity;
 import com.ixletra.module.ui.module.identify.measure.MeasureResultActivity;
+import tabs.Tabs;
 
-import static height.AppStart.idle;
-import static height.AppStart.next;
-import static height.AppStart.tap;
+import static tabs.Tabs.idle;
+import static tabs.Tabs.next;
+import static tabs.Tabs.tap;
 
 /**
  * Job 1: measuring a height by the phone's tilt, the result page and its error page.
@@ -84,7 +85,7 @@ public class HeightMeasureTest {
         HeightMeasureActivity page = Robolectric.buildActivity(HeightMeasureActivity.class, intent).setup().get();
         idle();
         assertTrue(page.isFinishing());
-        assertEquals(page.getString(R.string.pub_identify_senor_error_message), AppStart.toast());
+        assertEquals(page.getString(R.string.pub_identify_senor_error_message), Tabs.toast());
     }
 
     /** The intent the function grid's measure entry sends (through ScanIdentifyManager). */

@@ -26,20 +26,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import app.account.ApiClient;
 import app.core.HistoryRepository;
-import app.account.SdkInfoProvider;
-import app.account.UserStore;
-import app.account.WebRouter;
-import app.config6.AdService;
-import app.config6.NetworkService;
-import app.config6.SdkInfo;
-import app.config6.SdkManager;
-import app.config6.ShareService;
-import app.config6.UserInfoService;
-import builtin.ads.service.impl.AdServiceImpl;
 import aipstandin.ImageClassify;
 import server.AppServer;
+import start.Screens;
 
 /**
  * What the OCR, export and card tests share: the app's server and services, pictures of printed
@@ -56,14 +46,7 @@ public final class Pages {
     /** The app's server, and the services the Application registers. */
     public static void start() {
         Utils.init(RuntimeEnvironment.getApplication());
-        if (SdkManager.getShareService() == null) {
-            SdkManager manager = SdkManager.getInstance();
-            manager.registerService(UserInfoService.class, new UserStore());
-            manager.registerService(SdkInfo.class, new SdkInfoProvider());
-            manager.registerService(NetworkService.class, new ApiClient());
-            manager.registerService(AdService.class, new AdServiceImpl());
-            manager.registerService(ShareService.class, new WebRouter());
-        }
+        Screens.services();
         try {
             AppServer.start(0);
         } catch (IOException e) {

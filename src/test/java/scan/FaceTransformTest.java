@@ -74,8 +74,8 @@ public class FaceTransformTest {
         ChangeFaceResultActivity result = follow(camera, ChangeFaceResultActivity.class);
 
         tap(result.getWindow().getDecorView(), R.id.tv_save);
-        waitFor(() -> !Album.saved.isEmpty() && Album.saved.get(0).length() > 0 && ScanScreens.toast() != null);
-        assertEquals("已保存图片到相册", ScanScreens.toast());
+        waitFor(() -> !Album.saved.isEmpty() && Album.saved.get(0).length() > 0 && ScanScreens.latestToast() != null);
+        assertEquals("已保存图片到相册", ScanScreens.latestToast());
         Bitmap saved = BitmapFactory.decodeFile(Album.saved.get(0).getPath());
         // The cartoon: flat colours (four levels a channel: the light background white, the brown
         // object 85/85/0) with a dark outline where they meet.

@@ -69,8 +69,8 @@ public class ThermalImageTest {
         DialogFragment save = dialog(thermal.getSupportFragmentManager(), "savePicTips");
         tap(save.requireView(), R.id.tv_save);
 
-        waitFor(() -> ScanScreens.toast() != null);
-        assertEquals(thermal.getString(R.string.pub_identify_save_success), ScanScreens.toast());
+        waitFor(() -> ScanScreens.latestToast() != null);
+        assertEquals(thermal.getString(R.string.pub_identify_save_success), ScanScreens.latestToast());
         assertFalse(save.isAdded());
         Bitmap saved = BitmapFactory.decodeFile(Album.saved.get(0).getPath());
         // Turned upright (the camera's 90 degrees): the light background hot (red), the dark object cold (blue).

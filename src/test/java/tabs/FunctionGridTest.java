@@ -1,14 +1,10 @@
 package tabs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-import static tabs.Tabs.idle;
+import static tabs.Tabs.laidOut;
+import static tabs.Tabs.open;
 
 import android.content.Intent;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSensor;
 
 import app.client.feature.home.HomeActivity;
 import server.AppServer;
@@ -48,9 +43,7 @@ public class FunctionGridTest {
 
     @Before
     public void setUp() {
-        SensorManager sensors = Tabs.start().getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        Tabs.startWithSensors();
     }
 
     @Test
@@ -85,22 +78,10 @@ public class FunctionGridTest {
             }
             for (Fragment child : page.getChildFragmentManager().getFragments()) {
                 if (child.getView() != null && child.getView().findViewById(R.id.rv_content) != null) {
-                    RecyclerView grid = child.getView().findViewById(R.id.rv_content);
-                    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                    grid.layout(0, 0, 1080, 4000);
-                    return grid;
+                    return laidOut(child.getView().findViewById(R.id.rv_content));
                 }
             }
         }
         throw new AssertionError("no function grid on the tab");
-    }
-
-    private static Intent open(FragmentActivity tab, RecyclerView grid, int position) {
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-        Intent next = shadowOf(tab).getNextStartedActivity();
-        assertNotNull("card " + position + " opens nothing", next);
-        return next;
     }
 }

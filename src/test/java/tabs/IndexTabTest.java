@@ -1,14 +1,10 @@
 package tabs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-import static tabs.Tabs.idle;
+import static tabs.Tabs.laidOut;
+import static tabs.Tabs.open;
 
 import android.content.Intent;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSensor;
 
 import server.AppServer;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
@@ -43,20 +38,18 @@ public class IndexTabTest {
 
     @Before
     public void setUp() {
-        SensorManager sensors = Tabs.start().getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        Tabs.startWithSensors();
     }
 
     @Test
     public void entriesOpenThePickedFunction() {
         FragmentActivity tab = Tabs.homeTab("QFQ_INDEX");
 
-        RecyclerView top = list(tab, R.id.rv_top);
+        RecyclerView top = laidOut(tab.findViewById(R.id.rv_top));
         assertEquals(HeightMeasureActivity.class.getName(), open(tab, top, 0).getComponent().getClassName());
         assertEquals(OcrCameraActivity.class.getName(), open(tab, top, 1).getComponent().getClassName());
 
-        RecyclerView tools = list(tab, R.id.rv_tool);
+        RecyclerView tools = laidOut(tab.findViewById(R.id.rv_tool));
         int[] identifyTypes = {5, 4, 6, 3};
         for (int position = 0; position < identifyTypes.length; position++) {
             Intent identify = open(tab, tools, position);
@@ -65,30 +58,14 @@ public class IndexTabTest {
         }
         assertEquals(GenerateQrCodeIndexActivity.class.getName(), open(tab, tools, 4).getComponent().getClassName());
 
-        RecyclerView counts = list(tab, R.id.rv_count);
+        RecyclerView counts = laidOut(tab.findViewById(R.id.rv_count));
         assertEquals(3, counts.getAdapter().getItemCount());
         assertEquals(CountSampleActivity.class.getName(), open(tab, counts, 1).getComponent().getClassName());
 
-        RecyclerView effects = list(tab, R.id.rv_gameplay_effects);
+        RecyclerView effects = laidOut(tab.findViewById(R.id.rv_gameplay_effects));
         String transform = com.app.main.ui.transform.activity.IdentifyCameraActivity.class.getName();
         Intent cartoon = open(tab, effects, 0);
         assertEquals(transform, cartoon.getComponent().getClassName());
         assertEquals(transform, open(tab, effects, 1).getComponent().getClassName());
-    }
-
-    private static RecyclerView list(FragmentActivity tab, int id) {
-        RecyclerView list = tab.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static Intent open(FragmentActivity tab, RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-        Intent next = shadowOf(tab).getNextStartedActivity();
-        assertNotNull("entry " + position + " opens nothing", next);
-        return next;
     }
 }

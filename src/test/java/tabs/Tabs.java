@@ -7,15 +7,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.newscan.clearvision.R;
@@ -25,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ import app.sdk.main.privacy.PrivacyActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 import start.AppNetwork;
+import start.Screens;
 
 /**
  * What the tab tests share. Until HomeActivity starts, a home tab page is shown the way the tab
@@ -56,6 +58,13 @@ public final class Tabs {
         HistoryRepository.getInstance().initDatabase(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         return app;
+    }
+
+    /** start(), with the accelerometer and compass the measuring entries ask for. */
+    static void startWithSensors() {
+        SensorManager sensors = start().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
     }
 
     /** Shows a tab page in an activity, as the home screen's tab bar does. */
@@ -133,6 +142,25 @@ public final class Tabs {
         return Robolectric.buildActivity(expected, next(from, expected)).setup().get();
     }
 
+    /** Lays a list out on a tall screen, so that all its rows are there. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Taps the row at position of a tab's list; returns what it started. */
+    static Intent open(Activity tab, RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        Intent next = shadowOf(tab).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("row " + position + " opens nothing");
+        }
+        return next;
+    }
+
     /** A plain photo of one colour, as a JPEG file the album hands back. */
     public static Uri photo(int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
@@ -180,14 +208,7 @@ public final class Tabs {
 
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return Screens.latestToast();
     }
 
     public static void idle() {

@@ -30,18 +30,8 @@ import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivit
 import com.newscan.clearvision.R;
 import com.weather.app.ui.app.identify.activity.CitySearchActivity;
 import com.weather.app.ui.app.identify.activity.TemperatureResultActivity;
-import app.account.ApiClient;
-import app.account.SdkInfoProvider;
-import app.account.UserStore;
-import app.account.WebRouter;
-import app.config6.AdService;
-import app.config6.NetworkService;
-import app.config6.SdkInfo;
-import app.config6.SdkManager;
-import app.config6.ShareService;
-import app.config6.UserInfoService;
-import builtin.ads.service.impl.AdServiceImpl;
 import server.AppServer;
+import start.Screens;
 
 /**
  * What the weather tests share: the app's server, the measuring screen as the function grid opens it,
@@ -55,16 +45,7 @@ final class WeatherScreens {
     /** The app's server, and utilcode set up on this test's application as its provider does at start. */
     static void start() {
         Utils.init(RuntimeEnvironment.getApplication());
-        if (SdkManager.getShareService() == null) {
-            // The services the Application registers (ModuleApplication.registerAllModules), while the
-            // manifest does not name the Application yet.
-            SdkManager manager = SdkManager.getInstance();
-            manager.registerService(UserInfoService.class, new UserStore());
-            manager.registerService(SdkInfo.class, new SdkInfoProvider());
-            manager.registerService(NetworkService.class, new ApiClient());
-            manager.registerService(AdService.class, new AdServiceImpl());
-            manager.registerService(ShareService.class, new WebRouter());
-        }
+        Screens.services();
         try {
             AppServer.start(0);
         } catch (IOException e) {

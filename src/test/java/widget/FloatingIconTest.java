@@ -69,7 +69,7 @@ public class FloatingIconTest {
         AdBaseHandler listener = ReflectionHelpers.getField(AdSdkManager.getInstance(), "pending");
         assertNotNull(listener);
         listener.onAdReady();
-        Host.idle();
+        Tabs.idle();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the pages the start opened on its way
         }
@@ -80,7 +80,7 @@ public class FloatingIconTest {
         long now = SystemClock.uptimeMillis();
         icon.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         icon.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        Host.idle();
+        Tabs.idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(AdWebActivity.class.getName(), opened.getComponent().getClassName());
     }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.ShortcutHelper;
 import server.AppServer;
+import tabs.Tabs;
 
 /**
  * Job 2: pinned shortcuts for measure, temperature and count. The launcher pins each with its label
@@ -63,7 +64,7 @@ public class ShortcutTest {
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(false);
         ShortcutHelper.getInstance().addPinnedShortcut(app, "MEASURE_PINNED_SHORTCUT_ID");
-        assertEquals(app.getString(R.string.pub_identify_nonsupport_shortcut_tip), Host.toast());
+        assertEquals(app.getString(R.string.pub_identify_nonsupport_shortcut_tip), Tabs.toast());
 
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
         ShortcutHelper.getInstance().addPinnedShortcut(app, "OTHER_SHORTCUT_ID");

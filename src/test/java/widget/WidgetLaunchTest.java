@@ -33,6 +33,7 @@ import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 import start.AppNetwork;
 import server.AppServer;
+import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
@@ -122,6 +123,6 @@ public class WidgetLaunchTest {
         // without the camera permission the launcher opens nothing and says why
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         launch(widget, R.id.ll_measure);
-        assertEquals(app.getString(R.string.pub_identify_not_camera_permission_tip), Host.toast());
+        assertEquals(app.getString(R.string.pub_identify_not_camera_permission_tip), Tabs.toast());
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static widget.Host.idle;
+import static tabs.Tabs.idle;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import app.core.WidgetTipHelper;
 import com.app.identify.ui.identify.widget.PinWidgetProvider;
 import server.AppServer;
+import tabs.Tabs;
 
 /**
  * Job 1, the widget tip: its add button asks the launcher to pin the widget and the pin callback is
@@ -61,7 +62,7 @@ public class WidgetTest {
         add.performClick();
         idle();
 
-        assertEquals("添加成功", Host.toast());
+        assertEquals("添加成功", Tabs.toast());
         assertTrue(PinWidgetProvider.isWidgetAdded(app));
         assertTrue(closed[0]);
     }
@@ -76,7 +77,7 @@ public class WidgetTest {
         idle();
         Host.dialog().findViewById(R.id.tv_operation).performClick();
         idle();
-        assertEquals("请前往窗口小工具添加", Host.toast());
+        assertEquals("请前往窗口小工具添加", Tabs.toast());
         assertFalse(PinWidgetProvider.isWidgetAdded(app));
 
         launcher.createWidget(PinWidgetProvider.class, R.layout.pub_identify_4_widget);
