@@ -84,8 +84,19 @@ public final class Tabs {
         // The manifest's androidx-startup provider, which Android creates with the process (its
         // initializers register the tab modules); Robolectric leaves providers to the test.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        HomeActivity home = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the start opened on its way (not the tab's doing)
+        }
+        return pickTab(home, name);
+    }
+
+    /**
+     * The home screen started from this intent on a first start: its splash asks the privacy terms,
+     * they are agreed, the ad config and the login come, the splash ad is waited out.
+     */
+    public static HomeActivity launch(Intent intent) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DefaultSplashActivity splash = follow(home, DefaultSplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,10 +112,7 @@ public final class Tabs {
         shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         AppNetwork.awaitConfigAndLogin();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // what the start opened on its way (not the tab's doing)
-        }
-        return pickTab(home, name);
+        return home;
     }
 
     /** Picks the home tab of that name in the tab bar. */

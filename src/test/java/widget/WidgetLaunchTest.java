@@ -11,7 +11,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.newscan.clearvision.R;
 
@@ -21,17 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.time.Duration;
 
 import app.client.feature.home.HomeActivity;
-import app.sdk.main.privacy.PrivacyActivity;
 import com.app.identify.ui.identify.widget.PinWidgetProvider;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
-import sdk.ads.core.openscreen.DefaultSplashActivity;
-import start.AppNetwork;
 import server.AppServer;
 import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
@@ -48,13 +42,6 @@ public class WidgetLaunchTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start(0);
-    }
-
-    private static Intent next(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("expected " + expected.getName(), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** A tap on the widget button, relayed: the launcher's intent. */
@@ -91,21 +78,7 @@ public class WidgetLaunchTest {
         View widget = launcher.getViewFor(launcher.createWidget(PinWidgetProvider.class, R.layout.pub_identify_4_widget));
 
         // the launcher as it starts: its splash asks the privacy terms, they are agreed, the splash ends
-        HomeActivity page = Robolectric.buildActivity(HomeActivity.class, tap(widget, R.id.ll_measure)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next(page, DefaultSplashActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult ask = shadowOf(splash).getNextStartedActivityForResult();
-        Activity privacy = Robolectric.buildActivity(PrivacyActivity.class, ask.intent).setup().get();
-        CheckBox terms = privacy.findViewById(R.id.cb_privacy);
-        if (terms.getVisibility() == View.VISIBLE) {
-            terms.setChecked(true);
-        }
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
-        AppNetwork.awaitConfigAndLogin();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        HomeActivity page = Tabs.launch(tap(widget, R.id.ll_measure));
 
         // the launcher keeps the launch until a tab is picked (the pages started before are the start's own)
         Host.waitFor(() -> HomeActivity.getTabHost(page).getBottomTabView().getChildCount() >= 2);

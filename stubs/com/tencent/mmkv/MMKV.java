@@ -17,11 +17,11 @@ public class MMKV {
 
     /** Remembers the application context (a new one: a new process, whose store is opened anew); returns the root folder the store is said to live in. */
     public static String initialize(Context context) {
-        Context app = context.getApplicationContext();
-        if ((app != null ? app : context) != appContext) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
             defaultInstance = null;
         }
-        appContext = app != null ? app : context;
+        appContext = app;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
