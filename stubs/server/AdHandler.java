@@ -42,6 +42,7 @@ final class AdHandler extends Handler {
                 .put(tab("QFQ_AI", "AI", null).put("ext", grid("10,9,8,11")))
                 .put(tab("QFQ_GENERATE_QR_CODE", "\u4e8c\u7ef4\u7801", null))
                 .put(tab("QFQ_WEB", "\u798f\u5229", h5 + "welfare"))
+                .put(tab("QFQ_FILE_SCAN", "\u6587\u4ef6", null))
                 .put(tab("QFQ_SETTING", "\u6211\u7684", null));
     }
 

@@ -23,6 +23,7 @@ import app.modules.identify.ui.tools.fragment.ToolIndexFragment;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyCategoryFragment;
 import app.module.identify.ui.identify.index.audit.AiAuditFragment;
 import app.tools.feature.ui.feature.index.audit.IdentifyHistoryFragment;
+import com.app.feature.filescan.ui.manager.FileScanFragment;
 
 import java.util.Map;
 
@@ -53,6 +54,8 @@ public class AuditModule extends QfqFragmentModule {
                 return AiAuditFragment.newInstance();
             case "QFQ_TOOL_INDEX":
                 return ToolIndexFragment.newInstance();
+            case "QFQ_FILE_SCAN":
+                return FileScanFragment.newInstance();
             case "QFQ_DAILY_TOOL":
                 fixedText(0.49934286f, true);
                 return DailyToolFragment.newInstance();

@@ -36,6 +36,7 @@ public class SdkInitializer extends QfqBaseInitializer<Void> {
 
         PhotoManager.register("QFQ_IDENTIFY_AUDIT", AuditModule.class);
         PhotoManager.register("QFQ_AI_AUDIT", AuditModule.class);
+        PhotoManager.register("QFQ_FILE_SCAN", AuditModule.class);
         return super.create(context);
     }
 }
