@@ -13,7 +13,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.format.Formatter;
 import android.view.View;
@@ -21,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.app.feature.filescan.model.AppItem;
 import com.app.feature.filescan.model.FileItem;
@@ -31,26 +30,26 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.app.filemanager.main.ui.scan.tab.BaseFileListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.newscan.clearvision.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.audit.phone.optimize.widget.PermissionTipOverlay;
+import app.client.feature.home.HomeActivity;
 import app.core.feature.filescan.ui.media.select.ImageViewerActivity;
 import app.core.feature.filescan.ui.media.select.VideoSelectActivity;
 import app.util9.DateUtils2;
+import server.AppServer;
+import tabs.Tabs;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileScanTest {
@@ -59,12 +58,17 @@ public class FileScanTest {
     private static final Uri AUDIO = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
     private Application app;
-    private FragmentActivity host;
+    private HomeActivity home;
     private FileScanFragment screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+        app = Tabs.start();
         ShadowEnvironment.addExternalDir("sdcard");
         Utils.init(app); // as utilcode's provider does at start
         Robolectric.setupContentProvider(TestMediaProvider.class, MediaStore.AUTHORITY);
@@ -100,25 +104,16 @@ public class FileScanTest {
         return names;
     }
 
-    private static void pump(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
-        assertEquals(true, done.getAsBoolean());
-    }
-
+    /** The file manager's tab on the home screen, after the app's start. */
     private void open() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        screen = FileScanFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        home = Tabs.homeTab("QFQ_FILE_SCAN");
+        screen = FragmentManager.findFragment(home.findViewById(R.id.tab_layout));
     }
 
     @SuppressWarnings("unchecked")
     private <T extends BaseFileListFragment<?>> T tab(int position) throws InterruptedException {
-        ((TabLayout) screen.getView().findViewById(R.id.tab_layout)).getTabAt(position).select();
-        pump(() -> {
+        ((TabLayout) screen.getView().findViewById(R.id.tab_layout)).getTabAt(position).view.performClick();
+        Tabs.waitFor(() -> {
             Fragment page = screen.getChildFragmentManager().findFragmentByTag("f" + position);
             return page != null && page.isResumed() && ((BaseFileListFragment<?>) page).getAdapter().getItemCount() > 0;
         });
@@ -131,6 +126,7 @@ public class FileScanTest {
     }
 
     private static void confirm() {
+        Tabs.idle(); // the dialog lays out its buttons
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_positive).performClick();
     }
@@ -160,7 +156,7 @@ public class FileScanTest {
         assertEquals("一键删除 (共" + Formatter.formatFileSize(app, 1000) + ")", text(images.getView(), R.id.btn_optimize));
         images.getView().findViewById(R.id.btn_optimize).performClick();
         confirm();
-        pump(() -> titles(images).size() == 2);
+        Tabs.waitFor(() -> titles(images).size() == 2);
         assertEquals("[" + day + ", hill]", titles(images).toString());
         assertEquals("[hill.jpg]", names(IMAGES).toString());
 
@@ -183,7 +179,7 @@ public class FileScanTest {
         open();
 
         click(tab(0), 2, 0);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), intent.getComponent().getClassName());
         ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
         viewer.findViewById(R.id.tv_choose).performClick();
@@ -194,7 +190,7 @@ public class FileScanTest {
         assertEquals("删除 (0/1)", text(viewer.getWindow().getDecorView(), R.id.btn_optimize));
 
         click(tab(1), 1, 0);
-        intent = shadowOf(host).getNextStartedActivity();
+        intent = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoSelectActivity.class.getName(), intent.getComponent().getClassName());
         VideoSelectActivity player = Robolectric.buildActivity(VideoSelectActivity.class, intent).setup().get();
         player.findViewById(R.id.tv_choose).performClick();
@@ -205,10 +201,9 @@ public class FileScanTest {
 
     @Test
     public void withoutMediaPermissionTheTabAsksForItInsteadOfListing() throws Exception {
-        MMKV.initialize(app); // as the app's start does
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         open();
-        ((TabLayout) screen.getView().findViewById(R.id.tab_layout)).getTabAt(0).select();
-        pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Tabs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         BaseFileListFragment<?> images = (BaseFileListFragment<?>) screen.getChildFragmentManager().findFragmentByTag("f0");
         assertEquals(View.VISIBLE, images.getView().findViewById(R.id.view_permission_tip).getVisibility());
         assertEquals(View.GONE, images.recyclerView.getVisibility());
@@ -219,7 +214,7 @@ public class FileScanTest {
         // utilcode's permission request screen (its main-process variant on a device)
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName()
                 .startsWith(UtilsTransActivity.class.getName()));
-        ViewGroup content = host.findViewById(android.R.id.content);
+        ViewGroup content = home.findViewById(android.R.id.content);
         View overlay = content.getChildAt(content.getChildCount() - 1);
         assertTrue(overlay instanceof PermissionTipOverlay);
         assertEquals("获取媒体内容权限", text(overlay, R.id.tv_title));
