@@ -1,43 +1,24 @@
 package checkin;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.core.account.AccountManager;
-import lib.shared.platform.application.CommonApplication;
 import server.AppServer;
 import server.ServerState;
 import start.Screens;
 
-/** What the check-in tests share: the app server, the ad SDK, the login, time on the main looper, what a screen shows. */
+/** What the check-in tests share: the logged-in user on the app server, time on the main looper, what a screen shows. */
 final class Checkin extends Screens {
     private Checkin() {
     }
 
-    /** Starts the app server and the ad SDK as the application does, and logs in as the splash does; returns the user. */
-    static ServerState.User start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppServer.start(0);
-        int calls = AppServer.STATE.log().size();
-        ((CommonApplication) app).initSdk();
-        until(() -> AppServer.STATE.log().subList(calls, AppServer.STATE.log().size()).toString().contains("/ad/report"), 10_000);
-        run(200);
-        AccountManager.getInstance().init(app);
-        until(() -> AccountManager.getInstance().getSession().isLoggedIn(), 10_000);
+    /** The user the app's start logged in, as the app server keeps it. */
+    static ServerState.User user() {
         return AppServer.STATE.byToken(AccountManager.getInstance().getSession().getToken());
-    }
-
-    /** A screen for the home page's views and dialogs. */
-    static FragmentActivity host() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     /** Watches the reward video the screen shows to its end and closes it, as a user does. */

@@ -1,56 +1,66 @@
 package checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
+import app.client.feature.home.HomeActivity;
 import app.core.FlagStore;
-import app.identify.sdk.ui.widget.CheckInEntranceView;
 import com.newscan.clearvision.R;
+import server.AppServer;
 import server.ServerState;
+import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.checkin.CheckInDialogFragment;
 
 /**
- * Daily check-in from the identify home page's check-in icon (the home page itself is not in the build yet, so its
- * entrance view is put on a screen as the page puts it): the day list from the server, the check-in after the reward
- * video, the coins; the series' third day grants a year of VIP; a day already checked is shown as such.
+ * Daily check-in from the check-in icon of the index tab (首页) after the app's start: the day list from the server,
+ * the check-in after the reward video, the coins; the series' third day grants a year of VIP; a day already checked
+ * is shown as such.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyCheckinTest {
 
-    /** The entrance on a screen as the home page sets it up, clicked; returns the check-in dialog's view once its days are shown. */
-    private static View openDialog(FragmentActivity activity) throws Exception {
-        CheckInEntranceView entrance = new CheckInEntranceView(activity);
-        activity.setContentView(entrance);
-        entrance.setSignData(activity);
-        entrance.setFragmentManager(activity.getSupportFragmentManager());
-        entrance.findViewById(R.id.iv_check_in).performClick();
-        Checkin.until(() -> dialog(activity) != null && Checkin.texts(dialog(activity)).contains("["), 10_000);
-        Checkin.until(() -> !Checkin.texts(dialog(activity)).contains("[]"), 10_000);
-        return dialog(activity);
+    private HomeActivity home;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
     }
 
-    private static View dialog(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CheckInDialogFragment && fragment.getView() != null) {
-                return fragment.getView();
-            }
-        }
-        return null;
+    /**
+     * The index tab after the start, past what a first start shows there: the newcomer gift's video, then the
+     * measuring guide's video (its camera finds no motion sensor here and opens nothing).
+     */
+    @Before
+    public void setUp() throws Exception {
+        Tabs.start();
+        home = Tabs.homeTab("QFQ_INDEX");
+        Checkin.watchVideo(home);
+        Checkin.watchVideo(home);
+    }
+
+    /** The check-in icon tapped; returns the check-in dialog's view once its days are shown. */
+    private View openDialog() throws Exception {
+        home.findViewById(R.id.iv_check_in).performClick();
+        Checkin.until(() -> dialog() != null && Checkin.texts(dialog()).contains("["), 10_000);
+        Checkin.until(() -> !Checkin.texts(dialog()).contains("[]"), 10_000);
+        return dialog();
+    }
+
+    private View dialog() {
+        CheckInDialogFragment dialog = Tabs.find(home.getSupportFragmentManager(), CheckInDialogFragment.class);
+        return dialog == null ? null : dialog.getView();
     }
 
     private static TextView button(View dialog) {
@@ -58,8 +68,8 @@ public class DailyCheckinTest {
     }
 
     /** The user's series on the server: days checked, the last of them this many days ago. */
-    private static ServerState.User series(int days, int lastDaysAgo) throws Exception {
-        ServerState.User user = Checkin.start();
+    private static ServerState.User series(int days, int lastDaysAgo) {
+        ServerState.User user = Checkin.user();
         user.checkinDays = days;
         user.lastCheckinDay = LocalDate.now().toEpochDay() - lastDaysAgo;
         user.checkinAward = false;
@@ -71,13 +81,12 @@ public class DailyCheckinTest {
     public void checkInAfterTheVideoAddsCoins() throws Exception {
         ServerState.User user = series(0, 5);
         int coins = user.coin;
-        FragmentActivity activity = Checkin.host();
-        View dialog = openDialog(activity);
+        View dialog = openDialog();
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][" + text(R.string.pub_identify_not_sign_in) + "]"));
         assertEquals(text(R.string.pub_identify_sign_in), button(dialog).getText().toString());
 
         button(dialog).performClick();
-        Checkin.watchVideo(activity);
+        Checkin.watchVideo(home);
         assertTrue(Checkin.until(() -> text(R.string.pub_identify_signed_in_of_today).contentEquals(button(dialog).getText()), 10_000));
         assertEquals(text(R.string.pub_identify_sign_in_success_tip), Checkin.toast());
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[" + text(R.string.pub_identify_signed_in) + "]"));
@@ -89,7 +98,7 @@ public class DailyCheckinTest {
     public void aDayAlreadyCheckedIsShownAndNotCheckedAgain() throws Exception {
         ServerState.User user = series(1, 0);
         int coins = user.coin;
-        View dialog = openDialog(Checkin.host());
+        View dialog = openDialog();
         assertTrue(Checkin.texts(dialog), Checkin.texts(dialog).contains("[第一天][" + text(R.string.pub_identify_signed_in) + "]"));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
         assertEquals(text(R.string.pub_identify_signed_in_of_today), button(dialog).getText().toString());
@@ -104,17 +113,16 @@ public class DailyCheckinTest {
     @Test
     public void theThirdDayGrantsAYearOfVip() throws Exception {
         ServerState.User user = series(2, 1);
-        FragmentActivity activity = Checkin.host();
-        View dialog = openDialog(activity);
+        View dialog = openDialog();
         assertEquals(text(R.string.pub_identify_sign_in_and_get_vip), button(dialog).getText().toString());
 
         button(dialog).performClick();
-        Checkin.watchVideo(activity);
+        Checkin.watchVideo(home);
         assertTrue(Checkin.until(() -> "VIP for a year received".contentEquals(button(dialog).getText()), 20_000));
         assertTrue(user.vip);
         assertTrue(user.vipUntil > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
         assertTrue(FlagStore.getInstance().visible.getValue());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_check_in).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.iv_check_in).getVisibility());
     }
 
     /** A text the code reads through its string decoder. */

@@ -2,60 +2,47 @@ package checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import androidx.fragment.app.FragmentActivity;
+import com.mirezo.identify.R;
+import com.tencent.mmkv.MMKV;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.pub.identify.AppResources;
+import app.client.feature.home.HomeActivity;
+import server.AppServer;
+import tabs.Tabs;
+import vch.qqf.common.utils.Base64Utils;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.ainqor7.newcomerwelfare.NewcomerWelfareDialog;
 
 /**
- * The newcomer welfare dialog as the identify home page shows it to a newcomer (the page itself is not in the
- * build yet): the gift is claimed with a reward video, by the button or when its countdown runs out; the dialog
- * then closes and tells the page.
+ * The newcomer welfare dialog the index tab (首页) shows on a first start (HomeActivity.initMainPage posts the
+ * event, IdentifyIndexFragment shows the dialog): its countdown runs out while the start waits, the reward video
+ * claims the gift; the dialog then closes, the page says the gift is got and marks it shown, for later starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerWelfareTest {
 
-    private static NewcomerWelfareDialog show(FragmentActivity activity, int[] closed) {
-        NewcomerWelfareDialog dialog = new NewcomerWelfareDialog();
-        dialog.setCallback(() -> closed[0]++);
-        dialog.showDialog(activity.getSupportFragmentManager());
-        return dialog;
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
     }
 
     @Test
-    public void theGiftIsClaimedWithTheVideo() throws Exception {
-        Checkin.start();
-        FragmentActivity activity = Checkin.host();
-        int[] closed = {0};
-        NewcomerWelfareDialog dialog = show(activity, closed);
-        Checkin.run(100);
-        String welfare = activity.getString(AppResources.string.pub_identify_newcomer_welfare_content);
-        assertTrue(Checkin.texts(dialog.getView()), Checkin.texts(dialog.getView()).contains(welfare));
+    public void theCountdownClaimsTheGiftWithTheVideo() throws Exception {
+        Tabs.start();
+        HomeActivity home = Tabs.homeTab("QFQ_INDEX");
+        NewcomerWelfareDialog dialog = Tabs.find(home.getSupportFragmentManager(), NewcomerWelfareDialog.class);
+        assertNotNull("no welfare dialog on the index tab", dialog);
 
-        Checkin.click(dialog.getView(), Checkin.texts(dialog.getView()).replaceAll(".*\\[(Get it now[^]]*)]$", "$1"));
-        assertEquals(activity.getString(AppResources.string.pub_identify_watch_video_to_get_award), Checkin.toast());
-        Checkin.watchVideo(activity);
-        assertEquals(1, closed[0]);
+        Checkin.watchVideo(home);
         assertFalse(dialog.isAdded());
-    }
-
-    @Test
-    public void theCountdownClaimsOnceWithoutAClick() throws Exception {
-        Checkin.start();
-        FragmentActivity activity = Checkin.host();
-        int[] closed = {0};
-        NewcomerWelfareDialog dialog = show(activity, closed);
-        Checkin.run(3_500);
-        Checkin.watchVideo(activity);
-        Checkin.run(5_000);
-        assertEquals(1, closed[0]);
-        assertFalse(dialog.isAdded());
+        assertNull(Tabs.find(home.getSupportFragmentManager(), NewcomerWelfareDialog.class));
+        assertEquals(Base64Utils.decodeStr(home.getString(R.string.pub_identify_get_the_success)), Checkin.toast());
+        assertEquals(true, MMKV.defaultMMKV().decodeBool("IS_SHOW_NEWCOMER_WELFARE", false));
     }
 }

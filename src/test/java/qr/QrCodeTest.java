@@ -16,9 +16,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -93,7 +90,7 @@ public class QrCodeTest {
 
     /** The QR tab's page on the home screen. */
     static CreateQrCodeFragment page(HomeActivity home) {
-        CreateQrCodeFragment page = find(home.getSupportFragmentManager(), CreateQrCodeFragment.class);
+        CreateQrCodeFragment page = Tabs.find(home.getSupportFragmentManager(), CreateQrCodeFragment.class);
         if (page == null) {
             throw new AssertionError("no QR page on the home screen");
         }
@@ -106,23 +103,10 @@ public class QrCodeTest {
      */
     static <T extends Activity> T afterRewardTip(HomeActivity home, Class<T> next) throws Exception {
         Tabs.idle();
-        assertTrue("no reward tip", find(page(home).getChildFragmentManager(), AdCommonTipDialog.class) != null);
+        assertTrue("no reward tip", Tabs.find(page(home).getChildFragmentManager(), AdCommonTipDialog.class) != null);
         Intent intent = Tabs.waitForStart(home);
         assertEquals(next.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(next, intent).setup().get();
-    }
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     /** Taps the scanner's album button and hands the picture back as the album would. */

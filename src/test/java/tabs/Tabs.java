@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
@@ -148,6 +149,20 @@ public final class Tabs {
 
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         return Robolectric.buildActivity(expected, next(from, expected)).setup().get();
+    }
+
+    /** The fragment of that type among the screen's fragments and theirs, or null. */
+    public static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Lays a list out on a tall screen, so that all its rows are there. */

@@ -3,46 +3,39 @@ package user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.newscan.clearvision.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.base.core.account.AccountManager;
 import app.base.core.debug.AppInfoActivity;
-import app.checkin.UserViewModel;
-import app.module.SettingModule;
+import app.client.feature.home.HomeActivity;
 import app.ui.AppUtils2;
 import server.AppServer;
+import tabs.Tabs;
 
 /**
- * Jobs 1 and 2 from the home screen's settings tab: the page SettingModule creates, shown in an
- * activity the way the tab bar shows it until HomeActivity starts; the home screen loads the tab's
- * rows when it shows (BasePagedActivity.onPageVisible), which the test does in its place.
+ * Jobs 1 and 2 from the settings tab (我的, QFQ_SETTING) on the home screen after the app's start, which loads
+ * the tab's rows when it shows (BasePagedActivity.onPageVisible): the rows end with the version; quick taps on the
+ * coin open the hidden info page, which asks for its password. (LoginTest covers what the tab's head shows.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
@@ -54,20 +47,7 @@ public class UserCentreTest {
 
     @Before
     public void setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    static FragmentActivity openSettingsTab() {
-        Fragment page = new SettingModule().createFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        UserViewModel.getInstance().loadMenuItems(host);
-        idle();
-        return host;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Tabs.start();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -82,42 +62,31 @@ public class UserCentreTest {
     }
 
     @Test
-    public void settingsTabShowsTheAppAndItsRowsWithTheVersion() {
-        FragmentActivity tab = openSettingsTab();
-        Application app = RuntimeEnvironment.getApplication();
-
-        TextView name = tab.findViewById(R.id.appNameTv);
-        assertEquals(View.VISIBLE, name.getVisibility());
-        assertEquals(app.getString(R.string.app_name), name.getText().toString());
-        // A release build hides the coin and withdraw panel and shows the app instead.
-        assertEquals(View.GONE, tab.findViewById(R.id.moneyInfoPnl).getVisibility());
-
-        RecyclerView rows = tab.findViewById(R.id.recyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 720, 4000);
+    public void settingsTabRowsEndWithTheVersion() {
+        HomeActivity home = Tabs.homeTab("QFQ_SETTING");
+        RecyclerView rows = home.findViewById(R.id.recyclerView);
         assertEquals(7, rows.getAdapter().getItemCount());
-        View versionRow = rows.getLayoutManager().findViewByPosition(6);
+        rows.scrollToPosition(6);
+        Tabs.idle();
+        RecyclerView.ViewHolder versionRow = rows.findViewHolderForAdapterPosition(6);
         assertNotNull(versionRow);
-        assertEquals(AppUtils2.getVersionName(app), ((TextView) versionRow.findViewById(R.id.moreTv)).getText().toString());
+        assertEquals(AppUtils2.getVersionName(home), ((TextView) versionRow.itemView.findViewById(R.id.moreTv)).getText().toString());
     }
 
     @Test
     public void fifteenQuickTapsOnTheCoinOpenTheHiddenInfoPageWhichAsksForItsPassword() throws Exception {
-        FragmentActivity tab = openSettingsTab();
-        View coin = tab.findViewById(R.id.coin_iv);
+        HomeActivity home = Tabs.homeTab("QFQ_SETTING");
+        View coin = home.findViewById(R.id.coin_iv);
         for (int i = 0; i < 14; i++) {
             coin.performClick();
         }
-        assertEquals(null, shadowOf(tab).getNextStartedActivity());
+        assertNull(shadowOf(home).getNextStartedActivity());
         coin.performClick();
-        Intent open = shadowOf(tab).getNextStartedActivity();
-        assertEquals(AppInfoActivity.class.getName(), open.getComponent().getClassName());
+        AppInfoActivity info = Tabs.follow(home, AppInfoActivity.class);
 
-        AppInfoActivity info = Robolectric.buildActivity(AppInfoActivity.class, open).setup().get();
         EditText password = info.findViewById(R.id.edit_pwd);
         password.setText("123456");
-        info.findViewById(R.id.btn_positive).performClick();
-        idle();
+        Tabs.tap(info, R.id.btn_positive);
         // A wrong password leaves the page closed: the field stays and no info is shown.
         assertEquals(View.VISIBLE, password.getVisibility());
         assertEquals("", ((TextView) info.findViewById(R.id.tv_app_info)).getText().toString());
@@ -131,18 +100,5 @@ public class UserCentreTest {
         waitFor(() -> AccountManager.getInstance().isLoggedIn());
         assertTrue(AppServer.STATE.userCount() >= Math.max(users, 1));
         assertFalse(AccountManager.getInstance().getSession().getToken().isEmpty());
-    }
-
-    @Test
-    public void sixQuickTapsOnTheCoinOpenNothing() {
-        FragmentActivity tab = openSettingsTab();
-        View coin = tab.findViewById(R.id.coin_iv);
-        for (int i = 0; i < 6; i++) {
-            coin.performClick();
-        }
-        idle();
-        coin.performClick();
-        Activity started = null;
-        assertEquals(started, shadowOf(tab).getNextStartedActivity());
     }
 }
