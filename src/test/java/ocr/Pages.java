@@ -5,17 +5,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.Utils;
+import com.newscan.clearvision.R;
+import com.obmeren.feature.ui.feature.dialog.SelectorDialog;
+import com.obmeren.identify.ui.ocr.ocrresult.ReplaceLauncher;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -24,16 +32,24 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import app.client.feature.home.HomeActivity;
 import app.core.HistoryRepository;
 import aipstandin.ImageClassify;
 import server.AppServer;
 import start.Screens;
+import tabs.Tabs;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.AlbumSelectActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActivity;
+import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrResultActivity;
 
 /**
  * What the OCR, export and card tests share: the app's server and services, pictures of printed
- * lines the tests make, and following a screen to the one it starts.
+ * lines the tests make, a page taken from the album and recognised, and following a screen to the
+ * one it starts.
  */
 public final class Pages {
     private static final String[] FONT = {
@@ -59,6 +75,47 @@ public final class Pages {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().encode("OCR_TOKEN_KEY", "{\"access_token\":\"" + ImageClassify.issueToken(3600)
                 + "\",\"expires_in\":3600,\"expiresTime\":" + (System.currentTimeMillis() + 3_600_000L) + "}");
+    }
+
+    /**
+     * Starts the app and takes a page of these printed lines as a user does: the photo is in the phone's album,
+     * the index tab's text recognition entry opens the camera page, its album button the album, where the photo is
+     * picked and imported. Returns the camera page once it shows the picked page.
+     */
+    public static OcrCameraActivity picked(String... lines) throws Exception {
+        Tabs.start();
+        HomeActivity home = Tabs.homeTab("QFQ_INDEX");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "page.jpg");
+        Uri uri = home.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = home.getContentResolver().openOutputStream(uri)) {
+            out.write(Files.readAllBytes(photo("page.jpg", lines).toPath()));
+        }
+        RecyclerView entries = home.findViewById(R.id.rv_top);
+        entries.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Tabs.idle();
+        OcrCameraActivity camera = Tabs.follow(home, OcrCameraActivity.class);
+        Tabs.tap(camera, R.id.iv_album);
+        Intent asked = shadowOf(camera).peekNextStartedActivityForResult().intent;
+        AlbumSelectActivity album = Tabs.follow(camera, AlbumSelectActivity.class);
+        Tabs.idle();
+        tap(((RecyclerView) album.findViewById(R.id.rv_album)).findViewHolderForAdapterPosition(0).itemView);
+        tap(album.findViewById(R.id.tv_import));
+        shadowOf(camera).receiveResult(asked, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        waitFor("the picked page", () -> camera.findViewById(R.id.tv_complete).getVisibility() == View.VISIBLE);
+        return camera;
+    }
+
+    /**
+     * Goes on from the camera page to the page preview and has the page recognised; a logged-in user
+     * without VIP on a use count of 0 watches the video the gate offers first. Returns the result page.
+     */
+    public static OcrResultActivity recognised(OcrCameraActivity camera) {
+        tap(camera.findViewById(R.id.tv_complete));
+        ReplaceLauncher preview = follow(camera, ReplaceLauncher.class);
+        tap(preview.findViewById(R.id.tv_operation));
+        tap(Tabs.find(preview.getSupportFragmentManager(), SelectorDialog.class).getDialog().findViewById(R.id.ll_watch_video));
+        return follow(preview, OcrResultActivity.class);
     }
 
     /** A photo of printed lines (digits and spaces), black on white, saved as a JPEG file. */
