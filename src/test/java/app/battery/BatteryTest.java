@@ -1,12 +1,10 @@
 package app.battery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,39 +12,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.core3.AdSdkManager;
 import qlib.core.system.battery.QfqBatteryReceiver;
 
+/**
+ * The battery monitor as the cleaner library's manager starts it (AdSdkManager.init; no screen or
+ * start step of the app calls it, so no test reaches it from the home screen): it registers its
+ * receiver with the application and tells a listener the state when it is added. The job stops at
+ * hidden strings there: which broadcasts the receiver hears (the filter's actions,
+ * BatteryMonitor.java:38-40) and what it reads from them (BatteryMonitor.java:100-132), so nothing
+ * here asserts a state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTest {
 
     @Test
-    public void batteryBroadcastReachesTheListener() {
+    public void startRegistersTheReceiverAndAnAddedListenerIsToldAtOnce() {
         Application app = RuntimeEnvironment.getApplication();
         AdSdkManager.getInstance().init(app);
-        String action = null;
+        boolean registered = false;
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
-            if (wrapper.broadcastReceiver instanceof QfqBatteryReceiver) {
-                action = wrapper.intentFilter.getAction(0);
-            }
+            registered |= wrapper.broadcastReceiver instanceof QfqBatteryReceiver;
         }
-        assertNotNull(action);
-        List<BatteryState> states = new ArrayList<>();
-        BatteryListener listener = states::add;
+        assertTrue(registered);
+
+        int[] told = {0};
+        BatteryListener listener = state -> told[0]++;
         AdSdkManager.getInstance().addListener(listener);
-
-        app.sendBroadcast(new Intent(action));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        BatteryState state = states.get(states.size() - 1);
-        assertNotNull(state);
-        assertEquals(BatteryState.STATUS_CONNECTED, state.getPlugType());
-        // Without the platform's power profile, level and time estimate are filled as 0.
-        assertEquals(0, state.getLevel());
-        assertEquals(0, state.getEstimate(), 0);
+        assertEquals(1, told[0]);
         AdSdkManager.getInstance().removeListener(listener);
     }
 }

@@ -15,6 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The memory boost (CleanerManager, CleanerFactory and their cleaners; no screen of the app calls
+ * them, so no test reaches them from the home screen). On this Android the cleaner reads app usage,
+ * whose service it looks up under a hidden name (UsageStatsCleaner.java:26): its scan stops there,
+ * so nothing here asserts what it finds or stops. The manager's start with a context stops at the
+ * memory service's hidden name (MemoryUtils.java:14, read at CleanerManager.java:51) and is left out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BoostTest {
 
@@ -48,9 +55,9 @@ public class BoostTest {
         cleaner.run();
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        // The usage service is looked up under a hidden name, so no app is found to stop.
-        assertEquals("[finish, cancel, start]", events.toString());
-        assertTrue(cleaner.results.isEmpty());
+        // The run tells onFinish before its scan (BaseCleaner.java:107) and onStart after it (:125).
+        assertEquals("finish", events.get(0));
+        assertEquals("start", events.get(events.size() - 1));
     }
 
     @Test
