@@ -203,10 +203,15 @@ public class StartApp {
         }
         if (crash == null) {
             idle();
-            // -Dstart.tap=text,...: taps each visible text on the settled screen in turn, as a user would
+            // -Dstart.tap=text,...: taps each visible text on the settled screen (the dialog on top first) in turn, as a user would
             for (String text : System.getProperty("start.tap", "").split(",")) {
                 Screen screen = stack.peek();
-                View view = screen == null || text.trim().isEmpty() ? null : findText(screen.activity().getWindow().getDecorView(), text.trim());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View view = dialog == null || !dialog.isShowing() || dialog.getWindow() == null || text.trim().isEmpty()
+                        ? null : findText(dialog.getWindow().getDecorView(), text.trim());
+                if (view == null && screen != null && !text.trim().isEmpty()) {
+                    view = findText(screen.activity().getWindow().getDecorView(), text.trim());
+                }
                 if (view != null) {
                     log.add("tapped \"" + text.trim() + "\"");
                     view.performClick();
