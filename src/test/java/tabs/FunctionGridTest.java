@@ -1,10 +1,10 @@
 package tabs;
 
 import static org.junit.Assert.assertEquals;
-import static tabs.Tabs.laidOut;
-import static tabs.Tabs.open;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +31,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdenti
 /**
  * Job 2, the function grid of the identify and AI tabs (StyledModule's pages, set up by the
  * server's tab entries: style and type ids in their ext), picked on the home screen after the
- * app's start: each card it lists opens its function.
+ * app's start: each card it lists, as the app's window lays it out, opens its function.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionGridTest {
@@ -78,10 +78,19 @@ public class FunctionGridTest {
             }
             for (Fragment child : page.getChildFragmentManager().getFragments()) {
                 if (child.getView() != null && child.getView().findViewById(R.id.rv_content) != null) {
-                    return laidOut(child.getView().findViewById(R.id.rv_content));
+                    return child.getView().findViewById(R.id.rv_content);
                 }
             }
         }
         throw new AssertionError("no function grid on the tab");
+    }
+
+    /** Scrolls the grid to the card, as a user would, and taps it where the window shows it. */
+    private static Intent open(FragmentActivity tab, RecyclerView grid, int position) {
+        grid.scrollToPosition(position);
+        Tabs.idle();
+        View card = grid.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue("card " + position + " shown", card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        return Tabs.open(tab, grid, position);
     }
 }

@@ -56,18 +56,16 @@ public class HistoryTest {
         long newer = save("2026-12-14", Color.RED, "second words");
 
         FragmentActivity tab = Tabs.homeTab("QFQ_IDENTIFY");
-        tap(tab, R.id.ll_history_record);
+        tapShown(tab.findViewById(R.id.ll_history_record));
         HistoryActivity history = follow(tab, HistoryActivity.class);
         RecyclerView days = history.findViewById(R.id.rv_content);
         Tabs.waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2);
-        layout(days);
+        idle();
         assertEquals("2026-12-14", dateOf(days, 0));
         assertEquals("2026-12-01", dateOf(days, 1));
 
         RecyclerView covers = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item);
-        layout(covers);
-        covers.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        tapShown(covers.findViewHolderForAdapterPosition(0).itemView);
         HistoryDetailActivity detail = follow(history, HistoryDetailActivity.class);
 
         tap(detail, R.id.iv_cover);
@@ -82,7 +80,7 @@ public class HistoryTest {
         tap(detail, R.id.tv_delete);
         Tabs.waitFor(detail::isFinishing);
         assertEquals("Delete success", Tabs.toast());
-        layout(days);
+        idle();
         assertEquals(1, days.getAdapter().getItemCount());
         assertEquals("2026-12-01", dateOf(days, 0));
         assertEquals(1, HistoryRepository.getInstance().getHistoryGroupedByDate().size());
@@ -104,11 +102,11 @@ public class HistoryTest {
         return ((TextView) days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_date)).getText().toString();
     }
 
-    private static void layout(View view) {
+    /** Taps a view that the window shows with a size, as a user can. */
+    private static void tapShown(View view) {
+        assertTrue("shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
         idle();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     private static void doubleTap(View view) {
