@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.LinkedHashMap;
@@ -74,6 +76,7 @@ public class StartApp {
 
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
+    private final List<ShadowActivity.PermissionsRequest> answeredPermissions = new ArrayList<>();
 
     /** One started activity: its controller, the intent it came with and the request code it answers. */
     private static final class Screen {
@@ -170,6 +173,7 @@ public class StartApp {
                 break;
             }
             boolean changed = followStarts();
+            changed |= allowAskedPermissions();
             changed |= closeFinished();
             Screen top = stack.peek();
             if (top == null) {
@@ -218,6 +222,7 @@ public class StartApp {
                     for (long waited = 0; waited < settleMillis; waited += STEP_MILLIS) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
                         followStarts();
+                        allowAskedPermissions();
                         closeFinished();
                         Thread.sleep(REAL_MILLIS);
                     }
@@ -352,6 +357,22 @@ public class StartApp {
         }
         Collections.reverse(started);
         return started;
+    }
+
+    /** Answers the system's permission dialog that the screen on top asked for: allowed, as a user would. */
+    private boolean allowAskedPermissions() {
+        Screen top = stack.peek();
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top.activity()).getLastRequestedPermission();
+        if (request == null || answeredPermissions.contains(request)) {
+            return false;
+        }
+        answeredPermissions.add(request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        log.add("allowed " + String.join(", ", request.requestedPermissions) + " for " + top.activity().getClass().getSimpleName());
+        top.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     /** Destroys finished activities and hands their result to the one below, which comes back. */
