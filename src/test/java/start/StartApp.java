@@ -59,8 +59,8 @@ import server.AppServer;
  * Starts the app under Robolectric as Android would: the Application named in the manifest, then the
  * launcher intent (or the activity named by -Dstart, with -Dstart.extras=key=value,...). It runs the main
  * looper, starts each activity the screens start (handing results back), agrees on the privacy page
- * (-Dstart.privacy=agree|refuse|none), stops once the screen has settled (or -Dstart.until=ActivityName
- * is on top), taps the texts -Dstart.tap=text,... names, then prints the screen's class and visible texts and saves a
+ * (-Dstart.privacy=agree|refuse|none), allows the permissions a screen asks for, stops once the screen has settled (or -Dstart.until=ActivityName
+ * is on top), taps the texts -Dstart.tap=text,... names (in the dialog on top first), then prints the screen's class and visible texts and saves a
  * screenshot (-Dstart.png).
  * The manifest's content providers (androidx-startup's initializers, the file provider) are created
  * before the Application's onCreate, as Android does. Not a test: run it with
