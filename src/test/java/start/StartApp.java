@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.LinkedHashMap;
@@ -57,8 +59,8 @@ import server.AppServer;
  * Starts the app under Robolectric as Android would: the Application named in the manifest, then the
  * launcher intent (or the activity named by -Dstart, with -Dstart.extras=key=value,...). It runs the main
  * looper, starts each activity the screens start (handing results back), agrees on the privacy page
- * (-Dstart.privacy=agree|refuse|none), stops once the screen has settled (or -Dstart.until=ActivityName
- * is on top), taps the texts -Dstart.tap=text,... names, then prints the screen's class and visible texts and saves a
+ * (-Dstart.privacy=agree|refuse|none), allows the permissions a screen asks for, stops once the screen has settled (or -Dstart.until=ActivityName
+ * is on top), taps the texts -Dstart.tap=text,... names (in the dialog on top first), then prints the screen's class and visible texts and saves a
  * screenshot (-Dstart.png).
  * The manifest's content providers (androidx-startup's initializers, the file provider) are created
  * before the Application's onCreate, as Android does. Not a test: run it with
@@ -74,6 +76,7 @@ public class StartApp {
 
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
+    private final List<ShadowActivity.PermissionsRequest> answeredPermissions = new ArrayList<>();
 
     /** One started activity: its controller, the intent it came with and the request code it answers. */
     private static final class Screen {
@@ -170,6 +173,7 @@ public class StartApp {
                 break;
             }
             boolean changed = followStarts();
+            changed |= allowAskedPermissions();
             changed |= closeFinished();
             Screen top = stack.peek();
             if (top == null) {
@@ -203,16 +207,22 @@ public class StartApp {
         }
         if (crash == null) {
             idle();
-            // -Dstart.tap=text,...: taps each visible text on the settled screen in turn, as a user would
+            // -Dstart.tap=text,...: taps each visible text on the settled screen (the dialog on top first) in turn, as a user would
             for (String text : System.getProperty("start.tap", "").split(",")) {
                 Screen screen = stack.peek();
-                View view = screen == null || text.trim().isEmpty() ? null : findText(screen.activity().getWindow().getDecorView(), text.trim());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View view = dialog == null || !dialog.isShowing() || dialog.getWindow() == null || text.trim().isEmpty()
+                        ? null : findText(dialog.getWindow().getDecorView(), text.trim());
+                if (view == null && screen != null && !text.trim().isEmpty()) {
+                    view = findText(screen.activity().getWindow().getDecorView(), text.trim());
+                }
                 if (view != null) {
                     log.add("tapped \"" + text.trim() + "\"");
                     view.performClick();
                     for (long waited = 0; waited < settleMillis; waited += STEP_MILLIS) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
                         followStarts();
+                        allowAskedPermissions();
                         closeFinished();
                         Thread.sleep(REAL_MILLIS);
                     }
@@ -347,6 +357,22 @@ public class StartApp {
         }
         Collections.reverse(started);
         return started;
+    }
+
+    /** Answers the system's permission dialog that the screen on top asked for: allowed, as a user would. */
+    private boolean allowAskedPermissions() {
+        Screen top = stack.peek();
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top.activity()).getLastRequestedPermission();
+        if (request == null || answeredPermissions.contains(request)) {
+            return false;
+        }
+        answeredPermissions.add(request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        log.add("allowed " + String.join(", ", request.requestedPermissions) + " for " + top.activity().getClass().getSimpleName());
+        top.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     /** Destroys finished activities and hands their result to the one below, which comes back. */
