@@ -1,6 +1,8 @@
 // Stand-in for the app's own server (see AppServer): the ad SDK's calls. "report" (the device
 // report at start) answers the ad config for the app's channel, with the home screen's tab lists:
 // the main tabs for the reporting channel (and as the default list) and the review ("verify") tabs.
+// With the setting AppServer.REVIEW (-Dclearvision.review=true) the reporting channel is on no channel list, so the
+// app picks the review tabs.
 // The config names one ad platform with a slot per ad type, per ad type the day's network order
 // (newPriority) and weights, and the ad positions with their network weights and slot. The app names its
 // networks and most ad codes by hidden strings, which its decoder gives as "", so the platform's channel is
@@ -39,12 +41,13 @@ final class AdHandler extends Handler {
         return new JSONArray()
                 .put(tab("QFQ_INDEX", "\u9996\u9875", null))
                 .put(tab("QFQ_IDENTIFY", "\u8bc6\u522b", null).put("ext", grid("7,1,2,3,4,5,6,12")))
-                .put(tab("QFQ_AI", "AI", null).put("ext", grid("10,9,8,11")))
+                .put(tab("QFQ_AI", "AI", null).put("ext", grid("10,9,8,11,13,14")))
                 .put(tab("QFQ_GENERATE_QR_CODE", "\u4e8c\u7ef4\u7801", null))
                 .put(tab("QFQ_WEB", "\u798f\u5229", h5 + "welfare"))
                 .put(tab("QFQ_SETTING", "\u6211\u7684", null));
     }
 
+    /** Every tab the app registers for review (AuditModule); the tool item tab shows tool type 2. */
     static JSONArray reviewTabs() throws JSONException {
         return new JSONArray()
                 .put(tab("QFQ_TOOL_INDEX", "\u5de5\u5177", null))
@@ -52,7 +55,10 @@ final class AdHandler extends Handler {
                 .put(tab("QFQ_IDENTIFY_AUDIT", "\u8bc6\u522b", null))
                 .put(tab("QFQ_AI_AUDIT", "AI", null))
                 .put(tab("QFQ_DAILY_TOOL", "\u5b9e\u7528", null))
+                .put(tab("QFQ_DAILY_TOOL_2", "\u5e38\u7528", null))
+                .put(tab("QFQ_DAILY_TOOL_3", "\u4fbf\u6377", null))
                 .put(tab("QFQ_MEASURE_TOOL", "\u6d4b\u91cf", null))
+                .put(tab("QFQ_MEASURE_TOOL_ITEM", "\u5c3a\u5b50", null).put("ext", new JSONObject().put("typeId", 2)))
                 .put(tab("QFQ_SETTING", "\u6211\u7684", null));
     }
 
@@ -120,7 +126,8 @@ final class AdHandler extends Handler {
         JSONObject template = new JSONObject()
                 .put("bottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", mainTabs()))
                 .put("channelNavigationList", new JSONArray().put(new JSONObject()
-                        .put("channel", new JSONArray().put(channel)).put("defaultIndex", 0).put("list", mainTabs())))
+                        .put("channel", Boolean.getBoolean(AppServer.REVIEW) ? new JSONArray() : new JSONArray().put(channel))
+                        .put("defaultIndex", 0).put("list", mainTabs())))
                 .put("verifyBottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", reviewTabs()))
                 .put("mg", "0");
         JSONObject model = new JSONObject()

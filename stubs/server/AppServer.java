@@ -18,6 +18,8 @@ import java.net.InetSocketAddress;
 
 public final class AppServer {
     public static final String SETTING = "clearvision.server";
+    /** Set to true, the app is sent the review tab list (AdHandler). */
+    public static final String REVIEW = "clearvision.review";
 
     private static HttpServer server;
 

@@ -63,7 +63,7 @@ public class FunctionGridTest {
 
         Tabs.pickTab(tab, "QFQ_AI");
         grid = grid(tab);
-        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(6, grid.getAdapter().getItemCount());
         String transform = com.app.main.ui.transform.activity.IdentifyCameraActivity.class.getName();
         assertEquals(transform, open(tab, grid, 0).getComponent().getClassName());
         assertEquals(transform, open(tab, grid, 1).getComponent().getClassName());
