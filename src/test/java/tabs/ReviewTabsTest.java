@@ -12,40 +12,35 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.newscan.clearvision.R;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
+import app.client.feature.home.HomeActivity;
 import app.main.module.ui.module.identify.page.IdentifyAuditResultActivity;
 import app.main.module.ui.module.identify.page.IdentifyCameraActivity;
 import app.main.module.ui.module.identify.page.IdentifyCameraActivity2;
 import app.main.module.ui.module.identify.page.ScanResultActivity;
-import app.module.fragment.AuditModule;
-import server.AppServer;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Job 4, the review-mode tabs: each goes through its camera to its result page. The tab pages are
- * the ones AuditModule creates for the review ("verify") tab list, shown in an activity: the home
- * screen shows that list only on a channel the server does not name, which these tests do not set.
+ * Job 4, the review-mode tabs: each goes through its camera to its result page. The app is sent the
+ * review ("verify") tab list (the server's setting), and the test picks the tab on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTabsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppServer.start(0);
-    }
+    @ClassRule
+    public static final ExternalResource REVIEW_TABS = Tabs.reviewTabs();
 
     @Before
     public void setUp() {
@@ -54,8 +49,10 @@ public class ReviewTabsTest {
 
     @Test
     public void identifyTabPhotoOfAnAnimalShowsItsNameAndJoinsTheHistory() throws Exception {
-        FragmentActivity tab = Tabs.openTab(page("QFQ_IDENTIFY_AUDIT"));
-        tap(tab, R.id.tv_identify);
+        HomeActivity tab = Tabs.homeTab("QFQ_IDENTIFY_AUDIT");
+        View tabPage = Tabs.page(tab).requireView();
+        tabPage.findViewById(R.id.tv_identify).performClick();
+        idle();
         Intent open = next(tab, IdentifyCameraActivity.class);
         assertEquals(5, open.getIntExtra("IDENTIFY_TYPE", -1));
 
@@ -66,21 +63,22 @@ public class ReviewTabsTest {
         IdentifyAuditResultActivity page = Robolectric.buildActivity(IdentifyAuditResultActivity.class, result).setup().get();
         assertEquals("Tiger", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
 
-        RecyclerView history = tab.findViewById(R.id.rv_history);
+        RecyclerView history = tabPage.findViewById(R.id.rv_history);
         Tabs.waitFor(() -> history.getAdapter().getItemCount() == 1);
-        assertEquals(View.INVISIBLE, tab.findViewById(R.id.iv_empty_history).getVisibility());
+        assertEquals(View.INVISIBLE, tabPage.findViewById(R.id.iv_empty_history).getVisibility());
     }
 
     @Test
     public void scanTabPhotoShowsWhatItShows() throws Exception {
-        FragmentActivity tab = Tabs.openTab(page("QFQ_SCAN_AUDIT"));
-        RecyclerView cards = tab.findViewById(R.id.rv_content);
+        HomeActivity tab = Tabs.homeTab("QFQ_SCAN_AUDIT");
+        Fragment tabPage = Tabs.page(tab);
+        RecyclerView cards = tabPage.requireView().findViewById(R.id.rv_content);
         assertEquals(5, cards.getAdapter().getItemCount());
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         // The camera tip asks for the camera, which the test granted.
         androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment)
-                tab.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+                tabPage.getChildFragmentManager().getFragments().get(0);
         tip.getDialog().findViewById(R.id.tv_operation).performClick();
         idle();
 
@@ -93,13 +91,5 @@ public class ReviewTabsTest {
         ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
         assertEquals("Sky", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Nature-Sky", ((TextView) page.findViewById(R.id.tv_category_value)).getText().toString());
-    }
-
-    /** The page AuditModule makes for a review tab of the server's list. */
-    static androidx.fragment.app.Fragment page(String name) {
-        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class);
-        AuditModule module = new AuditModule();
-        module.init(Tabs.start(), config);
-        return module.createFragment();
     }
 }

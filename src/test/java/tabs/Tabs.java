@@ -23,6 +23,7 @@ import com.newscan.clearvision.R;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +40,7 @@ import app.core.HistoryRepository;
 import app.sdk.main.privacy.PrivacyActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
+import server.AppServer;
 import start.AppNetwork;
 import start.Screens;
 
@@ -128,6 +131,31 @@ public final class Tabs {
             }
         }
         throw new AssertionError("no home tab " + name + " among" + names + "; registered " + vch.qqf.common.module.IQfqModule.moduleMap.keySet());
+    }
+
+    /** The page of the home tab picked last. */
+    public static Fragment page(FragmentActivity home) {
+        ModulePagerView tabs = HomeActivity.getTabHost((HomeActivity) home);
+        return tabs.getModuleAt(tabs.getCurPageIndex()).getFragment();
+    }
+
+    /**
+     * For a test class whose app is sent the review tab list: the server started with its setting
+     * (AppServer.REVIEW) before the class, the setting cleared after it.
+     */
+    public static ExternalResource reviewTabs() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                AppServer.start(0);
+                System.setProperty(AppServer.REVIEW, "true");
+            }
+
+            @Override
+            protected void after() {
+                System.clearProperty(AppServer.REVIEW);
+            }
+        };
     }
 
     /** Taps a view, then lets the main looper run a second on, past the buttons' double-tap guard. */

@@ -2,7 +2,6 @@ package app.modules.identify.ui.tools;
 
 import static app.modules.identify.ui.tools.ToolTabs.addSensors;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
-import static app.modules.identify.ui.tools.ToolTabs.openTab;
 import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,22 +20,28 @@ import com.newscan.clearvision.R;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import tabs.Tabs;
 import org.robolectric.RuntimeEnvironment;
 
-import app.modules.identify.ui.tools.fragment.DailyToolFragment3;
 import app.tools.module.ui.module.identify.scan.CertificateScanActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * The review-mode tools tab (AuditModule's page): its five tiles open AR measure, temperature, car
+ * The review-mode tools tab (便捷, AuditModule's page on the review tab list): its five tiles open AR measure, temperature, car
  * identify, card scan and the torch; without the camera permission a camera tool does not open, the camera tip shows. On the
  * app's application chain (its services fetch the recognition tokens the page asks for).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyTool3Test {
+
+    @ClassRule
+    public static final ExternalResource REVIEW_TABS = Tabs.reviewTabs();
 
     @Before
     public void keyValueStore() {
@@ -47,7 +52,7 @@ public class DailyTool3Test {
     public void tilesOpenTheirTools() {
         grant(Manifest.permission.CAMERA);
         addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
-        FragmentActivity tab = openTab(DailyToolFragment3.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL_3");
         Class<?>[] screens = {HeightMeasureActivity.class, TemperatureMeasureActivity.class,
                 PictureIdentifyActivity.class, CertificateScanActivity.class, FlashLightActivity.class};
         for (int row = 0; row < screens.length; row++) {
@@ -58,11 +63,10 @@ public class DailyTool3Test {
 
     @Test
     public void withoutTheCameraPermissionACameraToolDoesNotOpen() {
-        FragmentActivity tab = openTab(DailyToolFragment3.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL_3");
         tapRow(tab, R.id.rv_content, 2);
         assertNull(shadowOf(tab).getNextStartedActivity());
         // the camera tip asks for it instead
-        assertNotNull(tab.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
-                .findFragmentByTag("permissionTip"));
+        assertNotNull(Tabs.page(tab).getChildFragmentManager().findFragmentByTag("permissionTip"));
     }
 }

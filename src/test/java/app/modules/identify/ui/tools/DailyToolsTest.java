@@ -4,7 +4,6 @@ import static app.modules.identify.ui.tools.ToolTabs.addCamera;
 import static app.modules.identify.ui.tools.ToolTabs.follow;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
 import static app.modules.identify.ui.tools.ToolTabs.idle;
-import static app.modules.identify.ui.tools.ToolTabs.openTab;
 import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static app.modules.identify.ui.tools.ToolTabs.text;
 import static app.modules.identify.ui.tools.ToolTabs.torchOn;
@@ -34,26 +33,32 @@ import com.mirezo.identify.ui.tool.activity.FlashLightActivity;
 import com.mirezo.identify.ui.tool.activity.MirrorActivity;
 import com.mirezo.identify.ui.tool.activity.ProtractorActivity;
 import com.mirezo.identify.ui.tool.activity.RuleActivity;
-import app.modules.identify.ui.tools.fragment.DailyToolFragment;
 import com.newscan.clearvision.R;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import tabs.Tabs;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: the daily-tool page opens each tool it lists; the counter counts; the mirror shows the
+ * Job 3: the daily-tool tab (实用, review tab list) opens each tool it lists; the counter counts; the mirror shows the
  * front camera; the torch page switches the flash.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ToolTabs.PreviewSession.class})
 public class DailyToolsTest {
 
+    @ClassRule
+    public static final ExternalResource REVIEW_TABS = Tabs.reviewTabs();
+
     @Test
     public void dailyToolRowsOpenTheirTools() {
         grant(Manifest.permission.CAMERA);
-        FragmentActivity tab = openTab(DailyToolFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL");
         Class<?>[] screens = {RuleActivity.class, ProtractorActivity.class, MirrorActivity.class,
                 FlashLightActivity.class, DailyCounterActivity.class};
         for (int row = 0; row < screens.length; row++) {
@@ -65,7 +70,7 @@ public class DailyToolsTest {
     @Test
     public void rulerAndProtractorPagesMeasure() {
         grant(Manifest.permission.CAMERA);
-        FragmentActivity tab = openTab(DailyToolFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL");
         tapRow(tab, R.id.rv_content, 0);
         Activity rule = follow(tab, RuleActivity.class);
         View ruler = rule.findViewById(R.id.rule_view);
@@ -91,14 +96,14 @@ public class DailyToolsTest {
 
     @Test
     public void cameraToolsWaitForTheCameraPermission() {
-        FragmentActivity tab = openTab(DailyToolFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL");
         tapRow(tab, R.id.rv_content, 2);
         assertNull(shadowOf(tab).getNextStartedActivity());
     }
 
     @Test
     public void counterCountsUpDownNotBelowZeroAndResets() {
-        FragmentActivity tab = openTab(DailyToolFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL");
         tapRow(tab, R.id.rv_content, 4);
         Activity counter = follow(tab, DailyCounterActivity.class);
         for (int i = 0; i < 3; i++) {
@@ -120,7 +125,7 @@ public class DailyToolsTest {
         grant(Manifest.permission.CAMERA);
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK, true);
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT, false);
-        FragmentActivity tab = openTab(DailyToolFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL");
         tapRow(tab, R.id.rv_content, 2);
         Activity mirror = follow(tab, MirrorActivity.class);
         ToolTabs.surfaceReady(mirror.findViewById(R.id.camera_view));
@@ -131,7 +136,7 @@ public class DailyToolsTest {
     public void torchPageSwitchesTheFlash() {
         shadowOf(ToolTabs.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK, true);
-        FragmentActivity tab = openTab(DailyToolFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL");
         tapRow(tab, R.id.rv_content, 3);
         Activity torch = follow(tab, FlashLightActivity.class);
         CheckBox button = torch.findViewById(R.id.cb_switch_status);

@@ -4,12 +4,15 @@ import static app.modules.identify.ui.tools.ToolTabs.addCamera;
 import static app.modules.identify.ui.tools.ToolTabs.addSensors;
 import static app.modules.identify.ui.tools.ToolTabs.follow;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
+import static app.modules.identify.ui.tools.ToolTabs.idle;
 import static app.modules.identify.ui.tools.ToolTabs.idleFor;
 import static app.modules.identify.ui.tools.ToolTabs.sense;
+import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static app.modules.identify.ui.tools.ToolTabs.text;
 import static app.modules.identify.ui.tools.ToolTabs.torchOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,30 +37,52 @@ import com.mirezo.identify.ui.tool.activity.ToolContainerActivity;
 import com.newscan.clearvision.R;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import tabs.Tabs;
 
 /**
- * Job 1: each measuring tool, opened by the intent the measuring tab sends, shows the reading of
- * what its sensor, microphone, camera or touch gives.
+ * Job 1: each measuring tool, opened from its card on the measuring tab (测量, review tab list), shows
+ * the reading of what its sensor, microphone, camera or touch gives; a tool whose input is missing
+ * does not open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ToolTabs.Microphone.class, ToolTabs.PreviewSession.class})
 public class MeasureToolsTest {
+
+    @ClassRule
+    public static final ExternalResource REVIEW_TABS = Tabs.reviewTabs();
 
     @Before
     public void openMeasureTab() {
         ToolTabs.PreviewSession.reset();
     }
 
-    /** Opens tool type as the measuring tab does (MeasureToolHubTest checks its tiles send these). */
+    /** Taps tool type's card on the measuring tab: the first three are cards, the others stand in its grid. */
+    private static FragmentActivity tapTool(int toolType) {
+        FragmentActivity tab = Tabs.homeTab("QFQ_MEASURE_TOOL");
+        if (toolType <= 3) {
+            int[] cards = {R.id.cl_protractor, R.id.cl_ruler, R.id.cl_compass};
+            Tabs.page(tab).requireView().findViewById(cards[toolType - 1]).performClick();
+            idle();
+        } else {
+            tapRow(tab, R.id.rv_more_tool, toolType - 4);
+        }
+        return tab;
+    }
+
+    /** The tool of that type, opened from the measuring tab. */
     private static ToolContainerActivity open(int toolType) {
-        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ToolContainerActivity.start(tab, toolType);
-        return follow(tab, ToolContainerActivity.class);
+        FragmentActivity tab = tapTool(toolType);
+        ToolContainerActivity tool = follow(tab, ToolContainerActivity.class);
+        assertEquals(toolType, tool.getIntent().getIntExtra("toolType", -1));
+        return tool;
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -228,5 +253,18 @@ public class MeasureToolsTest {
         threshold.setText("5000");
         tool.findViewById(R.id.tv_setting).performClick();
         assertEquals("1000", threshold.getText().toString());
+    }
+
+    @Test
+    public void aToolWhoseSensorIsMissingDoesNotOpen() {
+        FragmentActivity tab = tapTool(8);
+        assertNull(shadowOf(tab).getNextStartedActivity());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(tab.getString(R.string.pub_identify_sensor_unable_toast), toast.getText().toString());
+    }
+
+    @Test
+    public void decibelMeterWaitsForTheMicrophone() {
+        assertNull(shadowOf(tapTool(5)).getNextStartedActivity());
     }
 }

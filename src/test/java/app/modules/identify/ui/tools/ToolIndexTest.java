@@ -3,13 +3,13 @@ package app.modules.identify.ui.tools;
 import static app.modules.identify.ui.tools.ToolTabs.follow;
 import static app.modules.identify.ui.tools.ToolTabs.idle;
 import static app.modules.identify.ui.tools.ToolTabs.idleFor;
-import static app.modules.identify.ui.tools.ToolTabs.openTab;
 import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static app.modules.identify.ui.tools.ToolTabs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,44 +18,50 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirezo.identify.ui.tool.activity.ToolDetailActivity;
-import app.modules.identify.ui.tools.fragment.ToolIndexFragment;
 import com.newscan.clearvision.R;
 import com.velladex.toolkit.feature.tools.dialogs.FocusSuccessDialog;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tabs.Tabs;
+
 /**
- * Job 2: the tool index opens the level and compass knowledge pages with their questions and
+ * Job 2: the tool index tab (工具, review tab list) opens the level and compass knowledge pages with their questions and
  * answers, and the focus page whose 25-minute timer ends in its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolIndexTest {
 
-    private static String row(Activity activity, int position, int id) {
-        RecyclerView list = activity.findViewById(R.id.rv_content);
+    @ClassRule
+    public static final ExternalResource REVIEW_TABS = Tabs.reviewTabs();
+
+    private static String row(View page, int position, int id) {
+        RecyclerView list = page.findViewById(R.id.rv_content);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
     public void levelAndCompassPagesShowTheirQuestionsAndAnswers() {
-        FragmentActivity tab = openTab(ToolIndexFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_TOOL_INDEX");
         tapRow(tab, R.id.rv_tool, 0);
         Activity level = follow(tab, ToolDetailActivity.class);
         assertEquals(level.getString(R.string.pub_identify_gradienter_baike), text(level, R.id.tv_title));
-        assertEquals("水平仪是什么？", row(level, 0, R.id.tv_question));
-        assertTrue(row(level, 0, R.id.tv_answer).startsWith("水平仪是检测物体表面"));
+        assertEquals("水平仪是什么？", row(level.findViewById(android.R.id.content), 0, R.id.tv_question));
+        assertTrue(row(level.findViewById(android.R.id.content), 0, R.id.tv_answer).startsWith("水平仪是检测物体表面"));
 
         tapRow(tab, R.id.rv_tool, 1);
         Activity compass = follow(tab, ToolDetailActivity.class);
         assertEquals(compass.getString(R.string.pub_identify_compass_knowledge), text(compass, R.id.tv_title));
-        assertEquals("指南针的原理是什么？", row(compass, 0, R.id.tv_question));
+        assertEquals("指南针的原理是什么？", row(compass.findViewById(android.R.id.content), 0, R.id.tv_question));
     }
 
     @Test
     public void focusTimerRunsTwentyFiveMinutesAndEndsInItsDialog() {
-        FragmentActivity tab = openTab(ToolIndexFragment.newInstance());
+        FragmentActivity tab = Tabs.homeTab("QFQ_TOOL_INDEX");
         tapRow(tab, R.id.rv_tool, 2);
         FragmentActivity focus = follow(tab, ToolDetailActivity.class);
         assertEquals("25:00", text(focus, R.id.tv_time));
@@ -74,11 +80,11 @@ public class ToolIndexTest {
 
     @Test
     public void knowledgeRowCountsDownOnceTapped() {
-        FragmentActivity tab = openTab(ToolIndexFragment.newInstance());
-        assertEquals(tab.getString(R.string.pub_identify_to_complete), row(tab, 1, R.id.tv_status));
+        FragmentActivity tab = Tabs.homeTab("QFQ_TOOL_INDEX");
+        assertEquals(tab.getString(R.string.pub_identify_to_complete), row(Tabs.page(tab).requireView(), 1, R.id.tv_status));
         tapRow(tab, R.id.rv_content, 1);
-        assertEquals("04:59", row(tab, 1, R.id.tv_status));
+        assertEquals("04:59", row(Tabs.page(tab).requireView(), 1, R.id.tv_status));
         idleFor(1000);
-        assertEquals("04:58", row(tab, 1, R.id.tv_status));
+        assertEquals("04:58", row(Tabs.page(tab).requireView(), 1, R.id.tv_status));
     }
 }

@@ -19,11 +19,9 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -38,9 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import start.Screens;
+import tabs.Tabs;
 
 /**
- * The tool tabs as the home screen builds them (AuditModule pages), and the sensor, camera and
+ * The tool tabs on the home screen (AuditModule pages of the review tab list), and the sensor, camera and
  * microphone input the tests feed through Robolectric's shadows.
  */
 final class ToolTabs extends Screens {
@@ -52,22 +51,11 @@ final class ToolTabs extends Screens {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Shows a tab page (as AuditModule creates it for the home screen's tool tabs) in an activity. */
-    static FragmentActivity openTab(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        idle();
-        return host;
-    }
-
-    /** Taps the row at position of a list, scrolling it into view first. */
-    static void tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
+    /** Taps the row at position of a list on the home tab's page, scrolling it into view first. */
+    static void tapRow(FragmentActivity home, int listId, int position) {
+        RecyclerView list = Tabs.page(home).requireView().findViewById(listId);
         list.scrollToPosition(position);
         idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
