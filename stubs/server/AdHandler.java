@@ -32,16 +32,16 @@ final class AdHandler extends Handler {
     }
 
     /** A function-grid tab's settings: its style and the function types it lists, in order. */
-    private static JSONObject grid(String typeIds) throws JSONException {
-        return new JSONObject().put("style", "2").put("typeIds", typeIds);
+    private static JSONObject grid(String style, String typeIds) throws JSONException {
+        return new JSONObject().put("style", style).put("typeIds", typeIds);
     }
 
     static JSONArray mainTabs() throws JSONException {
         String h5 = System.getProperty(AppServer.SETTING, "") + "h5/";
         return new JSONArray()
                 .put(tab("QFQ_INDEX", "\u9996\u9875", null))
-                .put(tab("QFQ_IDENTIFY", "\u8bc6\u522b", null).put("ext", grid("7,1,2,3,4,5,6,12")))
-                .put(tab("QFQ_AI", "AI", null).put("ext", grid("10,9,8,11,13,14")))
+                .put(tab("QFQ_IDENTIFY", "\u8bc6\u522b", null).put("ext", grid("2", "7,1,2,3,4,5,6,12")))
+                .put(tab("QFQ_AI", "AI", null).put("ext", grid("5", "10,9,8,11,13,14")))
                 .put(tab("QFQ_GENERATE_QR_CODE", "\u4e8c\u7ef4\u7801", null))
                 .put(tab("QFQ_WEB", "\u798f\u5229", h5 + "welfare"))
                 .put(tab("QFQ_SETTING", "\u6211\u7684", null));
