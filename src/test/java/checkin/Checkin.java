@@ -1,8 +1,6 @@
 package checkin;
 
-import android.app.Activity;
 import android.app.Application;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,15 +36,6 @@ final class Checkin extends Screens {
     /** A screen for the home page's views and dialogs. */
     static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    /** Watches the reward video the screen shows to its end and closes it, as a user does. */
-    static void watchVideo(Activity activity) throws InterruptedException {
-        View decor = activity.getWindow().getDecorView();
-        until(() -> texts(decor).contains("[Close]"), 10_000);
-        run(5_500);
-        click(decor, "Close");
-        run(500);
     }
 
     /** The text of the latest toast, which the app draws in a view of its own. */

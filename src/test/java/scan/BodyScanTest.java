@@ -36,13 +36,12 @@ public class BodyScanTest {
 
     @Before
     public void setUp() {
-        ScanScreens.start();
         ScanScreens.grant(Manifest.permission.CAMERA);
     }
 
     @Test
     public void scansTheChosenBodyPartAndShowsItsResult() {
-        FragmentActivity home = tapCard(8);
+        FragmentActivity home = tapCard(2); // X-ray, type 8
         BodyPartSelectActivity parts = follow(home, BodyPartSelectActivity.class);
         tap(parts.getWindow().getDecorView(), R.id.tv_right_foot);
         BodyScanActivity scan = follow(parts, BodyScanActivity.class);

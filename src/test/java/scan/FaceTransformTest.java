@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.identify.ui.transform.result.ChangeFaceResultActivity;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 
 /**
@@ -51,14 +51,13 @@ public class FaceTransformTest {
 
     @Before
     public void setUp() {
-        ScanScreens.start();
         ScanScreens.grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Album.install();
     }
 
     @Test
-    public void turnsAPhotoIntoACartoonAndSavesIt() throws IOException {
-        FragmentActivity home = tapCard(10);
+    public void turnsAPhotoIntoACartoonAndSavesIt() throws Exception {
+        FragmentActivity home = tapCard(0); // cartoon, type 10
         IdentifyCameraActivity camera = follow(home, IdentifyCameraActivity.class);
 
         tap(camera.getWindow().getDecorView(), R.id.iv_album);
@@ -70,6 +69,10 @@ public class FaceTransformTest {
             out.write(ScanScreens.photo());
         }
         shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // Not a VIP: the effect is had for a reward video (SelectorDialog).
+        DialogFragment effects = (DialogFragment) camera.getSupportFragmentManager().getFragments().get(0);
+        tap(effects.requireView(), R.id.ll_watch_video);
+        ScanScreens.watchVideo(camera);
         waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
         ChangeFaceResultActivity result = follow(camera, ChangeFaceResultActivity.class);
 

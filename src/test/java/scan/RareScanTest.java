@@ -24,20 +24,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
-import app.base.core.account.AccountManager;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 
 /**
- * Job 4: the red-envelope card of the function grid: an object scanned (a photo from the album),
+ * Job 4: the red-envelope card of the AI tab's function grid: an object scanned (a photo from the album),
  * the chest opened, the item shown, the coins awarded once Alipay is bound (not VIP).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,16 +48,12 @@ public class RareScanTest {
 
     @Before
     public void setUp() {
-        ScanScreens.start();
         ScanScreens.grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        // The app's login at its start (the Alipay binding is for a logged-in account).
-        AccountManager.getInstance().init(RuntimeEnvironment.getApplication());
-        ScanScreens.waitFor(() -> AccountManager.getInstance().isLoggedIn());
     }
 
     @Test
-    public void scansAnObjectOpensTheChestAndAwardsTheCoins() throws IOException {
-        FragmentActivity home = tapCard(13);
+    public void scansAnObjectOpensTheChestAndAwardsTheCoins() throws Exception {
+        FragmentActivity home = tapCard(4); // rare-item scan, type 13
         ScanRareActivity scan = follow(home, ScanRareActivity.class);
 
         tap(scan.getWindow().getDecorView(), R.id.ll_album);
@@ -71,6 +64,8 @@ public class RareScanTest {
             out.write(ScanScreens.photo());
         }
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // The search, the chest, then the full-screen video ("openbox_fullscreen") before the item.
+        ScanScreens.watchVideo(scan);
 
         DialogFragment item = dialog(scan.getSupportFragmentManager(), "rareItem");
         assertFalse(text(item.requireView(), R.id.tv_name).isEmpty());

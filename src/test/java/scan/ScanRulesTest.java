@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.main.ui.transform.activity.IdentifyCameraActivity;
 import com.newscan.clearvision.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +32,17 @@ public class ScanRulesTest {
         ScanScreens.startServer();
     }
 
-    @Before
-    public void setUp() {
-        ScanScreens.start();
-    }
-
     @Test
     public void aCameraCardAsksForTheCameraFirst() {
-        FragmentActivity home = tapCard(13);
+        FragmentActivity home = tapCard(4); // rare-item scan, type 13
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertNotNull(home.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("cameraPermissionTip"));
+        assertNotNull(ScanScreens.grid(home).getChildFragmentManager().findFragmentByTag("cameraPermissionTip"));
     }
 
     @Test
     public void theAlbumAsksForThePicturesFirst() {
         ScanScreens.grant(Manifest.permission.CAMERA);
-        IdentifyCameraActivity camera = follow(tapCard(9), IdentifyCameraActivity.class);
+        IdentifyCameraActivity camera = follow(tapCard(1 /* type 9 */), IdentifyCameraActivity.class);
         tap(camera.getWindow().getDecorView(), R.id.iv_album);
         assertNull(shadowOf(camera).getNextStartedActivity());
         assertTrue(camera.getSupportFragmentManager().getFragments().get(0) instanceof StoragePermissionDialog);

@@ -11,24 +11,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.newscan.clearvision.R;
-import com.tencent.mmkv.MMKV;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import app.core.HistoryRepository;
 import server.AppServer;
 import start.Screens;
+import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.IdentifyFunctionFragment;
 
 /**
- * What the scan tests share: the app's start (services, key-value store, history database, the
- * app's server), the function grid the home screen shows, and waiting for screens and answers.
+ * What the scan tests share: the app's server, the function grid of the home screen's AI tab, and
+ * waiting for screens and answers.
  */
 final class ScanScreens extends Screens {
     private ScanScreens() {
@@ -43,27 +38,28 @@ final class ScanScreens extends Screens {
         }
     }
 
-    /** What the app's start does before these screens open, where the test's Application has not. */
-    static void start() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        HistoryRepository.getInstance().initDatabase(RuntimeEnvironment.getApplication());
-        services();
+    /**
+     * The app started on its AI tab, whose function grid lists types 10, 9, 8, 11, 13 and 14 (the server's
+     * config), and the card at that position tapped; returns the home screen.
+     */
+    static FragmentActivity tapCard(int position) {
+        FragmentActivity home = Tabs.homeTab("QFQ_AI");
+        RecyclerView list = grid(home).requireView().findViewById(R.id.rv_content);
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        return home;
     }
 
-    /** The home screen's function grid showing the given card, tapped. */
-    static FragmentActivity tapCard(int type) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment grid = IdentifyFunctionFragment.newInstance(5, String.valueOf(type), false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
-        idle();
-        RecyclerView list = host.findViewById(R.id.rv_content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        return host;
+    /** The function grid on the home tab picked, whose dialogs stand in its own fragment manager. */
+    static Fragment grid(FragmentActivity home) {
+        for (Fragment child : Tabs.page(home).getChildFragmentManager().getFragments()) {
+            if (child instanceof IdentifyFunctionFragment) {
+                return child;
+            }
+        }
+        throw new AssertionError("no function grid on the tab");
     }
 
     /** The dialog shown under tag by the fragment manager, once it is there. */

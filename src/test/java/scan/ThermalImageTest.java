@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvitra.feature.ui.feature.identify.thermal.ThermalImageActivity;
+import com.dorvitra.feature.ui.feature.identify.thermal.ThermalTipDialogActivity;
 import com.newscan.clearvision.R;
 
 
@@ -34,8 +35,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * Job 2: the thermal camera from the function grid: the guide, the camera picture through the
- * thermal filter, saved to the album.
+ * Job 2: the thermal camera from the AI tab's function grid: the guide, the reward video, the camera
+ * picture through the thermal filter, saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,6 @@ public class ThermalImageTest {
 
     @Before
     public void setUp() {
-        ScanScreens.start();
         ScanScreens.grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -59,11 +59,15 @@ public class ThermalImageTest {
     }
 
     @Test
-    public void takesAThermalPictureAndSavesIt() {
-        FragmentActivity home = tapCard(14);
-        DialogFragment guide = dialog(home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "thermalImageGuide");
+    public void takesAThermalPictureAndSavesIt() throws Exception {
+        FragmentActivity home = tapCard(5); // thermal image, type 14
+        DialogFragment guide = dialog(ScanScreens.grid(home).getChildFragmentManager(), "thermalImageGuide");
         tap(guide.requireView(), R.id.tv_experience);
-        ThermalImageActivity thermal = follow(home, ThermalImageActivity.class);
+        // The thermal camera is had for a reward video.
+        ThermalTipDialogActivity tip = follow(home, ThermalTipDialogActivity.class);
+        tap(tip.getWindow().getDecorView(), R.id.tv_watch);
+        ScanScreens.watchVideo(tip);
+        ThermalImageActivity thermal = follow(tip, ThermalImageActivity.class);
 
         tap(thermal.getWindow().getDecorView(), R.id.iv_take_pic);
         DialogFragment save = dialog(thermal.getSupportFragmentManager(), "savePicTips");

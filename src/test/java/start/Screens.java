@@ -76,6 +76,15 @@ public class Screens {
         return condition.getAsBoolean();
     }
 
+    /** Watches the reward video the screen shows to its end and closes it, as a user does. */
+    public static void watchVideo(Activity activity) throws InterruptedException {
+        View decor = activity.getWindow().getDecorView();
+        until(() -> texts(decor).contains("[Close]"), 10_000);
+        run(5_500);
+        click(decor, "Close");
+        run(500);
+    }
+
     /** Runs the main looper while background work (threads, the app server) finishes. */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;

@@ -25,12 +25,11 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import tabs.Tabs;
 import org.robolectric.RuntimeEnvironment;
 
 import app.tools.module.ui.module.identify.scan.CertificateScanActivity;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
+import tabs.Tabs;
 
 /**
  * The review-mode tools tab (便捷, AuditModule's page on the review tab list): its five tiles open AR measure, temperature, car

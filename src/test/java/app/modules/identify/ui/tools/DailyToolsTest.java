@@ -40,9 +40,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import tabs.Tabs;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 3: the daily-tool tab (实用, review tab list) opens each tool it lists; the counter counts; the mirror shows the
