@@ -35,7 +35,7 @@ public class CountRecountTest {
 
     @Test
     public void aRefusedTokenIsFetchedAgainAndTheRecountCounts() throws Exception {
-        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         CountTest.storeToken("24.0.revoked");
         CountSampleActivity sample = CountTest.openCountPage();
         Activity crop = CountTest.openPhoto(sample, CountTest.photo(4));

@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydezo.pub.ui.pub.identify.count.CountResultActivity;
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import aipstandin.ImageClassify;
-import app.core.ScanIdentifyManager;
+import app.client.feature.home.HomeActivity;
 import com.tencent.mmkv.MMKV;
 import server.AppServer;
 import tabs.Tabs;
@@ -61,7 +60,7 @@ public class CountTest {
 
     @Before
     public void startApp() {
-        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         storeToken(ImageClassify.issueToken(3600));
     }
 
@@ -133,11 +132,13 @@ public class CountTest {
                 + "\",\"expires_in\":3600,\"expiresTime\":" + (System.currentTimeMillis() + 3_600_000L) + "}");
     }
 
-    /** The count page, as the function grid's count entry opens it (through ScanIdentifyManager). */
+    /** The count page, opened from the index tab's first count entry (type 1201, the page's default). */
     static CountSampleActivity openCountPage() {
-        FragmentActivity grid = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ScanIdentifyManager.getInstance().openListActivity(grid);
-        return Robolectric.buildActivity(CountSampleActivity.class, next(grid, CountSampleActivity.class)).setup().get();
+        HomeActivity home = Tabs.homeTab("QFQ_INDEX");
+        RecyclerView counts = Tabs.page(home).requireView().findViewById(R.id.rv_count);
+        counts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tabs.idle();
+        return Robolectric.buildActivity(CountSampleActivity.class, next(home, CountSampleActivity.class)).setup().get();
     }
 
     /** Taps the count type in the type list. */

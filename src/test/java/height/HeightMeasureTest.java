@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -18,16 +20,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.newscan.clearvision.R;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-import app.core.ScanIdentifyManager;
+import app.client.feature.home.HomeActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
 import com.ixletra.module.ui.module.identify.measure.MeasureErrorActivity;
 import com.ixletra.module.ui.module.identify.measure.MeasureResultActivity;
@@ -38,17 +41,22 @@ import static tabs.Tabs.next;
 import static tabs.Tabs.tap;
 
 /**
- * Job 1: measuring a height by the phone's tilt, the result page and its error page.
+ * Job 1: measuring a height by the phone's tilt (from the measure tile of the review tools tab), the
+ * result page and its error page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeightMeasureTest {
+
+    @ClassRule
+    public static final ExternalResource REVIEW_TABS = Tabs.reviewTabs();
     private ShadowSensorManager sensors;
     private Sensor accelerometer;
     private Sensor magnetometer;
 
     @Before
     public void addSensors() {
-        Context app = AppStart.start();
+        Application app = AppStart.start();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
@@ -88,13 +96,13 @@ public class HeightMeasureTest {
         assertEquals(page.getString(R.string.pub_identify_senor_error_message), Tabs.toast());
     }
 
-    /** The intent the function grid's measure entry sends (through ScanIdentifyManager). */
+    /** The intent the measure tile of the review tools tab (便捷) sends. */
     private static Intent measureIntent() {
-        Context app = RuntimeEnvironment.getApplication();
-        ScanIdentifyManager.getInstance().openModeActivity(app, true);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(HeightMeasureActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
+        HomeActivity home = Tabs.homeTab("QFQ_DAILY_TOOL_3");
+        RecyclerView tiles = Tabs.page(home).requireView().findViewById(R.id.rv_content);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        return next(home, HeightMeasureActivity.class);
     }
 
     /** Presses the shutter, then the phone, tilted pitchDegrees below the horizon, reports. */
