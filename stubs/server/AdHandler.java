@@ -31,7 +31,10 @@ final class AdHandler extends Handler {
         return tab;
     }
 
-    /** A function-grid tab's settings: its style and the function types it lists, in order. */
+    /**
+     * A function-grid tab's settings: its style and the function types it lists, in order (types 13 and 14,
+     * the rare-item scan and thermal image, are listed only in style 5: IdentifyFunctionFragment.buildItems).
+     */
     private static JSONObject grid(String style, String typeIds) throws JSONException {
         return new JSONObject().put("style", style).put("typeIds", typeIds);
     }

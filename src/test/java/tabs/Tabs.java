@@ -45,10 +45,9 @@ import start.AppNetwork;
 import start.Screens;
 
 /**
- * What the tab tests share. Until HomeActivity starts, a home tab page is shown the way the tab
- * bar shows it: the page its module creates, in an activity. Plus the app's state after the
- * privacy step (the key-value store, the history database), a photo the test paints and the
- * album's answer.
+ * What the tab tests share: the app started and a home tab picked (with the review tab list where
+ * a class asks for it), the app's state after the privacy step (the key-value store, the history
+ * database), a photo the test paints and the album's answer.
  */
 public final class Tabs {
 
@@ -68,14 +67,6 @@ public final class Tabs {
         SensorManager sensors = start().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-    }
-
-    /** Shows a tab page in an activity, as the home screen's tab bar does. */
-    public static FragmentActivity openTab(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        idle();
-        return host;
     }
 
     /**
