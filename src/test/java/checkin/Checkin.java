@@ -1,7 +1,5 @@
 package checkin;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowToast;
@@ -19,15 +17,6 @@ final class Checkin extends Screens {
     /** The user the app's start logged in, as the app server keeps it. */
     static ServerState.User user() {
         return AppServer.STATE.byToken(AccountManager.getInstance().getSession().getToken());
-    }
-
-    /** Watches the reward video the screen shows to its end and closes it, as a user does. */
-    static void watchVideo(Activity activity) throws InterruptedException {
-        View decor = activity.getWindow().getDecorView();
-        until(() -> texts(decor).contains("[Close]"), 10_000);
-        run(5_500);
-        click(decor, "Close");
-        run(500);
     }
 
     /** The text of the latest toast, which the app draws in a view of its own. */

@@ -24,6 +24,7 @@ import com.newscan.clearvision.R;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,14 +41,14 @@ import app.core.HistoryRepository;
 import app.sdk.main.privacy.PrivacyActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
+import server.AppServer;
 import start.AppNetwork;
 import start.Screens;
 
 /**
- * What the tab tests share. Until HomeActivity starts, a home tab page is shown the way the tab
- * bar shows it: the page its module creates, in an activity. Plus the app's state after the
- * privacy step (the key-value store, the history database), a photo the test paints and the
- * album's answer.
+ * What the tab tests share: the app started and a home tab picked (with the review tab list where
+ * a class asks for it), the app's state after the privacy step (the key-value store, the history
+ * database), a photo the test paints and the album's answer.
  */
 public final class Tabs {
 
@@ -66,14 +68,6 @@ public final class Tabs {
         SensorManager sensors = start().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-    }
-
-    /** Shows a tab page in an activity, as the home screen's tab bar does. */
-    public static FragmentActivity openTab(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        idle();
-        return host;
     }
 
     /**
@@ -129,6 +123,31 @@ public final class Tabs {
             }
         }
         throw new AssertionError("no home tab " + name + " among" + names + "; registered " + vch.qqf.common.module.IQfqModule.moduleMap.keySet());
+    }
+
+    /** The page of the home tab picked last. */
+    public static Fragment page(FragmentActivity home) {
+        ModulePagerView tabs = HomeActivity.getTabHost((HomeActivity) home);
+        return tabs.getModuleAt(tabs.getCurPageIndex()).getFragment();
+    }
+
+    /**
+     * For a test class whose app is sent the review tab list: the server started with its setting
+     * (AppServer.REVIEW) before the class, the setting cleared after it.
+     */
+    public static ExternalResource reviewTabs() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                AppServer.start(0);
+                System.setProperty(AppServer.REVIEW, "true");
+            }
+
+            @Override
+            protected void after() {
+                System.clearProperty(AppServer.REVIEW);
+            }
+        };
     }
 
     /** Taps a view, then lets the main looper run a second on, past the buttons' double-tap guard. */
