@@ -1,7 +1,6 @@
 package tabs;
 
 import static org.junit.Assert.assertEquals;
-import static tabs.Tabs.laidOut;
 import static tabs.Tabs.open;
 
 import android.content.Intent;
@@ -45,11 +44,11 @@ public class IndexTabTest {
     public void entriesOpenThePickedFunction() {
         FragmentActivity tab = Tabs.homeTab("QFQ_INDEX");
 
-        RecyclerView top = laidOut(tab.findViewById(R.id.rv_top));
+        RecyclerView top = tab.findViewById(R.id.rv_top);
         assertEquals(HeightMeasureActivity.class.getName(), open(tab, top, 0).getComponent().getClassName());
         assertEquals(OcrCameraActivity.class.getName(), open(tab, top, 1).getComponent().getClassName());
 
-        RecyclerView tools = laidOut(tab.findViewById(R.id.rv_tool));
+        RecyclerView tools = tab.findViewById(R.id.rv_tool);
         int[] identifyTypes = {5, 4, 6, 3};
         for (int position = 0; position < identifyTypes.length; position++) {
             Intent identify = open(tab, tools, position);
@@ -58,11 +57,11 @@ public class IndexTabTest {
         }
         assertEquals(GenerateQrCodeIndexActivity.class.getName(), open(tab, tools, 4).getComponent().getClassName());
 
-        RecyclerView counts = laidOut(tab.findViewById(R.id.rv_count));
+        RecyclerView counts = tab.findViewById(R.id.rv_count);
         assertEquals(3, counts.getAdapter().getItemCount());
         assertEquals(CountSampleActivity.class.getName(), open(tab, counts, 1).getComponent().getClassName());
 
-        RecyclerView effects = laidOut(tab.findViewById(R.id.rv_gameplay_effects));
+        RecyclerView effects = tab.findViewById(R.id.rv_gameplay_effects);
         String transform = com.app.main.ui.transform.activity.IdentifyCameraActivity.class.getName();
         Intent cartoon = open(tab, effects, 0);
         assertEquals(transform, cartoon.getComponent().getClassName());

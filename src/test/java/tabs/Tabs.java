@@ -184,14 +184,6 @@ public final class Tabs {
         return null;
     }
 
-    /** Lays a list out on a tall screen, so that all its rows are there. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     /** Taps the row at position of a tab's list; returns what it started. */
     static Intent open(Activity tab, RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
