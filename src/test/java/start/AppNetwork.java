@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
 import adsdk.init.AdSdkManager;
 import app.base.core.account.AccountManager;
 
@@ -12,22 +17,42 @@ import app.base.core.account.AccountManager;
  * outrun the server's answers on a slow machine. Once the privacy terms are agreed, the app asks the server
  * for its ad config (with the home tab list) and logs in; this runs what is due on the looper, holding
  * its clock, until both have come (the home screen reads the tab list 200 ms after the splash ends).
+ * Robolectric moves the clock on by a frame for each frame a screen asks (the splash's progress bar asks
+ * them for its 15 s), so the frames are held too. Yet a window that asks a frame for its layout holds back
+ * every message posted to the looper until that frame is drawn (ViewRootImpl.scheduleTraversals puts a
+ * sync barrier in the queue), the network answers among them: so while it waits, the clock moves a
+ * nanosecond a step with no delay between frames, which draws the frames asked so far and leaves the
+ * app's timers, in milliseconds, where they were.
  */
 public final class AppNetwork {
+    private static Duration frameDelay;
 
     private AppNetwork() {
     }
 
+    /** Holds the clock from here on: frames wait for awaitConfigAndLogin (a start whose screens resume in between). */
+    public static void holdClock() {
+        if (!ShadowChoreographer.isPaused()) {
+            frameDelay = ShadowChoreographer.getFrameDelay();
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ZERO);
+        }
+    }
+
     public static void awaitConfigAndLogin() {
+        holdClock();
         long end = System.currentTimeMillis() + 60_000;
         while ((AdSdkManager.getInstance().getAdConfig() == null || !AccountManager.getInstance().isLoggedIn())
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            ShadowSystemClock.advanceBy(Duration.ofNanos(1));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+        ShadowChoreographer.setFrameDelay(frameDelay);
+        ShadowChoreographer.setPaused(false);
     }
 }

@@ -369,10 +369,18 @@ public class StartApp {
                 below.controller.restart();
                 below.stopped = false;
             }
+            // agreed terms start the ad config and the login: the clock waits for them (AppNetwork)
+            boolean agreed = resultCode == Activity.RESULT_OK && finished.getClass().getSimpleName().contains("Privacy");
+            if (agreed) {
+                AppNetwork.holdClock();
+            }
             if (top.requestCode >= 0) {
                 shadowOf(below.activity()).receiveResult(top.intent, resultCode, data);
             }
             below.controller.resume();
+            if (agreed) {
+                AppNetwork.awaitConfigAndLogin();
+            }
         }
         return changed;
     }

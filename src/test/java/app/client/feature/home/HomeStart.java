@@ -91,7 +91,6 @@ final class HomeStart {
         idle();
         Activity page = privacy.get();
         shadowOf(splash.get()).receiveResult(askIntent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        idle();
     }
 
     static Intent next(Activity from, Class<? extends Activity> expected) {
