@@ -17,12 +17,12 @@ import app.base.core.account.AccountManager;
  * outrun the server's answers on a slow machine. Once the privacy terms are agreed, the app asks the server
  * for its ad config (with the home tab list) and logs in; this runs what is due on the looper, holding
  * its clock, until both have come (the home screen reads the tab list 200 ms after the splash ends).
- * Robolectric moves the clock on by a frame for each frame a screen asks (the splash's progress bar asks
- * them for its 15 s), so the frames are held too. Yet a window that asks a frame for its layout holds back
- * every message posted to the looper until that frame is drawn (ViewRootImpl.scheduleTraversals puts a
- * sync barrier in the queue), the network answers among them: so while it waits, the clock moves a
- * nanosecond a step with no delay between frames, which draws the frames asked so far and leaves the
- * app's timers, in milliseconds, where they were.
+ * Robolectric moves the clock on by a frame for each frame a screen asks (the splash's 15 s progress bar
+ * asks them all along), so the frames are held too. Yet a frame the window asks for its layout holds back
+ * every message posted to the looper until it is drawn (ViewRootImpl.scheduleTraversals puts a sync
+ * barrier in the queue), the network answers among them: so while this waits, the clock moves a nanosecond
+ * a step with no delay between frames, which draws the frames asked so far and leaves the app's timers,
+ * in milliseconds, where they were.
  */
 public final class AppNetwork {
     private static Duration frameDelay;
