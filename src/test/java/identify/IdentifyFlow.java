@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static tabs.Tabs.tap;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,9 +31,6 @@ final class IdentifyFlow {
     static PictureIdentifyActivity open(int entry) {
         FragmentActivity tab = Tabs.homeTab("QFQ_INDEX");
         RecyclerView tools = tab.findViewById(R.id.rv_tool);
-        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        tools.layout(0, 0, 1080, 4000);
         tools.findViewHolderForAdapterPosition(entry).itemView.performClick();
         Tabs.idle();
         return Tabs.follow(tab, PictureIdentifyActivity.class);
