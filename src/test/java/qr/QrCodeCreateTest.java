@@ -82,9 +82,6 @@ public class QrCodeCreateTest {
 
         // The first built-in logo (a blue square) goes over the code's centre; the code still reads.
         RecyclerView logos = create.findViewById(R.id.rv_content);
-        logos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        logos.layout(0, 0, 1080, 200);
         logos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Bitmap withLogo = shown(code);
         assertEquals(0xFF1677FF, withLogo.getPixel(withLogo.getWidth() / 2, withLogo.getHeight() / 2));
