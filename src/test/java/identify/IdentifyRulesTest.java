@@ -2,13 +2,13 @@ package identify;
 
 import static identify.IdentifyFlow.await;
 import static identify.IdentifyFlow.pickAndConfirm;
+import static identify.IdentifyFlow.selector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tabs.Tabs.tap;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -24,15 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.ScanIdentifyManager;
 import server.AppServer;
 import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.IdentifyResultActivity2;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Rules the identify jobs rest on, on the identify page as ScanIdentifyManager opens it (no one
- * logged in, so no usage gate): the service's token, the pages' type.
+ * Rules the identify jobs rest on: the service's token, on the identify page opened from the index
+ * tab's car entry after the app's start; the pages' type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyRulesTest {
@@ -47,19 +46,22 @@ public class IdentifyRulesTest {
         Tabs.start();
     }
 
-    /** A token the service refuses is fetched again; that request fails, the next one works. */
+    /**
+     * A token the service refuses is fetched again; that request fails, the next one works (each
+     * try past the usage gate's video, as the failed one counts no use).
+     */
     @Test
     public void aRefusedTokenIsFetchedAgain() throws Exception {
+        PictureIdentifyActivity camera = IdentifyFlow.open(IdentifyFlow.CAR);
         MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", "{\"access_token\":\"24.0.revoked\",\"expires_in\":3600,\"expiresTime\":-1}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScanIdentifyManager.getInstance().openIdentifyActivity(host, 6, ScanIdentifyManager.ORDER_TYPE_IDS);
-        PictureIdentifyActivity camera = Tabs.follow(host, PictureIdentifyActivity.class);
         pickAndConfirm(camera, Color.rgb(200, 20, 20));
+        selector(camera).getDialog().findViewById(R.id.ll_watch_video).performClick();
         Tabs.waitFor(() -> !MMKV.defaultMMKV().decodeString("IMG_TOKEN_KEY").contains("revoked"));
         assertEquals("errorCode:110,errorMessage:Access token invalid or no longer valid", Tabs.toast());
         assertNull(shadowOf(camera).peekNextStartedActivity());
 
         tap(camera, R.id.tv_confirm);
+        selector(camera).getDialog().findViewById(R.id.ll_watch_video).performClick();
         IdentifyResultActivity2 page = await(camera, IdentifyResultActivity2.class);
         assertEquals("Ferrari 488", ((TextView) page.findViewById(R.id.tv_result_name)).getText().toString());
     }
