@@ -36,10 +36,12 @@ import client.pub.main.ui.notification.NotificationGuideActivity;
 import client.pub.main.ui.notification.NotificationPermissionActivity;
 
 /**
- * Job 4: the notification permission page and the upgrade dialog. Nothing in the program starts
- * either yet (the once-a-day prompt, NotificationPermissionActivity.showPermissionIfNeeded, and the
- * update loader, ServiceLocator.getDataStore(), have no caller), so the page is opened with the
- * intent its prompt sends and the dialog with the update the loader hands on.
+ * Job 4: the notification permission page and the upgrade dialog. No screen of the app shows
+ * either (grep in src/main/java): the once-a-day prompt, NotificationPermissionActivity.showPermissionIfNeeded
+ * (NotificationPermissionActivity.java:107), has no caller, nor has UpgradeDialog's constructor
+ * (UpgradeDialog.java:26) or the update loader, ServiceLocator.getDataStore() (ServiceLocator.java:28).
+ * So the page is opened with the intent its prompt sends, and the prompt and the dialog are given a
+ * bare activity for the screen that would call them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeAndUpgradeTest {
