@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowView;
@@ -30,21 +28,32 @@ import ad.interstitial.GiftDialogActivity;
 import ads2.AdCallbacks;
 import app.banner.BannerRequest;
 import app.sdk.ad.launcher.AdLauncher;
+import app.client.feature.home.HomeActivity;
 import app.config6.SdkManager;
+import server.AppServer;
+import tabs.Tabs;
 
 /** Job 3: the reward video grants its reward only when watched to the end; the coin and gift countdown dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdTest {
-    private FragmentActivity page;
+    private HomeActivity page;
     private final List<String> events = new ArrayList<>();
 
+    /**
+     * The index tab after the app's start, past the newcomer gift's video and the measuring guide's
+     * reward video ("experienceFunction_reward", IdentifyIndexFragment.java:311). The pages ask for their
+     * videos with showAd, which passes on no reward (AdServiceImpl.java:340-375), and the call that does,
+     * clickAd (AdService.java:58), has no caller in src/main/java: the test makes that call on this screen.
+     */
     @Before
     public void setUp() throws Exception {
+        AppServer.start(0);
+        Tabs.start();
+        page = Tabs.homeTab("QFQ_INDEX");
+        Ads.watchVideo(page);
+        Ads.watchVideo(page);
         // the dialogs' spinning ring: Robolectric's stand-in animation would run its 3.5 s on the clock at once
         ShadowView.setUseRealViewAnimations(true);
-        Ads.startSdk(RuntimeEnvironment.getApplication());
-        page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Ads.visible(page);
     }
 
     @After
@@ -52,7 +61,7 @@ public class RewardAdTest {
         ShadowView.setUseRealViewAnimations(false);
     }
 
-    /** The reward video call of the pages (e.g. "experienceFunction_reward"). */
+    /** The reward video call, with the guide video's code. */
     private void watchRewardVideo() {
         BannerRequest request = new BannerRequest(page);
         request.setTitle("experienceFunction_reward");
@@ -103,7 +112,11 @@ public class RewardAdTest {
         assertEquals("[show, skipped, closed true]", events.toString());
     }
 
-    /** The reward dialog as the ad SDK opens it (its data's names are hidden, so it gets the default time, 3 s). */
+    /**
+     * The reward dialog as the ad SDK opens it (its data's names are hidden, so it gets the default time, 3 s).
+     * No screen calls AdLauncher.showAdDialogByType or showReportDialog (AdLauncher.java:376, :599); the app
+     * opens these dialogs only from a web page's ad action (WebViewFragment.java:710, :733).
+     */
     private void countdownDialog(Class<? extends Activity> dialogClass) throws Exception {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(dialogClass.getName(), intent.getComponent().getClassName());
