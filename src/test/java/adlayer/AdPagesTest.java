@@ -28,9 +28,17 @@ import app.ad.popup.AdPopupActivity;
 import app.ad.popup.AnnouncementActivity;
 import app.ad.popup.PageAdActivity;
 import app.ads.api.AdSdk;
+import app.sdk.main.privacy.PrivacyActivity;
 import server.AppServer;
 
-/** Job 4: the remote notice page, the popup ad, the captcha page with its three tries. */
+/**
+ * Job 4: the remote notice page, the popup ad, the captcha page with its three tries. No screen of the app
+ * reaches them, so each is opened as its caller would: the notice comes from the server's answer at start
+ * (AdSdkManager.java:268-271), whose names are hidden strings (the notice's type and address both decode
+ * to the name ""); the popup ad's call, ActivityNavigator.startActivityWithExtra (ActivityNavigator.java:17),
+ * the red-pack page (PageAdActivity) and CaptchaDialogActivity.launch have no caller in src/main/java.
+ * The popup and captcha calls are given a bare activity for the screen that would make them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdPagesTest {
     private FragmentActivity page;
@@ -63,8 +71,8 @@ public class AdPagesTest {
 
         noticePage.onBackPressed();
         assertFalse(noticePage.isFinishing());
-        // another page of the app opens: the notice comes back in front of it
-        Robolectric.buildActivity(FragmentActivity.class).create();
+        // another page of the app opens (the privacy page of the start): the notice comes back in front of it
+        Robolectric.buildActivity(PrivacyActivity.class).create();
         Intent again = shadowOf(noticePage).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
 
