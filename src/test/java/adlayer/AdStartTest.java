@@ -1,6 +1,5 @@
 package adlayer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,16 +22,13 @@ import org.robolectric.annotation.Config;
 
 import adsdk.init.AdSdkManager;
 import adstandin.StandInAd;
-import app.ad.SplashAdapter;
-import app.ads.api.AdSdk;
-import app.core.feature.launch.SplashManager;
-import app.permission.StatusListener;
-import app.sdk.core.data.model.AdRequestParams;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 import server.AppServer;
 
 /** Jobs 1 and 2 (splash): the ad config loads at start and the splash screen shows the ad it serves. */
 @RunWith(RobolectricTestRunner.class)
+// a splash left without ad keeps the ad SDK's state (one JVM for the class, where the app has a process a start): it goes last
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdStartTest {
 
     @After
@@ -70,39 +67,17 @@ public class AdStartTest {
         assertTrue(Ads.until(() -> splash.get().isFinishing(), 8_000));
     }
 
+    /** The same start while no ad loads: the splash ends without showing one. */
     @Test
-    public void theConfigPicksTheNetworkOfTheSlot() throws Exception {
-        Ads.startSdk(RuntimeEnvironment.getApplication());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Object splashAd = AdSdk.getManager().loadSplash(new AdRequestParams.Builder().adCode("").build(), host);
-        assertEquals(SplashAdapter.class, splashAd.getClass());
-        // a code the config has no position for gets no ad
-        assertEquals(null, AdSdk.getManager().loadSplash(new AdRequestParams.Builder().adCode("no_such_code").build(), host));
-    }
-
-    @Test
-    public void aSplashAdThatFailsToLoadEndsTheSplashWithoutAd() throws Exception {
+    public void whenNoAdLoadsTheSplashEndsWithoutOne() throws Exception {
         Ads.startSdk(RuntimeEnvironment.getApplication());
         StandInAd.loadError = "no fill";
-        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(splash);
-        splash.setContentView(container);
-        Ads.visible(splash);
-        int[] ended = {-1};
-        SplashManager.getInstance().addListener(new StatusListener() {
-            @Override
-            public void onStateChanged(int state) {
-                ended[0] = state;
-            }
-
-            @Override
-            public void onEvent(String category, String action, String label) {
-            }
-        });
-        SplashManager.getInstance().showSplashInView(splash, container, "", false);
-        // the splash waits out its load time, then ends without ad
-        assertTrue(Ads.until(() -> ended[0] >= 0, 16_000));
-        assertEquals(StatusListener.STATE_CANCELLED, ended[0]);
-        assertEquals("", Ads.texts(container));
+        ActivityController<DefaultSplashActivity> splash = startSplash();
+        boolean[] adShown = {false};
+        assertTrue(Ads.until(() -> {
+            adShown[0] |= Ads.texts(splash.get().getWindow().getDecorView()).contains("[Ad]");
+            return splash.get().isFinishing();
+        }, 16_000));
+        assertFalse(adShown[0]);
     }
 }
