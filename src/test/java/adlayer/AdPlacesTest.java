@@ -1,5 +1,6 @@
 package adlayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
+
+import adstandin.StandInAd;
+import app.ad.RequestQueue;
 import app.assistant.widget.ad.BannerAdView;
 import app.assistant.widget.ad.RoundedFeedAdView;
 import app.client.feature.home.HomeActivity;
@@ -34,8 +41,26 @@ public class AdPlacesTest {
 
     @Before
     public void setUp() throws Exception {
+        // a start is a new process: no ad an earlier test of this JVM left in the request queue's static
+        // cache (RequestQueue.java:15), which a page's request gets without a load (RequestQueue.java:160)
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(RequestQueue.class, "cache")).clear();
         AppServer.start(0);
         Tabs.start();
+    }
+
+    @After
+    public void tearDown() {
+        StandInAd.loadError = null;
+    }
+
+    /** The AI tab's third card, the body-part page it opens. */
+    private static BodyPartSelectActivity bodyPartPage(HomeActivity home) throws Exception {
+        RecyclerView grid = Tabs.page(home).getView().findViewById(R.id.rv_content);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Tabs.idle();
+        BodyPartSelectActivity page = Tabs.follow(home, BodyPartSelectActivity.class);
+        Ads.visible(page);
+        return page;
     }
 
     /**
@@ -44,17 +69,23 @@ public class AdPlacesTest {
      */
     @Test
     public void aPageShowsItsInterstitialUntilClosed() throws Exception {
-        HomeActivity home = Tabs.homeTab("QFQ_AI");
-        RecyclerView grid = Tabs.page(home).getView().findViewById(R.id.rv_content);
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Tabs.idle();
-        BodyPartSelectActivity page = Tabs.follow(home, BodyPartSelectActivity.class);
-        Ads.visible(page);
+        BodyPartSelectActivity page = bodyPartPage(Tabs.homeTab("QFQ_AI"));
         View screen = page.getWindow().getDecorView();
         assertTrue(Ads.until(() -> Ads.texts(screen).contains("[Ad][Close]"), 2_000));
         Ads.click(screen, "Close");
         Ads.run(100);
         assertFalse(Ads.texts(screen).contains("[Ad]"));
+        assertFalse(page.isFinishing());
+    }
+
+    /** The same page when its interstitial fails to load (the network gone after the start): no ad, the page stays. */
+    @Test
+    public void anInterstitialThatFailsToLoadLetsThePageGoOn() throws Exception {
+        HomeActivity home = Tabs.homeTab("QFQ_AI");
+        StandInAd.loadError = "no fill";
+        BodyPartSelectActivity page = bodyPartPage(home);
+        Ads.run(1_000);
+        assertEquals("[Left hand][Right hand][Right foot]", Ads.texts(page.getWindow().getDecorView()));
         assertFalse(page.isFinishing());
     }
 
