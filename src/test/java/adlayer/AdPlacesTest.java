@@ -18,12 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.Map;
 
 import adstandin.StandInAd;
-import app.ad.RequestQueue;
 import app.assistant.widget.ad.BannerAdView;
 import app.assistant.widget.ad.RoundedFeedAdView;
 import app.client.feature.home.HomeActivity;
@@ -41,9 +37,6 @@ public class AdPlacesTest {
 
     @Before
     public void setUp() throws Exception {
-        // a start is a new process: no ad an earlier test of this JVM left in the request queue's static
-        // cache (RequestQueue.java:15), which a page's request gets without a load (RequestQueue.java:160)
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(RequestQueue.class, "cache")).clear();
         AppServer.start(0);
         Tabs.start();
     }
