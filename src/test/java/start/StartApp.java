@@ -33,6 +33,7 @@ import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -158,6 +159,7 @@ public class StartApp {
         long maxMillis = Long.getLong("start.millis", 60_000L);
         long settleMillis = Long.getLong("start.settle", 8_000L);
 
+        ShadowEnvironment.addExternalDir("sdcard"); // the shared storage volume every device has
         drainStarted();
         launch(intent, -1);
         long now = 0;
