@@ -1,20 +1,21 @@
 package card;
 
 import static ocr.Pages.follow;
-import static ocr.Pages.rows;
 import static ocr.Pages.tap;
 import static ocr.Pages.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,8 @@ import java.io.File;
 import app.client.feature.home.HomeActivity;
 import app.tools.module.ui.module.identify.scan.CertificateScanActivity;
 import app.tools.module.ui.module.identify.scan.CertificateScanResultActivity;
+import app.toolbox.identify.ui.identify.dialog.CertificatePreviewDialog;
+import app.toolbox.identify.ui.identify.dialog.ReachedLimitDialog;
 import ocr.Pages;
 import tabs.Tabs;
 
@@ -59,18 +62,18 @@ public class CardScanTest {
         for (String key : new String[]{"SCAN_ID_CARD_USE", "SCAN_ID_CARD_FIRST_TIME"}) {
             MMKV.defaultMMKV().removeValueForKey(key);
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     @Test
     public void idCardShowsItsFields() throws Exception {
         CertificateScanResultActivity result = scan(Pages.photo("id.jpg", "110105199003071234"));
-        String fields = rows(result.findViewById(R.id.rv_content));
+        String fields = shownRows(result.findViewById(R.id.rv_content));
         assertTrue(fields, fields.contains("公民身份证号码 110105199003071234"));
         assertTrue(fields, fields.contains("出生 19900307"));
         assertTrue(fields, fields.contains("性别 男"));
 
-        tap(result.findViewById(R.id.tv_copy));
+        tapShown(result.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("公民身份证号码:110105199003071234\n"));
     }
@@ -82,13 +85,21 @@ public class CardScanTest {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
         CertificateScanResultActivity result = scan(Pages.photo("id.jpg", "110105199003071234"));
 
-        tap(result.findViewById(R.id.tv_continue));
+        tapShown(result.findViewById(R.id.tv_continue));
         assertNull("no new scan starts", shadowOf(result).getNextStartedActivity());
-        assertTrue("the limit dialog shows", result.getSupportFragmentManager().findFragmentByTag("reachedLimit").isAdded());
+        ReachedLimitDialog limit = (ReachedLimitDialog) result.getSupportFragmentManager().findFragmentByTag("reachedLimit");
+        assertTrue("the limit dialog shows", limit.isAdded());
+        assertTrue(texts(limit.requireView()), texts(limit.requireView()).contains(result.getString(R.string.pub_identify_card_reached_limit)));
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
+
+        tapShown(limit.requireView().findViewById(R.id.tv_ok));
+        assertFalse("OK closes the limit dialog", limit.isAdded());
     }
 
-    /** Taps the card scan tile of the tools tab, picks the photo in the scanner and opens the result it leads to. */
+    /**
+     * Taps the card scan tile of the tools tab; in the scanner, closes the first-time card preview by
+     * its scan button, taps the album button, picks the photo in the album and opens the result it leads to.
+     */
     private static CertificateScanResultActivity scan(File photo) {
         HomeActivity home = Tabs.homeTab("QFQ_DAILY_TOOL_3");
         RecyclerView tiles = Tabs.page(home).requireView().findViewById(R.id.rv_content);
@@ -96,7 +107,45 @@ public class CardScanTest {
         Tabs.idle();
         tiles.findViewHolderForAdapterPosition(3).itemView.performClick();
         CertificateScanActivity scanner = follow(home, CertificateScanActivity.class);
-        scanner.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        CertificatePreviewDialog preview = (CertificatePreviewDialog) scanner.getSupportFragmentManager().findFragmentByTag("preview");
+        assertTrue("the first-time card preview shows", preview != null && preview.isAdded());
+        tapShown(preview.requireView().findViewById(R.id.tv_scan));
+        assertFalse("the scan button closes the card preview", preview.isAdded());
+        tapShown(scanner.findViewById(R.id.album_button));
+        Tabs.pick(scanner, Uri.fromFile(photo));
         return follow(scanner, CertificateScanResultActivity.class);
+    }
+
+    /** Taps a control as its window laid it out: shown, with a size. */
+    private static void tapShown(View view) {
+        assertTrue(view + " is shown", view.isShown());
+        assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
+    }
+
+    /** The texts of the rows a list shows as its window laid it out, one line a row. */
+    private static String shownRows(RecyclerView list) {
+        assertTrue("the list has a size", list.getWidth() > 0 && list.getHeight() > 0);
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            all.append(texts(list.getChildAt(i))).append('\n');
+        }
+        return all.toString();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = texts(((ViewGroup) view).getChildAt(i));
+                if (!t.isEmpty()) {
+                    all.append(all.length() > 0 ? " " : "").append(t);
+                }
+            }
+        }
+        return all.toString();
     }
 }
