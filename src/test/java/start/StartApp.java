@@ -10,7 +10,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,6 +37,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -160,6 +164,10 @@ public class StartApp {
         long settleMillis = Long.getLong("start.settle", 8_000L);
 
         ShadowEnvironment.addExternalDir("sdcard"); // the shared storage volume every device has
+        for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_LIGHT,
+                Sensor.TYPE_ROTATION_VECTOR}) { // and the motion, field and light sensors the measuring tools read
+            shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(type));
+        }
         drainStarted();
         launch(intent, -1);
         long now = 0;
@@ -484,7 +492,7 @@ public class StartApp {
         }
     }
 
-    /** Draws the screen's window into a bitmap and saves it as PNG. */
+    /** Draws the screen's window, and the dialog on top of it, into a bitmap and saves it as PNG. */
     private static void screenshot(Activity activity, File png) throws Exception {
         View decor = activity.getWindow().getDecorView();
         int width = decor.getWidth();
@@ -497,7 +505,17 @@ public class StartApp {
             decor.layout(0, 0, width, height);
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) { // the dialog on top, over the dimmed screen
+            View window = dialog.getWindow().getDecorView();
+            int vertical = dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            canvas.drawColor(0x99000000);
+            canvas.translate((width - window.getWidth()) / 2f, vertical == Gravity.TOP ? 0
+                    : vertical == Gravity.BOTTOM ? height - window.getHeight() : (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         File dir = png.getAbsoluteFile().getParentFile();
         if (dir != null) {
             dir.mkdirs();
