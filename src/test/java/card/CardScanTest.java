@@ -1,7 +1,9 @@
 package card;
 
 import static ocr.Pages.follow;
+import static ocr.Pages.rows;
 import static ocr.Pages.tap;
+import static ocr.Pages.texts;
 import static ocr.Pages.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +16,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public class CardScanTest {
     @Test
     public void idCardShowsItsFields() throws Exception {
         CertificateScanResultActivity result = scan(Pages.photo("id.jpg", "110105199003071234"));
-        String fields = shownRows(result.findViewById(R.id.rv_content));
+        String fields = rows(result.findViewById(R.id.rv_content));
         assertTrue(fields, fields.contains("公民身份证号码 110105199003071234"));
         assertTrue(fields, fields.contains("出生 19900307"));
         assertTrue(fields, fields.contains("性别 男"));
@@ -121,31 +121,5 @@ public class CardScanTest {
         assertTrue(view + " is shown", view.isShown());
         assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         tap(view);
-    }
-
-    /** The texts of the rows a list shows as its window laid it out, one line a row. */
-    private static String shownRows(RecyclerView list) {
-        assertTrue("the list has a size", list.getWidth() > 0 && list.getHeight() > 0);
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            all.append(texts(list.getChildAt(i))).append('\n');
-        }
-        return all.toString();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = texts(((ViewGroup) view).getChildAt(i));
-                if (!t.isEmpty()) {
-                    all.append(all.length() > 0 ? " " : "").append(t);
-                }
-            }
-        }
-        return all.toString();
     }
 }

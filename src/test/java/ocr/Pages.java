@@ -2,6 +2,7 @@ package ocr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -188,20 +189,19 @@ public final class Pages {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The texts of a list's rows, one string a row. */
+    /** The texts of the rows a list shows as its window laid it out, one line a row. */
     public static String rows(View list) {
+        assertTrue("the list has a size", list.getWidth() > 0 && list.getHeight() > 0);
         StringBuilder all = new StringBuilder();
         ViewGroup group = (ViewGroup) list;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < group.getChildCount(); i++) {
             all.append(texts(group.getChildAt(i))).append('\n');
         }
         return all.toString();
     }
 
-    private static String texts(View view) {
+    /** A view's texts, joined by spaces. */
+    public static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
