@@ -222,8 +222,8 @@ public class StartApp {
             // -Dstart.tap=text,...: taps each visible text on the settled screen (the dialog on top first) in turn, as a user would
             for (String text : System.getProperty("start.tap", "").split(",")) {
                 Screen screen = stack.peek();
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View view = dialog == null || !dialog.isShowing() || dialog.getWindow() == null || text.trim().isEmpty()
+                Dialog dialog = shownDialog();
+                View view = dialog == null || text.trim().isEmpty()
                         ? null : findText(dialog.getWindow().getDecorView(), text.trim());
                 if (view == null && screen != null && !text.trim().isEmpty()) {
                     view = findText(screen.activity().getWindow().getDecorView(), text.trim());
@@ -266,8 +266,8 @@ public class StartApp {
         System.out.println("screen: " + activity.getClass().getName() + " (after " + now + " ms)");
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             texts.add("[dialog " + dialog.getClass().getName() + "]");
             collectTexts(dialog.getWindow().getDecorView(), texts);
         }
@@ -494,6 +494,12 @@ public class StartApp {
         }
     }
 
+    /** The dialog showing on top of the screen, or null. */
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog : null;
+    }
+
     /** Draws the screen's window, and the dialog on top of it, into a bitmap and saves it as PNG. */
     private static void screenshot(Activity activity, File png) throws Exception {
         View decor = activity.getWindow().getDecorView();
@@ -510,8 +516,8 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         canvas.drawColor(Color.BLACK, PorterDuff.Mode.DST_OVER); // what the window leaves clear (a camera preview with no picture) shows the display's black
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) { // the dialog on top, over the dimmed screen
+        Dialog dialog = shownDialog();
+        if (dialog != null) { // the dialog on top, over the dimmed screen
             View window = dialog.getWindow().getDecorView();
             int vertical = dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK;
             canvas.drawColor(0x99000000);
