@@ -2,7 +2,6 @@ package card;
 
 import static ocr.Pages.follow;
 import static ocr.Pages.rows;
-import static ocr.Pages.tap;
 import static ocr.Pages.texts;
 import static ocr.Pages.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +14,6 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +71,7 @@ public class CardScanTest {
         assertTrue(fields, fields.contains("出生 19900307"));
         assertTrue(fields, fields.contains("性别 男"));
 
-        tapShown(result.findViewById(R.id.tv_copy));
+        Tabs.tapShown(result.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("公民身份证号码:110105199003071234\n"));
     }
@@ -85,14 +83,14 @@ public class CardScanTest {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
         CertificateScanResultActivity result = scan(Pages.photo("id.jpg", "110105199003071234"));
 
-        tapShown(result.findViewById(R.id.tv_continue));
+        Tabs.tapShown(result.findViewById(R.id.tv_continue));
         assertNull("no new scan starts", shadowOf(result).getNextStartedActivity());
         ReachedLimitDialog limit = (ReachedLimitDialog) result.getSupportFragmentManager().findFragmentByTag("reachedLimit");
         assertTrue("the limit dialog shows", limit.isAdded());
         assertTrue(texts(limit.requireView()), texts(limit.requireView()).contains(result.getString(R.string.pub_identify_card_reached_limit)));
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
 
-        tapShown(limit.requireView().findViewById(R.id.tv_ok));
+        Tabs.tapShown(limit.requireView().findViewById(R.id.tv_ok));
         assertFalse("OK closes the limit dialog", limit.isAdded());
     }
 
@@ -109,17 +107,10 @@ public class CardScanTest {
         CertificateScanActivity scanner = follow(home, CertificateScanActivity.class);
         CertificatePreviewDialog preview = (CertificatePreviewDialog) scanner.getSupportFragmentManager().findFragmentByTag("preview");
         assertTrue("the first-time card preview shows", preview != null && preview.isAdded());
-        tapShown(preview.requireView().findViewById(R.id.tv_scan));
+        Tabs.tapShown(preview.requireView().findViewById(R.id.tv_scan));
         assertFalse("the scan button closes the card preview", preview.isAdded());
-        tapShown(scanner.findViewById(R.id.album_button));
+        Tabs.tapShown(scanner.findViewById(R.id.album_button));
         Tabs.pick(scanner, Uri.fromFile(photo));
         return follow(scanner, CertificateScanResultActivity.class);
-    }
-
-    /** Taps a control as its window laid it out: shown, with a size. */
-    private static void tapShown(View view) {
-        assertTrue(view + " is shown", view.isShown());
-        assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
-        tap(view);
     }
 }

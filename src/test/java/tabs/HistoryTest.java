@@ -56,7 +56,7 @@ public class HistoryTest {
         long newer = save("2026-12-14", Color.RED, "second words");
 
         FragmentActivity tab = Tabs.homeTab("QFQ_IDENTIFY");
-        tapShown(tab.findViewById(R.id.ll_history_record));
+        Tabs.tapShown(tab.findViewById(R.id.ll_history_record));
         HistoryActivity history = follow(tab, HistoryActivity.class);
         RecyclerView days = history.findViewById(R.id.rv_content);
         Tabs.waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2);
@@ -65,7 +65,7 @@ public class HistoryTest {
         assertEquals("2026-12-01", dateOf(days, 1));
 
         RecyclerView covers = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item);
-        tapShown(covers.findViewHolderForAdapterPosition(0).itemView);
+        Tabs.tapShown(covers.findViewHolderForAdapterPosition(0).itemView);
         HistoryDetailActivity detail = follow(history, HistoryDetailActivity.class);
 
         tap(detail, R.id.iv_cover);
@@ -100,13 +100,6 @@ public class HistoryTest {
 
     private static String dateOf(RecyclerView days, int position) {
         return ((TextView) days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_date)).getText().toString();
-    }
-
-    /** Taps a view that the window shows with a size, as a user can. */
-    private static void tapShown(View view) {
-        assertTrue("shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
-        idle();
     }
 
     private static void doubleTap(View view) {

@@ -1,5 +1,6 @@
 package tabs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -243,6 +244,13 @@ public final class Tabs {
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return Screens.latestToast();
+    }
+
+    /** Taps a view that the window shows with a size, as a user can. */
+    public static void tapShown(View view) {
+        assertTrue(view + " shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        idle();
     }
 
     public static void idle() {
