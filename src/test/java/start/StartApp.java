@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -39,7 +38,6 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -166,10 +164,8 @@ public class StartApp {
         long settleMillis = Long.getLong("start.settle", 8_000L);
 
         ShadowEnvironment.addExternalDir("sdcard"); // the shared storage volume every device has
-        for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_LIGHT,
-                Sensor.TYPE_ROTATION_VECTOR}) { // and the motion, field and light sensors the measuring tools read
-            shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(type));
-        }
+        // and the motion, field and light sensors the measuring tools read
+        tabs.Tabs.addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_LIGHT, Sensor.TYPE_ROTATION_VECTOR);
         drainStarted();
         launch(intent, -1);
         long now = 0;

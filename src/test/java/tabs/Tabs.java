@@ -66,9 +66,16 @@ public final class Tabs {
 
     /** start(), with the accelerometer and compass the measuring entries ask for. */
     static void startWithSensors() {
-        SensorManager sensors = start().getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        start();
+        addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
+    }
+
+    /** Gives the host the sensors of these types, as a device has them. */
+    public static void addSensors(int... types) {
+        SensorManager manager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        for (int type : types) {
+            shadowOf(manager).addSensor(ShadowSensor.newInstance(type));
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.modules.identify.ui.tools;
 
-import static app.modules.identify.ui.tools.ToolTabs.addSensors;
+import static tabs.Tabs.addSensors;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
 import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static org.junit.Assert.assertEquals;

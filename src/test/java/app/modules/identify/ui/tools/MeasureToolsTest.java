@@ -1,7 +1,7 @@
 package app.modules.identify.ui.tools;
 
 import static app.modules.identify.ui.tools.ToolTabs.addCamera;
-import static app.modules.identify.ui.tools.ToolTabs.addSensors;
+import static tabs.Tabs.addSensors;
 import static app.modules.identify.ui.tools.ToolTabs.follow;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
 import static app.modules.identify.ui.tools.ToolTabs.idle;

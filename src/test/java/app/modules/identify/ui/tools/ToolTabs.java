@@ -30,7 +30,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaRecorder;
-import org.robolectric.shadows.ShadowSensor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,13 +57,6 @@ final class ToolTabs extends Screens {
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-    }
-
-    static void addSensors(int... types) {
-        SensorManager manager = app().getSystemService(SensorManager.class);
-        for (int type : types) {
-            shadowOf(manager).addSensor(ShadowSensor.newInstance(type));
-        }
     }
 
     static void sense(int type, float... values) {
