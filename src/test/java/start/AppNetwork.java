@@ -26,14 +26,16 @@ import app.base.core.account.AccountManager;
  */
 public final class AppNetwork {
     private static Duration frameDelay;
+    private static boolean wasPaused;
 
     private AppNetwork() {
     }
 
     /** Holds the clock from here on: frames wait for awaitConfigAndLogin (a start whose screens resume in between). */
     public static void holdClock() {
-        if (!ShadowChoreographer.isPaused()) {
+        if (frameDelay == null) {
             frameDelay = ShadowChoreographer.getFrameDelay();
+            wasPaused = ShadowChoreographer.isPaused();
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ZERO);
         }
@@ -53,6 +55,7 @@ public final class AppNetwork {
             }
         }
         ShadowChoreographer.setFrameDelay(frameDelay);
-        ShadowChoreographer.setPaused(false);
+        ShadowChoreographer.setPaused(wasPaused);
+        frameDelay = null;
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,7 @@ public class StartApp {
         long maxMillis = Long.getLong("start.millis", 60_000L);
         long settleMillis = Long.getLong("start.settle", 8_000L);
 
+        ShadowChoreographer.setPaused(true); // frames come as the clock goes, as a display's do (an animation takes its time)
         ShadowEnvironment.addExternalDir("sdcard"); // the shared storage volume every device has
         // and the motion, field and light sensors the measuring tools read
         tabs.Tabs.addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_LIGHT, Sensor.TYPE_ROTATION_VECTOR);
