@@ -118,7 +118,10 @@ public class SplashManager implements AdManager2 {
         if (loaded == null || lastActivity == null || (!enabled && !force)) {
             return false;
         }
+        boolean was = enabled;
+        enabled = true;
         showAd(lastActivity, lastCode, false);
+        enabled = was;
         loaded = null;
         return true;
     }
