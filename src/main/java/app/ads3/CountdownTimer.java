@@ -9,15 +9,20 @@ import android.os.Looper;
 public class CountdownTimer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable callback;
+    private Runnable pending;
 
     /** Runs callback after delayMillis. */
     public void start(Runnable callback, long delayMillis) {
         this.callback = callback;
-        handler.postDelayed(() -> {
+        if (pending != null) {
+            handler.removeCallbacks(pending);
+        }
+        pending = () -> {
             if (this.callback != null) {
                 this.callback.run();
             }
-        }, delayMillis);
+        };
+        handler.postDelayed(pending, delayMillis);
     }
 
     public void postDelayed(Runnable task, long delayMillis) {
