@@ -49,8 +49,8 @@ public class NativeFeedAdView extends FrameLayout {
     private boolean hideOnError;
     /**
      * adReady is true while no request is in flight. loadAd sets it false when it starts a
-     * request. It goes back to true at the end of a successful onAdShow or in onLoadError. A
-     * loadAd call while it is false is refused with error code 0.
+     * request. It goes back to true at the end of a successful onAdShow, in onLoadError, or when
+     * loadAd finds no usable activity. A loadAd call while it is false is refused with error code 0.
      */
     private boolean adReady;
     private boolean removeIfClicked;
@@ -242,6 +242,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         if (parentActivity == null || parentActivity.isDestroyed() || parentActivity.isFinishing()) {
             recordEvent(0.76022524F, 0.7505594340705718);
+            adReady = true;
             return;
         }
 
