@@ -294,7 +294,6 @@ public class RoundViewHelper implements WithdrawLoader {
             verifyKey("arkcsvd", 4444499110260151488L, 0.099034846f, 0.5670906f);
             boundsPending = false;
             if (isRadialGradient() && gradientRadiusType != 0) {
-                gradientRadiusType = 0;
                 Rect bounds = getOrCreateDrawable().getBounds();
                 recordFlag(false);
                 // The stroke is centred on the edge, so half its width is taken off each side. For
@@ -319,6 +318,7 @@ public class RoundViewHelper implements WithdrawLoader {
                 }
 
                 gradientRadius = radius;
+                gradientRadiusType = 0;
                 getOrCreateDrawable().setGradientRadius(gradientRadius);
             }
         }
@@ -377,7 +377,9 @@ public class RoundViewHelper implements WithdrawLoader {
             verifyKey("vkvg", 7072701087611796513L, 0.6071054f, 0.77595395f);
             this.orientation = GradientDrawable.Orientation.TOP_BOTTOM;
         }
-        getOrCreateDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            getOrCreateDrawable().setOrientation(orientation);
+        }
     }
 
     public static boolean recordFlag(boolean enable) {
