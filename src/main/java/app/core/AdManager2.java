@@ -54,12 +54,7 @@ public class AdManager2 {
             // Named by the current time in milliseconds; two captures in the same millisecond
             // would share one file.
             tempImageFile = FileUtils.getFileByPath(activity.getFilesDir().getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg");
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempImageFile);
-            } else {
-                uri = Uri.fromFile(tempImageFile);
-            }
+            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempImageFile);
             activity.startActivityForResult(IntentUtils.getCaptureIntent(uri), 4001);
         }
     }
