@@ -135,6 +135,14 @@ public class CountDetector {
                     taskLabel();
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
+                }
+
                 public String taskLabel() {
                     return "decm";
                 }
