@@ -129,6 +129,7 @@ public class HistoryRepository {
                 String str3 = "createTime--->" + string;
                 dates.add(string);
             }
+            rawQuery.close();
         } else {
             dates = null;
         }
@@ -179,6 +180,7 @@ public class HistoryRepository {
                 logMetric(0.28057975f);
                 list.add(string);
             }
+            rawQuery.close();
         } else {
             list = null;
         }
