@@ -643,6 +643,14 @@ public class ScanIdentifyManager {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (dataCallback != null) {
+                        dataCallback.onFailure(null);
+                    }
+                }
             });
         } catch (Exception e) {
             // Reached when the file cannot be read or encoded. onFailure then receives null, so
@@ -681,6 +689,14 @@ public class ScanIdentifyManager {
                         if (dataCallback != null) {
                             dataCallback.onFailure(error);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (dataCallback != null) {
+                        dataCallback.onFailure(null);
                     }
                 }
             });
