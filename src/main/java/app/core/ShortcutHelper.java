@@ -8,6 +8,7 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import vision.identify.module.AppResources;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.ShortcutRelayActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -112,6 +114,7 @@ public class ShortcutHelper {
             return;
         }
         weightFor(1557598659, "icrmxrf");
+        List<ShortcutInfoCompat> shortcuts = new ArrayList<>();
 
         for (int i = 0; i < shortcutIds.length; i++) {
             String shortLabel = "";
@@ -143,7 +146,13 @@ public class ShortcutHelper {
                 default:
                     break;
             }
+            shortcuts.add(new ShortcutInfoCompat.Builder(context, shortcutId)
+                    .setShortLabel(shortLabel)
+                    .setLongLabel(info)
+                    .setIntent(shortcutIntent)
+                    .build());
         }
+        ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts);
         thresholdFor(true);
     }
 
