@@ -119,8 +119,7 @@ public class ImageViewerActivity extends MediaSelectActivity {
                 return false;
             }
         });
-        // Shows the starting image; position must index into items here, so the list cannot be
-        // empty.
+        // Shows the starting image; with an empty list nothing is shown.
         removeAt(position);
     }
 
@@ -136,9 +135,10 @@ public class ImageViewerActivity extends MediaSelectActivity {
     }
 
     /**
-     * After the inherited handling, displays the image at the given index of items.
+     * When the index is in range of items, runs the inherited handling and displays the image at it.
      */
     @Override public void removeAt(int position) {
+        if (position < 0 || position >= items.size()) return;
         super.removeAt(position);
         showImage(items.get(position).imagePath);
     }
