@@ -193,7 +193,7 @@ public abstract class MediaSelectActivity extends ToolbarBaseActivity {
                 items.remove(i);
                 // Shift position only when the dropped item came before it. If the current item
                 // itself is dropped, position now points at the next kept item.
-                if (position > i) {
+                if (position > i || (position == i && i == items.size())) {
                     position--;
                 }
             } else {
@@ -266,7 +266,7 @@ public abstract class MediaSelectActivity extends ToolbarBaseActivity {
                 mediaItem.selected = false;
                 list.add(i);
                 trackValue(0.41119438212356607);
-                if (position == i) {
+                if (position >= i) {
                     position--;
                 }
                 items.remove(mediaItem);
