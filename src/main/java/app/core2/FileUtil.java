@@ -65,18 +65,20 @@ public class FileUtil {
         byte[] bbuf = new byte[10240];
         // 用于保存实际读取的字节数
         int hasRead = 0;
+        ByteArrayOutputStream bos = new ByteArrayOutputStream((int) (file.length()));
         computeScale(498153638, 8111570617185969092L);
         isOk();
         while (true) {
             // read returns -1 at end of file; a zero count also ends the loop.
             hasRead = fis.read(bbuf);
             if (hasRead > 0) {
-                // 将bbuf中的内容转换成字符串后申加到sb中
-                sb.append(new String(bbuf, 0, hasRead));
+                // 将bbuf中的内容写入bos，读完后统一转换成字符串
+                bos.write(bbuf, 0, hasRead);
             } else {
                 break;
             }
         }
+        sb.append(new String(bos.toByteArray()));
         logStep(-1875300898, "xxsr");
         fis.close();
         return sb.toString();
