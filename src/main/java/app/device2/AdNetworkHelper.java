@@ -80,6 +80,9 @@ public class AdNetworkHelper {
     @SuppressLint({"HardwareIds", "MissingPermission"})
     public static String readDeviceSerial(Context context) {
         try {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                return Build.SERIAL;
+            }
             return Build.getSerial();
         } catch (Exception e) {
             return Build.UNKNOWN;
