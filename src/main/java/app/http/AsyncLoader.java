@@ -86,11 +86,15 @@ public abstract class AsyncLoader<T> {
                 sb.append(l + "\n");
 
             }
-            // This close runs only when reading succeeds. On any exception it is skipped and the
-            // method returns null.
+            // This close runs when reading succeeds. On any exception the stream is closed in the
+            // catch and the method returns null.
             is.close();
             text = sb.toString();
         } catch (Exception e) {
+            try {
+                is.close();
+            } catch (Exception ignored) {
+            }
         }
         return text;
     }
@@ -130,10 +134,21 @@ public abstract class AsyncLoader<T> {
      * 解析数据，并通知结果。
      * @param resp
      */
-    public void execute(HttpResponse resp) {
-        // parse runs on the calling thread and only onSuccess moves to the main thread. An
-        // exception from parse goes to the caller, and no callback is posted.
-        final T result = parse(resp);
+    public void execute(final HttpResponse resp) {
+        // parse runs on the calling thread and only the callbacks move to the main thread. An
+        // exception from parse is reported through onFailure.
+        final T result;
+        try {
+            result = parse(resp);
+        } catch (final RuntimeException e) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onFailure(resp.statusCode, e.getMessage());
+                }
+            });
+            return;
+        }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -174,9 +189,11 @@ public abstract class AsyncLoader<T> {
         @Override
         public String parse(HttpResponse resp) {
             try {
-                // readString catches its own read errors and returns null, so a failed read gives
-                // a null result here.
-                return readString(resp.rawStream);
+                // readString catches its own read errors and returns null, and a null result is
+                // reported as a failure here.
+                String text = readString(resp.rawStream);
+                if (text == null) throw new RuntimeException("failure");
+                return text;
             } catch(Exception e) {
                 throw new RuntimeException("failure");
             }
@@ -408,9 +425,10 @@ public abstract class AsyncLoader<T> {
                 filePath = Environment.DIRECTORY_DOWNLOADS + "/" + context.getPackageName() + "/" + fileName;
             } catch (Exception e) {
                 // On failure the inserted row is removed, so no half-written pending entry is left
-                // and null is returned.
-                resolver.delete(uri, null, null);
+                // and the error is rethrown.
+                if (uri != null) resolver.delete(uri, null, null);
                 e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 if (resp.rawStream != null) {
                     try {
@@ -444,12 +462,13 @@ public abstract class AsyncLoader<T> {
             byte[] buff = new byte[1024 * 8];
             int rc = 0;
             long cur = 0;
+            File file = null;
             try {
                 is = resp.rawStream;
                 final long contentLength = resp.contentLength;
                 // The directory is created when it is missing. The mkdirs result is ignored, so a
                 // failure shows up when the file is opened.
-                File file = new File(directory);
+                file = new File(directory);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
@@ -467,12 +486,13 @@ public abstract class AsyncLoader<T> {
                     });
                 }
                 os.flush();
-                // Returns the absolute path. Any exception returns null, and bytes already written
-                // stay in the file.
+                // Returns the absolute path. Any exception removes the partly written file and is
+                // rethrown.
                 return file.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
-                return null;
+                if (os != null) file.delete();
+                throw new RuntimeException(e);
             } finally {
                 try {
                     if (is != null) is.close();
