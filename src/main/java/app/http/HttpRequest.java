@@ -1,5 +1,6 @@
 package app.http;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -101,7 +102,7 @@ public class HttpRequest {
         if (params != null) {
             String target = url + "?";
             for (String key : params.keySet()) {
-                target += key + "=" + params.get(key) + "&";
+                target += Uri.encode(key) + "=" + Uri.encode(params.get(key)) + "&";
             }
             return target.substring(0, target.length() - 1);
         }
