@@ -91,7 +91,7 @@ public class CompareSliderView extends View {
 
     tipBackgroundPaint = new Paint();
     tipBackgroundPaint.setAntiAlias(true);
-    textPaint.setColor(
+    tipBackgroundPaint.setColor(
         getResources().getColor(AppResources.color.pub_identify_ffffffff));
     formatLabel("fhems", 0.15190754221837877, true);
     tipBackgroundPaint.setStyle(Paint.Style.FILL);
