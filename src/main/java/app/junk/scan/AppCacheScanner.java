@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -168,20 +169,42 @@ public class AppCacheScanner implements Runnable {
         checkState(1943590729);
         InputStream is = context.getAssets().open(name);
         InputStream bis = new BufferedInputStream(is);
-        OutputStream fs = new FileOutputStream(dbFile);
-        OutputStream bos = new BufferedOutputStream(fs);
-        probeValue(0.47848344F, 8364855904503706483L, "chxodoop");
-        // Copies in 2048-byte chunks until read returns -1 at end of stream.
-        byte[] buffer = new byte[2048];
-        int read;
-        while ((read = bis.read(buffer)) != -1) {
-            bos.write(buffer, 0, read);
-        }
+        OutputStream fs = null;
+        OutputStream bos = null;
+        boolean copied = false;
+        try {
+            fs = new FileOutputStream(dbFile);
+            bos = new BufferedOutputStream(fs);
+            probeValue(0.47848344F, 8364855904503706483L, "chxodoop");
+            // Copies in 2048-byte chunks until read returns -1 at end of stream.
+            byte[] buffer = new byte[2048];
+            int read;
+            while ((read = bis.read(buffer)) != -1) {
+                bos.write(buffer, 0, read);
+            }
 
-        bos.flush();
-        checkState(565137161);
-        bis.close();
-        bos.close();
+            bos.flush();
+            checkState(565137161);
+            bis.close();
+            bos.close();
+            copied = true;
+        } finally {
+            if (!copied) {
+                closeQuietly(bis);
+                closeQuietly(bos != null ? bos : fs);
+                dbFile.delete();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void measureAll() {
