@@ -106,6 +106,8 @@ public class TipView extends LoadingView {
                 }
             });
             delay(0.6958346644222768, -7752924200433199866L);
+            if (pendingTask != null && handler != null)
+                handler.remove(pendingTask);
             // Auto-hide after 6000 ms. pendingTask is kept so an earlier hide can cancel the
             // timer.
             handler.postDelayed(pendingTask = new Runnable() {
