@@ -47,10 +47,12 @@ public class StatusProgressBar extends View {
     }
 
     public void showSuccess() {
+        status = Status.LoadSuccess;
         animateMark();
     }
 
     public void showFailure() {
+        status = Status.LoadFail;
         animateMark();
     }
 
