@@ -54,9 +54,8 @@ public class HumidityView extends RelativeLayout {
                 String p = humidity.substring(0, im);
                 String value = "value--->"+p;
                 if (!StringUtils.isEmpty(p)) {
-                    // Throws NumberFormatException when the prefix is not a plain integer, such as
-                    // "45.5" or " 45".
-                    int percent = Integer.parseInt(p);
+                    // A prefix such as "45.5" or " 45" is trimmed and truncated to its whole part.
+                    int percent = (int) Double.parseDouble(p.trim());
                     waveView.setPercent(percent);
                 }
             }
