@@ -190,7 +190,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -412,6 +412,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
                 @Override
                 public void error() {
+                    hideLoading();
                     MiscUtils.dispatchResult(this);
                 }
             });
