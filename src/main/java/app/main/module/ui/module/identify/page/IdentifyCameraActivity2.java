@@ -198,7 +198,15 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
                     compressImageFile();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissChildDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissChildDialog();
             }
         });
 
