@@ -180,6 +180,20 @@ public class MeasureEnterGuideView extends FrameLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (parent != null) {
+            startCountDown();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelCountDown();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void dispatchDraw(Canvas canvas) {
         // Drawing into a separate layer lets CLEAR cut the hole through the dim colour alone, not
         // through what lies under this view.
