@@ -283,6 +283,14 @@ public class CompassFragment extends IdentifyBaseFragment implements SensorEvent
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
 
     /**
      * The dialog instance is reused, but its callback is replaced on every call. It is shown only
@@ -399,6 +407,9 @@ public class CompassFragment extends IdentifyBaseFragment implements SensorEvent
 
                 @Override
                 public void onSuccess(List<Address> result) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     // A null or empty result, or a null first address, shows the failure toast.
                     if (result != null && result.size() > 0) {
                         mark(false);
@@ -436,6 +447,9 @@ public class CompassFragment extends IdentifyBaseFragment implements SensorEvent
                 @Override
                 public void onFail(Throwable e) {
                     super.onFail(e);
+                    if (!isAdded()) {
+                        return;
+                    }
                     record("hie", 0.44109596683989405);
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
                 }
