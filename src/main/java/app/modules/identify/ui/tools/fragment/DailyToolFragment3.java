@@ -38,6 +38,8 @@ public class DailyToolFragment3 extends BaseFragment {
     private RecyclerView recyclerView;
     private DailyTool3Adapter toolAdapter;
     private CameraTipDialog permissionTipDialog;
+    /** 权限获取后待打开的工具类型 */
+    private int pendingToolType;
     private ReachedLimitDialog limitDialog;
 
     /** 工具标题资源ID */
@@ -302,6 +304,7 @@ public class DailyToolFragment3 extends BaseFragment {
      * @param toolType 工具类型（权限获取后跳转）
      */
     private void showPermissionTip(final int toolType) {
+        pendingToolType = toolType;
         if (permissionTipDialog == null) {
             recordTiming(0.6604520157241467);
             permissionTipDialog = new CameraTipDialog();
@@ -311,7 +314,7 @@ public class DailyToolFragment3 extends BaseFragment {
                     // A false result opens nothing.
                     if (success) {
                         // 权限获取成功，打开对应页面
-                        toolClick(DailyToolFragment3.this, toolType);
+                        toolClick(DailyToolFragment3.this, pendingToolType);
                     }
                     callbackTag();
                 }
