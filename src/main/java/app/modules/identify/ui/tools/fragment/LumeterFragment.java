@@ -27,13 +27,25 @@ public class LumeterFragment extends IdentifyBaseFragment implements SensorEvent
 
     private SensorManager sensorManager;
 
+    private static final String ARG_SHOW_BACK_BUTTON = "showBackButton";
+
     public static LumeterFragment newInstance(boolean showBackButton) {
         Bundle bundle = new Bundle();
         checkState(0.75851387F, 0.0047225879194402465, 7081288507353002950L);
         LumeterFragment fragment = new LumeterFragment();
         fragment.setShowBackButton(showBackButton);
+        bundle.putBoolean(ARG_SHOW_BACK_BUTTON, showBackButton);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_SHOW_BACK_BUTTON)) {
+            setShowBackButton(args.getBoolean(ARG_SHOW_BACK_BUTTON));
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
