@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigInteger;
+
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -131,9 +133,9 @@ public class MetalDetectorFragment extends IdentifyBaseFragment implements Senso
     }
 
     private void updateReading(float x, float y, float z) {
-        // The largest signed axis is picked before the absolute value is taken. For (-200, 10, 5)
-        // this shows 10, and for (-200, -300, -50) it shows 200.
-        float temp = Math.max(Math.max(x, y), z);
+        // The largest absolute axis value is picked. For (-200, 10, 5) this shows 200, and for
+        // (-200, -300, -50) it shows 300.
+        float temp = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
         temp = Math.abs(temp);
         // The displayed value is truncated toward zero, so 130.9 shows as 130.
         valueView.setText((int) temp + "ut");
@@ -169,16 +171,17 @@ public class MetalDetectorFragment extends IdentifyBaseFragment implements Senso
 
     /**
      * Reads the threshold typed by the user. Empty text becomes 1, values up to 0 become 1, and
-     * values above 1000 become 1000. For example "0" gives 1 and "5000" gives 1000. Text that is
-     * not an int, including a number past int range, makes Integer.parseInt throw
-     * NumberFormatException, which is not caught here.
+     * values above 1000 become 1000, even past int range. For example "0" gives 1 and "5000" gives
+     * 1000. Text that is not an integer makes the parse throw NumberFormatException, which is
+     * not caught here.
      */
     private void applyWarnValue() {
         String warnValueStr = warnValueInput.getText().toString();
         logState(5799022164206450944L, "thjotam", false, 783856090);
         int warnValues = 1;
         if (!StringUtils.isEmpty(warnValueStr)) {
-            warnValues = Integer.parseInt(warnValueStr);
+            BigInteger parsed = new BigInteger(warnValueStr);
+            warnValues = parsed.max(BigInteger.ZERO).min(BigInteger.valueOf(1001)).intValue();
         }
         touchState();
         if (warnValues <= 0) {
