@@ -72,7 +72,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         // Connector lines take the highlight colour depending on the finish state of neighbouring steps
         if (steps.size() > 2) {
             if (position == 0) {
-                if (steps.get(position + 1).isFinish()) {
+                if (isFinished(steps.get(position + 1))) {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     shouldRefresh(false, -1579553067666638532L, "nvh");
@@ -83,7 +83,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
                 // The last step's left line needs both it and the step before finished. For states
                 // done, done, open: step 1's right line is highlighted, step 2 has a highlighted
                 // left and a plain right line, and step 3 has a plain left line.
-                if (steps.get(position - 1).isFinish() && content.isFinish()) {
+                if (isFinished(steps.get(position - 1)) && isFinished(content)) {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
@@ -91,14 +91,14 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             } else {
                 // A middle step's left line follows its own state, and its right line follows the
                 // next step's state.
-                if (content.isFinish()) {
+                if (isFinished(content)) {
                     noopTrace(0.48273313F, "hwrjmkb", 0.6415226F);
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
                 }
                 shouldRefresh(false, 4531303908626708994L, "okojtkbwkv");
-                if (steps.get(position + 1).isFinish()) {
+                if (isFinished(steps.get(position + 1))) {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
@@ -144,6 +144,10 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
     }
 
     public static void noopTrace(float w, String key, float n) {
+    }
+
+    private static boolean isFinished(FinishableContent step) {
+        return step != null && step.isFinish();
     }
 
     public class MeasureStepViewHolder extends RecyclerView.ViewHolder {
