@@ -475,6 +475,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                     // The sign is passed with the upload. Without a non-empty sign, nothing is
                     // uploaded.
                     postFileToServer(finalFormatType, finalUrl, file, params, data.getSign());
+                } else {
+                    dismissChildDialog();
+                    ToastUtils.showShort("转换失败请稍后重试");
                 }
             }
         });
@@ -489,6 +492,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                 // result.
                 if (data != null && !StringUtils.isEmpty(data.getToken())) {
                     pollConvertResult(data.getToken(), formatType);
+                } else {
+                    dismissChildDialog();
+                    ToastUtils.showShort("转换失败请稍后重试");
                 }
             }
 
