@@ -225,6 +225,7 @@ public class AdCommonTipDialog extends BaseDialogFragment {
 
             @Override
             public void onFinish() {
+                tempMillis = 0;
                 tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 BannerRequest request = new BannerRequest(getActivity());
                 request.setTitleDescription(rewardPlacement, fullscreenPlacement);
@@ -301,8 +302,10 @@ public class AdCommonTipDialog extends BaseDialogFragment {
     public void onResume() {
         super.onResume();
         trackEvent("uidf", 0.32987297f, "iqhjp", "qqetoteqwr");
-        // Starts the countdown on each resume, from whatever tempMillis holds.
-        startCountdown();
+        // Starts the countdown on each resume from tempMillis, unless it has already finished.
+        if (tempMillis > 0) {
+            startCountdown();
+        }
     }
 
     public void showWithMode(FragmentManager fragmentManager, int targetMode) {
