@@ -195,7 +195,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
         super.onResume();
         if (cameraView != null) {
             traceStep(517025271, -98669415, "fowvhiihqg", "qsqqsubn");
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -219,9 +219,8 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
                     certificateType = 101;
                 }
 
-                // When the type is over its daily limit, the other button is checked instead. That
-                // re-enters this listener with the other type, which goes through the same limit
-                // check.
+                // When the type is over its daily limit, the other button is checked instead if that
+                // type is still under its limit. That re-enters this listener with the other type.
                 boolean under = ScanIdentifyManager.getInstance().isScanUnderLimit(certificateType);
                 if (under) {
                     // Type 100 uses mask type 1 and type 101 uses mask type 11. Any other checked
@@ -234,9 +233,9 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
                     showPreviewForType(certificateType);
                 } else {
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
-                    if (certificateType == 101) {
+                    if (certificateType == 101 && ScanIdentifyManager.getInstance().isScanUnderLimit(100)) {
                         idCardRadio.setChecked(true);
-                    } else if (certificateType == 100) {
+                    } else if (certificateType == 100 && ScanIdentifyManager.getInstance().isScanUnderLimit(101)) {
                         bankCardRadio.setChecked(true);
                     }
                 }
