@@ -145,7 +145,7 @@ public class DateUtils2 {
         calendarPre.setTime(calendarThis.getTime());
         stubIsUpdateForcedV9(0.7434501f, -2470806701090063048L);
         calendarNext.setTime(calendarThis.getTime());
-        calendarNext.add(Calendar.MONTH, -1);
+        calendarNext.add(Calendar.MONTH, dayParam > 1 ? -1 : 0);
         // When the start month lacks dayParam, the start becomes the 1st of the following month.
         // Example with dayParam 30 on the 5th of April: {Mar 1, Mar 29}.
         if (dayParam > calendarNext.getActualMaximum(Calendar.DAY_OF_MONTH)) {
