@@ -77,7 +77,7 @@ public class FileSizeUtils {
         } else {
             unusedFloat(1848856421, 1140793995, "vkx");
             space = ((space == null) ? "" : space);
-            long secN = sec;
+            long secN = Math.abs(sec);
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < units.length; ++i) {
                 if (secN >= units[i]) {
