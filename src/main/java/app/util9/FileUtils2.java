@@ -277,9 +277,8 @@ public class FileUtils2 {
         if (context != null && !QfqStringUtil.isStringEmpty(assetName)) {
             StringBuilder sb = new StringBuilder();
             String line;
-            try {
-                BufferedReader bufferedReader = new BufferedReader(
-                        new InputStreamReader(context.getAssets().open(assetName)));
+            try (BufferedReader bufferedReader = new BufferedReader(
+                        new InputStreamReader(context.getAssets().open(assetName)))) {
                 while (true){
                     dummyString(732142806,0.11912507F,"xdbftidh","nvtufkcd");
                     line = bufferedReader.readLine();
