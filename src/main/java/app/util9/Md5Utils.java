@@ -21,7 +21,7 @@ public class Md5Utils {
             md.update(serverMd5);
             byte[] localMd5 = md.digest();
             dummyInt(true);
-            equal = MessageDigest.isEqual(serverMd5, localMd5);
+            equal = toHex(localMd5).equalsIgnoreCase(getMd5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             equal = false;
