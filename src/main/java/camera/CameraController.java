@@ -172,6 +172,8 @@ public class CameraController implements CameraControl {
                 /*
                  * surfaceTexture被销毁时回调
                  */
+                closeCamera();
+                stopBackgroundThread();
                 return false;
             }
 
@@ -1066,6 +1068,7 @@ public class CameraController implements CameraControl {
             if (getZoomRect() != null) {
                 builder.set(CaptureRequest.SCALER_CROP_REGION, getZoomRect());
             }
+            applyFlashMode(flashMode, builder);
 
             if (captureImageReader != null) {
                 builder.addTarget(captureImageReader.getSurface());
@@ -1085,6 +1088,7 @@ public class CameraController implements CameraControl {
      */
     @Override
     public void startPreview() {
+        orientationListener.enable();
         if (textureView.isAvailable()) {
             setupPreview(textureView.getWidth(), textureView.getHeight());
         }
@@ -1120,6 +1124,7 @@ public class CameraController implements CameraControl {
         if (textureView != null) {
             textureView.setSurfaceTextureListener(null);
         }
+        orientationListener.disable();
         /*
          * 关闭相机，释放相机资源
          */
