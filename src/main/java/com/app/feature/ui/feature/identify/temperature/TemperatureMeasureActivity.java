@@ -488,7 +488,7 @@ public class TemperatureMeasureActivity extends ToolbarBaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
 
         startBreathAnimation();
