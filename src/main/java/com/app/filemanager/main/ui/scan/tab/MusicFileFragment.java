@@ -155,7 +155,11 @@ public class MusicFileFragment extends CursorFileListFragment {
             // Only real file rows are deleted from MediaStore, matched by their path. Placeholder
             // rows are only removed from the list.
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             removeItem(item);
         }
