@@ -91,12 +91,17 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(item.filePath);
                     byte[] embeddedPicture = retriever.getEmbeddedPicture();
                     bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
                 } catch (Exception ignored) {
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 return bitmap;
             }
