@@ -545,6 +545,7 @@ public class CountResultActivity extends BaseDialogHostFragment {
                 requestUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
+            case 1204:
                 //豆类识别
                 requestUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
