@@ -504,7 +504,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 }
