@@ -36,6 +36,10 @@ public class BodyHeightDialog extends BaseDialogFragment {
     }
 
     private void restoreState() {
+        int bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
+        if (bodyHeight > 0) {
+            heightInput.setText(bodyHeight + "");
+        }
     }
 
     private void setupListeners() {
@@ -87,8 +91,8 @@ public class BodyHeightDialog extends BaseDialogFragment {
         int bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (bodyHeight > 0) {
             // heightInput is bound only in initViews, and show() commits the fragment
-            // asynchronously, so on a fresh instance the field may still be null here and is left
-            // unfilled.
+            // asynchronously, so on a fresh instance the field may still be null here; restoreState
+            // fills it once the views are bound.
             if (heightInput != null) {
                 heightInput.setText(bodyHeight + "");
             }
