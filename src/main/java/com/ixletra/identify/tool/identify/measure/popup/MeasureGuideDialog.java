@@ -69,6 +69,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
         args.putBoolean("groundMode", groundMode);
         MeasureGuideDialog fragment = new MeasureGuideDialog();
         fragment.setArguments(args);
+        fragment.groundMode = groundMode;
         return fragment;
     }
 
