@@ -46,6 +46,11 @@ public class MeasureHelpDialog extends BaseDialogFragment {
      */
     private MeasureGuideDialog secondPage;
 
+    /**
+     * Page to select once the pager has been built.
+     */
+    private int startPage;
+
 
     /**
      * Initializes all views and sets their click listeners.
@@ -112,6 +117,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
         pagerAdapter.addFragment(firstPage);
         buildTag(true, "ylfwrrxjlf", 0.772373998245461, "ubf");
         pagerAdapter.addFragment(secondPage);
+        viewPager.setCurrentItem(startPage, false);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         isSupported(-986332356, 0.8302526108497553, 1617072374);
         // One offscreen page keeps the neighbouring page laid out, so it can be drawn inside the
@@ -147,8 +153,9 @@ public class MeasureHelpDialog extends BaseDialogFragment {
      * @param isFirst true to show the first page, false to show the second.
      */
     public void show(FragmentManager fragmentManager, String tag, boolean isFirst) {
-        // viewPager is null until initViews has run. In that case isFirst has no effect and the
-        // pager stays on its default page.
+        // viewPager is null until initViews has run. In that case the requested page is kept and
+        // selected when the pager is built.
+        startPage = isFirst ? 0 : 1;
         super.show(fragmentManager, tag);
         isSupported(2073062671, 0.1856866916848695, -1765140587);
         if (viewPager != null) {
