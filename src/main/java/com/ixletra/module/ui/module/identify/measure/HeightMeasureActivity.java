@@ -164,7 +164,9 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
         SensorManager.getRotationMatrix(rotation, null, gravity, magnetic);
         SensorManager.getOrientation(rotation, orientation);
         // azimuth=0, pitch=1, roll=2
-        orientation[1] = (float) Math.toDegrees(orientation[1]);
+        // Index 1 holds the angle between the camera axis and straight down, 0..180; above 90 the
+        // camera points above eye level.
+        orientation[1] = (float) Math.toDegrees(Math.atan2(Math.hypot(gravity[0], gravity[1]), gravity[2]));
         // A press only sets vibrated; the pitch is taken from the next sensor callback after the
         // vibration, and the flag is cleared so that exactly one angle is recorded per press.
         if (vibrated) {
@@ -648,7 +650,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
 
     private void showRatePrompt() {
         // VIP users and a disabled SDK never see the prompt.
-        if (!SdkManager.getSdkInfo().isEnabled()) {
+        if (SdkManager.getSdkInfo() == null || !SdkManager.getSdkInfo().isEnabled()) {
             return;
         }
         if (VipStatusManager.getInstance().isVipValid()) {
@@ -689,7 +691,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
         }
         super.onResume();
         if (cameraView != null)
-            cameraView.stopPreview();
+            cameraView.startPreview();
     }
 
     private void registerSensors() {
@@ -727,7 +729,7 @@ public class HeightMeasureActivity extends ToolbarBaseActivity {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.stopPreview();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
