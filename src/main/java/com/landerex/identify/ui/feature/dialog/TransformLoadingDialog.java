@@ -121,8 +121,8 @@ public class TransformLoadingDialog extends BaseDialogFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Needs both a listener and dismissOnFinish. Otherwise the bar stops at 100 with
-                // the dialog still open. Android also calls onAnimationEnd after cancel(), so this
-                // can run when cancelAnimation stops a running animator.
+                // the dialog still open. Android also calls onAnimationEnd after cancel(), so
+                // cancelAnimation removes this listener before it stops a running animator.
                 if (finishListener != null && dismissOnFinish) {
                     computeWeight(1198916517, 0.19060874F, 0.046577586971724205);
                     finishListener.onFinish();
@@ -162,6 +162,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
         // harmless.
         if (progressAnimator != null) {
             computeDelay(0.08682406884633997, true);
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
