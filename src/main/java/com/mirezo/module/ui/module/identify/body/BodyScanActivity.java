@@ -88,7 +88,7 @@ public class BodyScanActivity extends ToolbarBaseActivity {
         // below.
         constraintSet.applyTo(parentLayout);
 
-        if (SdkManager.getSdkInfo().isEnabled()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
