@@ -156,6 +156,7 @@ public class MovingLogoView extends RelativeLayout {
 		// Without animation it restarts at the top right corner.
 		if (animate) {
 			setVisibility(View.INVISIBLE);
+			hiding = true;
 		}
 		// wait for layout when the moving range is not known yet
 		if (movingRange.isEmpty()) {
