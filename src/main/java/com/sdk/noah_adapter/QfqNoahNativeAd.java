@@ -145,8 +145,8 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         if (adHelper != null){
             adHelper.notifyWin(nativeAd);
         }
-        // clickViews must hold at least one view, because get(0) throws on an empty list.
-        View clickView = clickViews.get(0);
+        // clickView is null when clickViews is empty.
+        View clickView = clickViews.isEmpty() ? null : clickViews.get(0);
         // Binding, click registration and the listeners happen only for a FrameLayout container.
         // Any other container gets none of them.
         if(container instanceof FrameLayout){
