@@ -260,6 +260,9 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             bestProvider = LocationManager.NETWORK_PROVIDER; //网络
         }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         //注册监听事件
         locationListener = new LocationListener() {
             // One-shot listener: it removes itself after the first fix, so each request produces
@@ -288,6 +291,14 @@ public class CitySearchActivity extends BaseDialogHostFragment {
         };
         //一般定位都是间隔一定的时间通知一次  或者间隔定义距离 通知一次
         locationManager.requestLocationUpdates(bestProvider, 0, 0, locationListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**
