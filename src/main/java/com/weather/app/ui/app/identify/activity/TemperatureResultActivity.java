@@ -555,4 +555,12 @@ public class TemperatureResultActivity extends BaseDialogHostFragment {
 
         init();
     }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
 }
