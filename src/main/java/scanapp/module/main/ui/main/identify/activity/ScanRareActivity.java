@@ -203,8 +203,9 @@ public class ScanRareActivity extends BaseDialogHostFragment {
     }
 
     /**
-     * This only starts the preview and opens the loading chain. imageFile is filled later by the
-     * picture callback or an album pick, and it has to be ready by the time uploadScanImage runs.
+     * This only takes the picture; the loading chain opens once compression finishes. imageFile is
+     * filled by the picture callback or an album pick, and it has to be ready by the time
+     * uploadScanImage runs.
      */
     private void onScanClick() {
         QfqStatistics.create("scanGetredpaper_function")
@@ -212,7 +213,6 @@ public class ScanRareActivity extends BaseDialogHostFragment {
         if (cameraView != null){
             logMarker();
             cameraView.takePicture();
-            showSearchLoading();
         }
     }
 
@@ -482,7 +482,9 @@ public class ScanRareActivity extends BaseDialogHostFragment {
             double randomRate = IdentifyFunctionConfig.getInstance().getRareGoodsLimit();
             // Rare branch: the index is drawn from [limit, 1) and then rounded, so it may come out
             // as 1.0.
-            generalResultBean.setCuriousIndex(randomRoundedDouble(randomRate,1));
+            if (generalResultBean != null) {
+                generalResultBean.setCuriousIndex(randomRoundedDouble(randomRate,1));
+            }
             isRare = true;
             logMarker();
         } else {
@@ -492,13 +494,17 @@ public class ScanRareActivity extends BaseDialogHostFragment {
                 double randomMax = IdentifyFunctionConfig.getInstance().getRareGoodsLimit();
                 // Non-rare branch: the index is drawn from [0, limit), but after rounding it can
                 // equal the limit. For example, limit 0.7 and a raw 0.697 give 0.7.
-                generalResultBean.setCuriousIndex(randomRoundedDouble(0,randomMax));
+                if (generalResultBean != null) {
+                    generalResultBean.setCuriousIndex(randomRoundedDouble(0,randomMax));
+                }
                 isRare = false;
             } else {
                 logMarker();
                 if (HistoryRepository.getInstance().hasContinuousRareData()){
                     double randomMin = IdentifyFunctionConfig.getInstance().getRareGoodsLimit();
-                    generalResultBean.setCuriousIndex(randomRoundedDouble(randomMin,1));
+                    if (generalResultBean != null) {
+                        generalResultBean.setCuriousIndex(randomRoundedDouble(randomMin,1));
+                    }
                     isRare = true;
                     logMarker();
                 } else {
@@ -936,7 +942,7 @@ public class ScanRareActivity extends BaseDialogHostFragment {
                 }
                 @Override
                 public void error() {
-                    showDefaultChildDialog();
+                    dismissChildDialog();
                 }
             });
             return;
