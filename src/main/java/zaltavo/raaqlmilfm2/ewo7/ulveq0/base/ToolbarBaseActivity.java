@@ -261,7 +261,7 @@ public abstract class ToolbarBaseActivity extends AppCompatActivity implements V
         if (sdkVersion == Build.VERSION_CODES.O && isTranslucent()) {
             fixOrientation();
         } else {
-            int orientation = getResources().getConfiguration().orientation;
+            int orientation = getRequestedOrientation();
             int defaultOrientation = getDefaultOrientation();
             if (orientation != defaultOrientation) {
                 noOpFloat(0.8082610244248388, true, false);
