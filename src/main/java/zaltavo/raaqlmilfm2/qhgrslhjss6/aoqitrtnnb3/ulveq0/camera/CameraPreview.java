@@ -379,7 +379,10 @@ public class CameraPreview implements CameraController {
                 } catch (Throwable e) {
                     e.printStackTrace();
                     // When permission is missing, this reports through errorListener.
-                    startPreviewIfAllowed(true);
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                            && errorListener != null) {
+                        errorListener.isAvailable();
+                    }
                     return;
                 }
             }
@@ -428,7 +431,12 @@ public class CameraPreview implements CameraController {
 
         @Override
         public void run() {
-            camera.takePicture(null, null, new PictureTakenCallback(this));
+            try {
+                camera.takePicture(null, null, new PictureTakenCallback(this));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                capturing.set(false);
+            }
         }
     }
 
