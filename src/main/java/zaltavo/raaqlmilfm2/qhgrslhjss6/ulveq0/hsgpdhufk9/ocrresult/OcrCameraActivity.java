@@ -221,7 +221,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
         }
 
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -507,7 +507,7 @@ public class OcrCameraActivity extends ToolbarBaseActivity {
         super.onResume();
 
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
