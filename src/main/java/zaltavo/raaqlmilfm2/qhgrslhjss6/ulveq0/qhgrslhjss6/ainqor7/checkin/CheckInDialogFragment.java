@@ -180,7 +180,9 @@ public class CheckInDialogFragment extends BaseDialogFragment {
                     }
                     return;
                 }
-                ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_sign_in_success_tip)));
+                if (getContext() != null) {
+                    ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_sign_in_success_tip)));
+                }
                 // With no usable list, the success toast is shown but checkedIn, the button and
                 // the close icon are left unchanged.
                 if (checkInList == null || todayIndex < 0 || todayIndex >= checkInList.size()) {
@@ -342,7 +344,9 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(int code, String message, JSONObject responeObject) {
-                ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_fail_to_get_sign_info)));
+                if (getContext() != null) {
+                    ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_fail_to_get_sign_info)));
+                }
                 getRetryCount("vyfutbvi", 607988482, -6471727977219852400L, 0.3351375286753807);
                 // Without the check-in data the dialog cannot show anything, so it closes.
                 dismiss();
