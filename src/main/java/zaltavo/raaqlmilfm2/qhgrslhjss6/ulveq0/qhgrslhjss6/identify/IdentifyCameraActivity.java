@@ -590,7 +590,16 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
                     compressThenIdentify(); // 压缩图片并根据 Access Token 决定是否进行识别
                 } else {
                     ToastUtils.showShort("识别失败"); // 显示失败信息
+                    identifying = false;
+                    dismissChildDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                identifying = false;
+                dismissChildDialog();
             }
         });
     }
@@ -1035,7 +1044,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         super.onPause();
         // 释放相机资源
         if (cameraView != null) {
-            // The camera is released on every pause, and the preview is started again in onStart.
+            // The camera is released on every pause, and the preview is started again in onResume.
             cameraView.releaseCamera();
         }
     }
@@ -1065,9 +1074,6 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (null != cameraView) {
-            cameraView.startPreview();
-        }
     }
 
     @Override
@@ -1085,6 +1091,9 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (null != cameraView) {
+            cameraView.startPreview();
+        }
     }
 
     @Override
