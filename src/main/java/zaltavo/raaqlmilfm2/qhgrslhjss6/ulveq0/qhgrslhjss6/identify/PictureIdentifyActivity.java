@@ -47,6 +47,7 @@ import app.module.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.identify.ui.widget.layout.CenteredLayoutManager;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -412,6 +413,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
                     compressAndUpload();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissChildDialog();
                 }
             }
 
@@ -570,6 +572,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
             if (typeAdapter != null) {
                 typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
             }
+            selectedIndex = -1;
         }
 
         for (int i = 0; i < typeItems.size(); i++) {
@@ -581,7 +584,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
             }
         }
 
-        if (typeAdapter != null) {
+        if (typeAdapter != null && selectedIndex != -1) {
             typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
         }
 
@@ -641,7 +644,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
                 // With RESULT_OK, the returned intent is taken to be non-null.
                 Uri sourceUri = data.getData();
                 String realPath = getRealPathFromUri(sourceUri);
-                Bitmap bitmap = ImageUtils.getBitmap(realPath);
+                Bitmap bitmap = realPath != null ? ImageUtils.getBitmap(realPath) : getBitmapFromUri(sourceUri);
                 cropView.setBitmap(bitmap);
                 // This is posted so the matrix is read after cropView has laid out the new bitmap.
                 cropView.post(this::setOverlayMatrix);
@@ -682,6 +685,15 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
             return null;
         } finally {
             cursor.close();
+        }
+    }
+
+    private Bitmap getBitmapFromUri(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
         }
     }
 
