@@ -166,7 +166,7 @@ public class IdentifyAiFragment extends BaseFragment {
         IdentifyFunctionFragment identifyFunctionFragment = IdentifyFunctionFragment.newInstance(styleType, typeIds, true);
         // The child fragment manager is only used while attached. Otherwise no function page is
         // added.
-        if (isAdded()){
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null){
             FragmentUtils.add(getChildFragmentManager(), identifyFunctionFragment, frameContainer.getId());
         }
     }
