@@ -344,8 +344,8 @@ public class IdentifyFunctionFragment extends BaseFragment{
             // Style 5 grows titleIds and itemTypes from 12 to 14 slots so every index matches
             // iconsV5 and bgV5, which hold 14 entries. The two new slots become types 13 and 14.
             // These lengths must stay equal, or the loop below indexes past the end of an array.
-            titleIds = Arrays.copyOf(titleIds, titleIds.length + 2);
-            itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
+            titleIds = Arrays.copyOf(titleIds, iconsV5.length);
+            itemTypes = Arrays.copyOf(itemTypes, iconsV5.length);
             titleIds[titleIds.length - 2] = AppResources.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length - 2] = 13;
             titleIds[titleIds.length - 1] = AppResources.string.pub_identify_thermal_imaging_scanner;
