@@ -218,7 +218,8 @@ public class IdentifyIndexFragment extends BaseFragment {
 
             // 显示新人福利弹窗
             if (!PrefsKeys.secondaryFlag) {
-                // The welfare task advances the queue only from the dialog's close callback.
+                // The welfare task advances the queue from the dialog's close callback, or at once
+                // when no dialog is shown.
                 enqueueTask(() -> retryNewcomerWelfare());
             }
         }
@@ -262,7 +263,11 @@ public class IdentifyIndexFragment extends BaseFragment {
             //判断是否被销毁
             if (isAdded() && !getChildFragmentManager().isDestroyed() && !dialog.isAdded()) {
                 dialog.showDialog(getChildFragmentManager());
+            } else {
+                postAdvance();
             }
+        } else {
+            postAdvance();
         }
     }
 
