@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -140,9 +139,8 @@ public class FileUtil {
         logStep(1954690145, "oooqr");
         if (!QfqStringUtil.isStringEmpty(filename)) {
             StringBuilder buf = new StringBuilder();
-            try {
-                InputStream json = Utils.getApp().getAssets().open(filename);
-                BufferedReader in = new BufferedReader(new InputStreamReader(json));
+            try (BufferedReader in = new BufferedReader(
+                        new InputStreamReader(Utils.getApp().getAssets().open(filename)))) {
                 String line;
                 // isOk always returns true, so only a null line ends the loop.
                 while (isOk()) {
