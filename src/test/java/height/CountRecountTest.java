@@ -1,5 +1,6 @@
 package height;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tabs.Tabs.tap;
 
@@ -19,6 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.UncheckedIOException;
+import java.net.SocketTimeoutException;
+
+import aipstandin.AipRoute;
+import aipstandin.ImageClassify;
+import aipstandin.ObjectCount;
 import server.AppServer;
 
 /**
@@ -47,5 +54,21 @@ public class CountRecountTest {
         Dialog dialog = ((DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment")).getDialog();
         dialog.findViewById(R.id.tv_recount).performClick();
         AppStart.waitFor(() -> "4".equals(CountTest.text(result, R.id.tv_count_number)));
+    }
+
+    @Test
+    public void aCountTheServiceDoesNotAnswerStillOpensTheResult() throws Exception {
+        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        CountTest.storeToken(ImageClassify.issueToken(3600));
+        AipRoute.register("/rpc/2.0/ai_custom/v1/detection/", (path, query, body) -> {
+            throw new UncheckedIOException(new SocketTimeoutException("Read timed out"));
+        });
+        try {
+            Activity crop = CountTest.openPhoto(CountTest.openCountPage(), CountTest.photo(3));
+            tap(crop, R.id.tv_start_count);
+            assertTrue(CountTest.follow(crop, CountResultActivity.class).getIntent().getBooleanExtra("isError", false));
+        } finally {
+            ObjectCount.install();
+        }
     }
 }
