@@ -23,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.UncheckedIOException;
+import java.net.SocketTimeoutException;
+
+import aipstandin.AipRoute;
+import aipstandin.ImageClassify;
 import server.AppServer;
 import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.IdentifyResultActivity2;
@@ -84,6 +89,21 @@ public class PhotoIdentifyTest {
         pickAndConfirm(again, Color.rgb(30, 30, 35));
         assertNull("the second use goes straight", selector(again));
         assertEquals("Crow", name(await(again, IdentifyResultActivity2.class)));
+    }
+
+    @Test
+    public void aPhotoTheServiceDoesNotAnswerEndsInTheFailureToast() throws Exception {
+        AipRoute.register("/rest/2.0/image-classify/", (path, query, body) -> {
+            throw new UncheckedIOException(new SocketTimeoutException("Read timed out"));
+        });
+        try {
+            PictureIdentifyActivity camera = IdentifyFlow.open(IdentifyFlow.PLANT);
+            pickAndConfirm(camera, Color.rgb(40, 125, 50));
+            selector(camera).getDialog().findViewById(R.id.ll_watch_video).performClick();
+            Tabs.waitFor(() -> camera.getString(R.string.pub_identify_request_fail).equals(Tabs.toast()));
+        } finally {
+            ImageClassify.install();
+        }
     }
 
     private static String name(Activity page) {
