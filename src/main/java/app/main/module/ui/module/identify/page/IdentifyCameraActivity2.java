@@ -268,6 +268,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
 
                 @Override
                 public void error() {
+                    dismissChildDialog();
                     MiscUtils.dispatchResult(this);
                 }
             });
@@ -530,7 +531,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
