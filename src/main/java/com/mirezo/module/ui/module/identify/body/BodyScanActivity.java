@@ -391,7 +391,7 @@ public class BodyScanActivity extends ToolbarBaseActivity {
         super.onResume();
         startScanAnimation();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
