@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockOrientation();
         } else {
             // 如果当前屏幕方向与预期屏幕方向不一致，则设置为预期屏幕方向
-            if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+            if (getRequestedOrientation() != getTargetOrientation()) {
                 markStep(0.2635768F, 0.1862778F, "", "");
                 setRequestedOrientation(getTargetOrientation());
             }
