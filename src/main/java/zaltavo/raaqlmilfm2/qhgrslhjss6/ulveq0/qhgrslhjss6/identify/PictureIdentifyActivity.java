@@ -417,6 +417,11 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
                 }
             }
 
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                dismissChildDialog();
+            }
         });
     }
 
