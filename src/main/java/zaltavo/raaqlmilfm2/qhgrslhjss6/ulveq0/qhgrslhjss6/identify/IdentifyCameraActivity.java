@@ -48,6 +48,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -974,7 +975,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         if (requestCode == 4000) {
             if (resultCode == RESULT_OK) {
                 String path = getRealPathFromUri(data.getData());
-                Bitmap bitmap = ImageUtils.getBitmap(path);
+                Bitmap bitmap = path != null ? ImageUtils.getBitmap(path) : getBitmapFromUri(data.getData());
                 cropView.setBitmap(bitmap);
                 showCropView();
             }
@@ -1029,6 +1030,15 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
             }
         }
         return path;
+    }
+
+    private Bitmap getBitmapFromUri(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
 
