@@ -56,6 +56,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.gedjsjlasv9.searchresult.GeneralResultBea
 import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
+import java.io.InputStream;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -480,7 +481,8 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             // -1 is Activity.RESULT_OK. A cancelled pick leaves the screen unchanged.
             if (data == -1/*RESULT_OK*/) {
                 Uri uri = intent.getData();
-                cropView.setFilePath(getRealPathFromUri(uri));
+                String path = getRealPathFromUri(uri);
+                cropView.setBitmap(path != null ? ImageUtils.getBitmap(path) : getBitmapFromUri(uri));
                 showCropPreview();
             }
         }else if(requestCode == 3000) {
@@ -525,6 +527,15 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             }
         }
         return null;
+    }
+
+    private Bitmap getBitmapFromUri(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     @Override
