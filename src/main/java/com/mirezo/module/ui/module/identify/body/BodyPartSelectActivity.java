@@ -36,7 +36,7 @@ public class BodyPartSelectActivity extends ToolbarBaseActivity {
 	private void init() {
 		// The ad is requested only when ads are enabled and the service exists. Its visibility
 		// callback is ignored.
-		if (SdkManager.getSdkInfo().isEnabled()) {
+		if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isEnabled()) {
 			if (SdkManager.getAdService() != null) {
 				BannerRequest bannerRequest = new BannerRequest(this);
 				bannerRequest.setTitle("selectposition_interaction");
