@@ -8,6 +8,7 @@ import static scan.ScanScreens.tap;
 import static scan.ScanScreens.tapCard;
 
 import android.Manifest;
+import android.content.pm.ActivityInfo;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,5 +53,11 @@ public class BodyScanTest {
 
         ImageView picture = result.findViewById(R.id.iv_result);
         assertEquals(R.drawable.pub_identify_4_right_foot_result, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void bodyPartScreenIsHeldInPortrait() {
+        BodyPartSelectActivity parts = follow(tapCard(2), BodyPartSelectActivity.class);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, parts.getRequestedOrientation());
     }
 }
