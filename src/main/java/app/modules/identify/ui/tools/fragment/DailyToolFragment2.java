@@ -36,6 +36,7 @@ public class DailyToolFragment2 extends BaseFragment {
     private RecyclerView recyclerView;
     private DailyToolAdapter toolAdapter;
     private CameraTipDialog permissionTipDialog;
+    private int pendingPosition;
 
     // 标题 - 使用资源ID
     private int[] titleResIds;
@@ -220,6 +221,7 @@ public class DailyToolFragment2 extends BaseFragment {
      * @param position 工具位置（权限获取后跳转）
      */
     private void showPermissionTip(final int position) {
+        pendingPosition = position;
         // Created once and reused for every later request.
         if (permissionTipDialog == null) {
             markStep(-363479967, false);
@@ -231,7 +233,7 @@ public class DailyToolFragment2 extends BaseFragment {
                     if (success) {
                         // 权限获取成功，打开对应页面
                         callbackTag(0.09550239236941693, 0.7292249488758816, -950828784479047441L, -871172102);
-                        openItem(DailyToolFragment2.this, position);
+                        openItem(DailyToolFragment2.this, pendingPosition);
                     }
                 }
             });
