@@ -203,6 +203,20 @@ public abstract class IdentifyBaseFragment extends BaseFragment {
         describeEvent(5708343192168158735L, 0.7022985821576572d, "nqy");
     }
 
+    @Override
+    public void onCreate(@Nullable @ParamAnnotation Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showBackButton = savedInstanceState.getBoolean("showBackButton", showBackButton);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull @NonNullAnnotation Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showBackButton", showBackButton);
+    }
+
     /**
      * This reports what DisplayUtil.hasSensor returns for the given sensor type and this context.
      */
