@@ -87,6 +87,18 @@ public class HeightMeasureTest {
     }
 
     @Test
+    public void aTopAboveTheEyesIsAddedToTheEyeHeight() {
+        HeightMeasureActivity page = Robolectric.buildActivity(HeightMeasureActivity.class, measureIntent()).setup().get();
+        // 1.60 m away, the camera turned 120° from straight down (30° above the horizon) at the
+        // object's top, which is 0.92 m above the eyes.
+        tap(page, R.id.iv_confirm);
+        aim(page, 45);
+        aim(page, 120);
+        Activity resultPage = Robolectric.buildActivity(MeasureResultActivity.class, next(page, MeasureResultActivity.class)).setup().get();
+        assertEquals("2.52", ((TextView) resultPage.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    @Test
     public void withoutTiltSensorsThePageSaysSoAndCloses() {
         Intent intent = measureIntent();
         sensors.removeSensor(magnetometer);
