@@ -2,6 +2,7 @@ package app.modules.identify.ui.tools;
 
 import static tabs.Tabs.addSensors;
 import static app.modules.identify.ui.tools.ToolTabs.grant;
+import static app.modules.identify.ui.tools.ToolTabs.idle;
 import static app.modules.identify.ui.tools.ToolTabs.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.hardware.Sensor;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.app.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import com.ixletra.module.ui.module.identify.measure.HeightMeasureActivity;
@@ -67,5 +70,20 @@ public class DailyTool3Test {
         assertNull(shadowOf(tab).getNextStartedActivity());
         // the camera tip asks for it instead
         assertNotNull(Tabs.page(tab).getChildFragmentManager().findFragmentByTag("permissionTip"));
+    }
+
+    @Test
+    public void theCameraTipOpensTheToolTappedLast() {
+        FragmentActivity tab = Tabs.homeTab("QFQ_DAILY_TOOL_3");
+        FragmentManager dialogs = Tabs.page(tab).getChildFragmentManager();
+        tapRow(tab, R.id.rv_content, 2);
+        ((DialogFragment) dialogs.findFragmentByTag("permissionTip")).getDialog().findViewById(R.id.iv_close).performClick();
+        idle();
+        tapRow(tab, R.id.rv_content, 3);
+        // the user grants the camera from the tip shown for the card scan
+        grant(Manifest.permission.CAMERA);
+        ((DialogFragment) dialogs.findFragmentByTag("permissionTip")).getDialog().findViewById(R.id.tv_operation).performClick();
+        idle();
+        assertEquals(CertificateScanActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
     }
 }
