@@ -95,6 +95,9 @@ public class VideoSelectActivity extends MediaSelectActivity {
         items = PhotoManager.getInstance().getItems();
         getScrollRatio();
         super.initPage(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         player = findViewById(R.id.view_video);
         player.setScrollPreviousEnable(true);
         // The page count follows items, so removals made in deleteSelected change the pager size.
