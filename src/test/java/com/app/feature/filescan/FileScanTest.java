@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.format.Formatter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -197,6 +198,27 @@ public class FileScanTest {
         player.findViewById(R.id.btn_optimize).performClick();
         confirm();
         assertEquals("[]", names(VIDEOS).toString());
+    }
+
+    @Test
+    public void afterDeletingAnEarlierImageTheViewerStaysOnItsImage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        addMedia(IMAGES, "lake.jpg", 2000, 1_700_000_050L, 0);
+        open();
+
+        click(tab(0), 1, 0);
+        ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        viewer.findViewById(R.id.tv_choose).performClick();
+        View switcher = viewer.findViewById(R.id.is_switcher);
+        switcher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 10, 0));
+        switcher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 10, 0));
+        viewer.findViewById(R.id.btn_optimize).performClick();
+        confirm();
+        // the image shown is lake's still: choosing and deleting it leaves hill
+        viewer.findViewById(R.id.tv_choose).performClick();
+        viewer.findViewById(R.id.btn_optimize).performClick();
+        confirm();
+        assertEquals("[hill.jpg]", names(IMAGES).toString());
     }
 
     @Test
