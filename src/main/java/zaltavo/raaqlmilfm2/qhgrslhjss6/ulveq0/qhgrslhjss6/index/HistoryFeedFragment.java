@@ -170,7 +170,7 @@ public class HistoryFeedFragment extends BaseFragment {
     private void addFeedFragment() {
         // getChildFragmentManager throws while the fragment is not attached to a host, so the
         // child is added only when isAdded is true.
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null) {
             // The child gets this page's style and type ids, but its third argument is always
             // false.
             IdentifyFunctionFragment functionFragment = IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, false);
