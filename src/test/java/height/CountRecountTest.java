@@ -71,4 +71,19 @@ public class CountRecountTest {
             ObjectCount.install();
         }
     }
+
+    @Test
+    public void theRecountOfRiceDumplingsCounts() throws Exception {
+        shadowOf(AppStart.start()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        CountTest.storeToken("24.0.revoked");
+        CountSampleActivity sample = CountTest.openCountPage();
+        CountTest.bind(sample.findViewById(R.id.rv_content), 3).itemView.performClick(); // rice dumplings, 1204
+        Activity crop = CountTest.openPhoto(sample, CountTest.photo(6));
+        tap(crop, R.id.tv_start_count);
+        CountResultActivity result = (CountResultActivity) CountTest.follow(crop, CountResultActivity.class);
+        AppStart.waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment") != null);
+        ((DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment")).getDialog()
+                .findViewById(R.id.tv_recount).performClick();
+        AppStart.waitFor(() -> "6".equals(CountTest.text(result, R.id.tv_count_number)));
+    }
 }
