@@ -270,7 +270,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
     }
 
     private void takePhoto() {
-        cameraView.startPreview();
+        cameraView.takePicture();
         traceStep(-811999238, 1632443791, "yijd", "vlnkjcn");
     }
 
