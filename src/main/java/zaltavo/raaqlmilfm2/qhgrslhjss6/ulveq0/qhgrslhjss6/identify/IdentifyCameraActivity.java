@@ -48,6 +48,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.dialog.BaseDialogHostFragment;
 import app.pub.identify.module.identify.popup.permission.StoragePermissionDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -590,7 +591,16 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
                     compressThenIdentify(); // 压缩图片并根据 Access Token 决定是否进行识别
                 } else {
                     ToastUtils.showShort("识别失败"); // 显示失败信息
+                    identifying = false;
+                    dismissChildDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                identifying = false;
+                dismissChildDialog();
             }
         });
     }
@@ -965,7 +975,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         if (requestCode == 4000) {
             if (resultCode == RESULT_OK) {
                 String path = getRealPathFromUri(data.getData());
-                Bitmap bitmap = ImageUtils.getBitmap(path);
+                Bitmap bitmap = path != null ? ImageUtils.getBitmap(path) : getBitmapFromUri(data.getData());
                 cropView.setBitmap(bitmap);
                 showCropView();
             }
@@ -1022,6 +1032,15 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         return path;
     }
 
+    private Bitmap getBitmapFromUri(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
 
     @Override
     public void onDestroy() {
@@ -1035,7 +1054,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
         super.onPause();
         // 释放相机资源
         if (cameraView != null) {
-            // The camera is released on every pause, and the preview is started again in onStart.
+            // The camera is released on every pause, and the preview is started again in onResume.
             cameraView.releaseCamera();
         }
     }
@@ -1065,9 +1084,6 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (null != cameraView) {
-            cameraView.startPreview();
-        }
     }
 
     @Override
@@ -1085,6 +1101,9 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (null != cameraView) {
+            cameraView.startPreview();
+        }
     }
 
     @Override
