@@ -34,7 +34,7 @@ public class AdRequestHandlerImpl implements AdInstance {
         }
         rewardAd.showAd(new RewardAd.RewardListener() {
             @Override
-            public void onVideoReady(String route) {
+            public void onAdClose(String route) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setCacheAdCode(adCode);
                 info.setCacheAdType(4);

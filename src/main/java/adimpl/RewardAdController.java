@@ -100,7 +100,7 @@ public class RewardAdController extends AdController implements RewardAd {
 
             @Override
             public void onInterstitialAdClose(ATAdInfo info) {
-                listener.onVideoReady(getSlot().getAdId());
+                listener.onAdClose(getSlot().getAdId());
             }
 
             @Override

@@ -122,7 +122,7 @@ public class RewardAdImpl extends AdController implements RewardAd, AdCallback, 
 
             @Override
             public void onAdClose() {
-                listener.onVideoReady(getSlot().getAdId());
+                listener.onAdClose(getSlot().getAdId());
             }
 
             @Override

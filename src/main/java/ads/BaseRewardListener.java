@@ -13,14 +13,14 @@ public abstract class BaseRewardListener implements RewardAd.RewardListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public void onVideoReady(String ecpm) {
+    public void onAdClose(String route) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         getStatusCode();
     }
 
     @Override
-    public void onAdShow(String ecpm) {
-        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm;
+    public void onAdShow(String sdk) {
+        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + sdk;
         measureLabel("");
     }
 

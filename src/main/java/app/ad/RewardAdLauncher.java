@@ -54,7 +54,7 @@ public class RewardAdLauncher implements Launcher {
             }
 
             @Override
-            public void onVideoReady(String adJson) {
+            public void onAdClose(String adJson) {
                 //广告回调
                 if(listener != null){
                     listener.onDialogClose();
@@ -225,7 +225,7 @@ public class RewardAdLauncher implements Launcher {
             }
 
             @Override
-            public void onVideoReady(String adJson) {
+            public void onAdClose(String adJson) {
                 //广告回调
                 if(listener != null){
                     listener.onDialogClose();

@@ -78,7 +78,7 @@ public class RewardVideoAd2 extends AdController  implements RewardAd {
 
             @Override
             public void onAdClose() {
-                listener.onVideoReady(RewardVideoAd2.this.getSlot().getAdId());
+                listener.onAdClose(RewardVideoAd2.this.getSlot().getAdId());
                 constantCode(0.4285232249707953);
             }
 

@@ -13,7 +13,7 @@ public interface RewardAd {
 
 	interface RewardListener {
 		@MainThread
-		void onVideoReady(String route);
+		void onAdClose(String route);
 		void onAdShow(String sdk);
 		void onRewardVerify();
 		@MainThread

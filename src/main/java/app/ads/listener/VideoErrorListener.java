@@ -31,7 +31,7 @@ public abstract class VideoErrorListener implements RewardAd.RewardListener {
     }
 
     @Override
-    public void onVideoReady(String route) {
+    public void onAdClose(String route) {
         onAdSuccess(route);
     }
 

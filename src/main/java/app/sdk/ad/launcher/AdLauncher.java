@@ -946,8 +946,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoReady(String s) {
-                super.onVideoReady(s);
+            public void onAdClose(String s) {
+                super.onAdClose(s);
 
                 if (listener != null) listener.onResponse(true, s);
 
