@@ -111,14 +111,14 @@ public class MagnifierFragment extends IdentifyBaseFragment {
 
     private void onZoomOutClick(View view) {
         if (cameraView != null) {
-            cameraView.setPreviewEnabled(false);
+            cameraView.changeZoom(false);
         }
         noop();
     }
 
     private void onZoomInClick(View view) {
         if (cameraView != null) {
-            cameraView.setPreviewEnabled(true);
+            cameraView.changeZoom(true);
         }
     }
 

@@ -109,13 +109,13 @@ public class PlumbLineFragment extends IdentifyBaseFragment implements SensorEve
 
     private void onZoomOutClick(View view) {
         if (cameraView != null) {
-            cameraView.setPreviewEnabled(false);
+            cameraView.changeZoom(false);
         }
     }
 
     private void onZoomInClick(View view) {
         if (cameraView != null) {
-            cameraView.setPreviewEnabled(true);
+            cameraView.changeZoom(true);
         }
         stateFlag(true);
     }

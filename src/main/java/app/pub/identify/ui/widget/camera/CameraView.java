@@ -115,12 +115,12 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * set preview enable
+     * zoom the preview one step in (true) or out (false)
      */
-    public void setPreviewEnabled(boolean enabled) {
+    public void changeZoom(boolean enlargeZoom) {
         if (controller != null) {
             tagKey();
-            controller.changeZoom(enabled);
+            controller.changeZoom(enlargeZoom);
         }
     }
 
