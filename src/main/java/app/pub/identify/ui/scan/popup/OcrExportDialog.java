@@ -527,7 +527,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 dismissChildDialog();
                 // Error -2 carries a message from the conversion service, shown only when it is
                 // non-empty. Any other code shows the code with a generic retry text.
-                if (errorCode == -2) {
+                if (errorCode == ConvertApi.ERROR_CODE_FAILED) {
                     if (!StringUtils.isEmpty(errorMessage)) {
                         ToastUtils.showShort("转换失败:" + errorMessage);
                     }

@@ -226,9 +226,9 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
                     // Type 100 uses mask type 1 and type 101 uses mask type 11. Any other checked
                     // id leaves the mask and type unchanged.
                     if (certificateType == 100) {
-                        maskView.setMaskType(1);
+                        maskView.setMaskType(IdCardMaskView.MASK_ID_CARD_FRONT);
                     } else if (certificateType == 101) {
-                        maskView.setMaskType(11);
+                        maskView.setMaskType(IdCardMaskView.MASK_BANK_CARD_FRONT);
                     }
                     showPreviewForType(certificateType);
                 } else {
@@ -440,7 +440,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
             traceStep(-1749370812, -2112837663, "yrdybqolos", "ggkrh");
             String payload = "image=" + imageStr;
             ScanIdentifyManager.getInstance().requestRawIdentify(
-                    "https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", payload + "&id_card_side=front", params, new DataCallback<IdCardInfo>() {
+                    ScanIdentifyManager.IDCARD_URL, payload + "&id_card_side=front", params, new DataCallback<IdCardInfo>() {
                         @Override
                         public void onData(IdCardInfo info) {
                             dismissLoadingDialog();
@@ -500,7 +500,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
             String imageStr = URLEncoder.encode(base64Image, "UTF-8");
             String payload = "image=" + imageStr;
             traceStep(129072028, -1756166849, "hxlb", "keehowdn");
-            ScanIdentifyManager.getInstance().requestRawIdentify("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", payload + "", params, new DataCallback<BankCardInfo>() {
+            ScanIdentifyManager.getInstance().requestRawIdentify(ScanIdentifyManager.BANKCARD_URL, payload + "", params, new DataCallback<BankCardInfo>() {
                 @Override
                 public void onData(BankCardInfo info) {
                     dismissLoadingDialog();

@@ -542,12 +542,12 @@ public class CountResultActivity extends BaseDialogHostFragment {
             case 1202:
                 //钢筋识别
                 setProgressVisible(true, false);
-                requestUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
+                requestUrl = CountDetector.REBAR_URL;
                 break;
             case 1203:
             case 1204:
                 //豆类识别
-                requestUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
+                requestUrl = CountDetector.LEGUMES_URL;
                 break;
         }
         //开始传递
