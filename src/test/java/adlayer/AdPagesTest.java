@@ -32,7 +32,7 @@ import app.sdk.main.privacy.PrivacyActivity;
 import server.AppServer;
 
 /**
- * Job 4: the remote notice page, the popup ad, the captcha page with its three tries. No screen of the app
+ * The remote notice page, the popup ad, the captcha page with its three tries. No screen of the app
  * reaches them, so each is opened as its caller would: the notice comes from the server's answer at start
  * (AdSdkManager.java:268-271), whose names are hidden strings (the notice's type and address both decode
  * to the name ""); the popup ad's call, ActivityNavigator.startActivityWithExtra (ActivityNavigator.java:17),

@@ -29,7 +29,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 2: the interstitial a page of the app asks for as it opens, the feed ad on the identify tab, the
+ * The interstitial a page of the app asks for as it opens, the feed ad on the identify tab, the
  * banner widget.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import adstandin.StandInAd;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 import server.AppServer;
 
-/** Jobs 1 and 2 (splash): the ad config loads at start and the splash screen shows the ad it serves. */
+/** The splash: the ad config loads at start and the splash screen shows the ad it serves. */
 @RunWith(RobolectricTestRunner.class)
 // a splash left without ad keeps the ad SDK's state (one JVM for the class, where the app has a process a start): it goes last
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

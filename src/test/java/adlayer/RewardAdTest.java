@@ -33,7 +33,7 @@ import app.config6.SdkManager;
 import server.AppServer;
 import tabs.Tabs;
 
-/** Job 3: the reward video grants its reward only when watched to the end; the coin and gift countdown dialogs. */
+/** The reward video grants its reward only when watched to the end; the coin and gift countdown dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdTest {
     private HomeActivity page;

@@ -40,7 +40,7 @@ import ocr.Pages;
 import tabs.Tabs;
 
 /**
- * Job 3, card scanning: from the card scan tile of the review tools tab (便捷, DailyToolFragment3) the
+ * Card scanning: from the card scan tile of the review tools tab (便捷, DailyToolFragment3) the
  * user picks the ID card's photo in the scanner and sees the fields read from it; the daily limit of
  * ten scans stops the scan past it. The bank card is not reached: opened from that tab the scanner
  * hides its bank card choice (CertificateScanActivity.java:159-160), and the card scan page that

@@ -16,7 +16,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 3, the task scheduler as the home screen starts it (initForMain in setupViews, start in its startup task). Its
+ * The task scheduler as the home screen starts it (initForMain in setupViews, start in its startup task). Its
  * config call's path is hidden (TaskScheduler.requestConfig), so the server has no answer for it and it has no config:
  * it queues none of the check-in, newcomer and countdown rewards and watches no change to the background.
  */

@@ -47,7 +47,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 2: counting the objects of a chosen type in a photo, the numbered marks on the result, the
+ * Counting the objects of a chosen type in a photo, the numbered marks on the result, the
  * recount, and the count history.
  */
 @RunWith(RobolectricTestRunner.class)

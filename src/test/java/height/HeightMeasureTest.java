@@ -41,7 +41,7 @@ import static tabs.Tabs.next;
 import static tabs.Tabs.tap;
 
 /**
- * Job 1: measuring a height by the phone's tilt (from the measure tile of the review tools tab), the
+ * Measuring a height by the phone's tilt (from the measure tile of the review tools tab), the
  * result page and its error page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ public class PhotoIdentifyTest {
         Tabs.start();
     }
 
-    /** Job 1: a plant, after the video the gate asks for. */
+    /** A plant, after the video the gate asks for. */
     @Test
     public void identifiesAPlantPickedFromTheAlbum() throws Exception {
         PictureIdentifyActivity camera = IdentifyFlow.open(IdentifyFlow.PLANT);
@@ -66,7 +66,7 @@ public class PhotoIdentifyTest {
     }
 
     /**
-     * Job 2, the usage gate for a logged-in user without VIP: closing the selector identifies
+     * The usage gate for a logged-in user without VIP: closing the selector identifies
      * nothing; the result page counts the use, so the next one goes straight (the gate asks again
      * on every third).
      */

@@ -36,7 +36,7 @@ import tabs.Tabs;
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrResultActivity;
 
 /**
- * Job 2, export, from the result page of a page recognised after the app's start: the export tool
+ * Export, from the result page of a page recognised after the app's start: the export tool
  * converts the recognised page to the chosen format and saves it in Downloads; the logged-in user
  * without VIP watches a video to unlock it.
  */

@@ -22,7 +22,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActi
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrResultActivity;
 
 /**
- * Job 1, text recognition, from the index tab's entry after the app's start (which fetches the
+ * Text recognition, from the index tab's entry after the app's start (which fetches the
  * recognition token itself): the user picks a page from the album, goes on to the page preview,
  * has its text recognised and copies and saves it on the result page.
  */

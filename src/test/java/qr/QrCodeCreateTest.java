@@ -45,7 +45,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 1 from the QR home tab (QFQ_GENERATE_QR_CODE) after the app's start: a blank field refused,
+ * From the QR home tab (QFQ_GENERATE_QR_CODE) after the app's start: a blank field refused,
  * typed text → a code with a logo → preview with a caption → saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.QrCodeResultA
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.index.CreateQrCodeFragment;
 
 /**
- * Job 2 from the QR home tab (QFQ_GENERATE_QR_CODE, CreateQrCodeFragment) after the app's start:
+ * From the QR home tab (QFQ_GENERATE_QR_CODE, CreateQrCodeFragment) after the app's start:
  * a picture scanned in the scanner, its content shown and copied; a picture without a code refused.
  */
 @RunWith(RobolectricTestRunner.class)

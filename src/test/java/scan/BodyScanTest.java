@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Job 1: the X-ray card of the function grid: pick a body part, scan, see its result. */
+/** The X-ray card of the function grid: pick a body part, scan, see its result. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyScanTest {
 

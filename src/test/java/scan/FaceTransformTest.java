@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 
 
 /**
- * Job 3: the cartoon card of the function grid: a photo from the album turned into a cartoon by
+ * The cartoon card of the function grid: a photo from the album turned into a cartoon by
  * the cloud face API, shown and saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import scanapp.module.main.ui.main.identify.activity.ScanRareActivity;
 
 /**
- * Job 4: the red-envelope card of the AI tab's function grid: an object scanned (a photo from the album),
+ * The red-envelope card of the AI tab's function grid: an object scanned (a photo from the album),
  * the chest opened, the item shown, the coins awarded once Alipay is bound (not VIP).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * Job 2: the thermal camera from the AI tab's function grid: the guide, the reward video, the camera
+ * The thermal camera from the AI tab's function grid: the guide, the reward video, the camera
  * picture through the thermal filter, saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)

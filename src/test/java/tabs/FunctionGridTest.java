@@ -29,7 +29,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActi
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Job 2, the function grid of the identify and AI tabs (StyledModule's pages, set up by the
+ * The function grid of the identify and AI tabs (StyledModule's pages, set up by the
  * server's tab entries: style and type ids in their ext), picked on the home screen after the
  * app's start: each card it lists, as the app's window lays it out, opens its function.
  */

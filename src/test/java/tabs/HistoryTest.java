@@ -33,7 +33,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.HistoryDetail
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PhotoViewActivity;
 
 /**
- * Job 3, the identify history: from the history entry of the identify tab, picked on the home
+ * The identify history: from the history entry of the identify tab, picked on the home
  * screen after the app's start, saved results listed by date; one opened, its photo zoomed, then
  * deleted.
  */

@@ -24,7 +24,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActi
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Job 1, the index tab (QFQ_INDEX, DefaultModule's page), picked on the home screen after the
+ * The index tab (QFQ_INDEX, DefaultModule's page), picked on the home screen after the
  * app's start: its entries open the function picked.
  */
 @RunWith(RobolectricTestRunner.class)

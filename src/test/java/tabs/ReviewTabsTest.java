@@ -33,7 +33,7 @@ import app.main.module.ui.module.identify.page.IdentifyCameraActivity2;
 import app.main.module.ui.module.identify.page.ScanResultActivity;
 
 /**
- * Job 4, the review-mode tabs: each goes through its camera to its result page. The app is sent the
+ * The review-mode tabs: each goes through its camera to its result page. The app is sent the
  * review ("verify") tab list (the server's setting), and the test picks the tab on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

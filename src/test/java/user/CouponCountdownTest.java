@@ -21,7 +21,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 3's coupon rule: the VIP page goes on with the coupon time left since it last ran, and starts
+ * The coupon rule: the VIP page goes on with the coupon time left since it last ran, and starts
  * the 30 minutes again once that has run out. A class of its own, so a JVM of its own: Robolectric
  * keeps the app's statics between the tests of one class, and VipPurchaseTest starts the app anew.
  */

@@ -20,7 +20,7 @@ import server.ServerState;
 import tabs.Tabs;
 
 /**
- * Job 1 as far as the code goes: the login that runs is the one the start makes for this install
+ * As far as the code goes, the login that runs is the one the start makes for this install
  * at the app server (AccountManager, after the privacy terms); nothing starts a WeChat or
  * one-click login (no WeChat auth request is sent, AuthFlow has no caller) and no screen logs out.
  * The settings tab (我的) then holds that user; a release build hides its coin and balance panel.

@@ -36,7 +36,7 @@ import client.pub.main.ui.notification.NotificationGuideActivity;
 import client.pub.main.ui.notification.NotificationPermissionActivity;
 
 /**
- * Job 4: the notification permission page and the upgrade dialog. No screen of the app shows
+ * The notification permission page and the upgrade dialog. No screen of the app shows
  * either (grep in src/main/java): the once-a-day prompt, NotificationPermissionActivity.showPermissionIfNeeded
  * (NotificationPermissionActivity.java:107), has no caller, nor has UpgradeDialog's constructor
  * (UpgradeDialog.java:26) or the update loader, ServiceLocator.getDataStore() (ServiceLocator.java:28).

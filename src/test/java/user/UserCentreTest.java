@@ -33,7 +33,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Jobs 1 and 2 from the settings tab (我的, QFQ_SETTING) on the home screen after the app's start, which loads
+ * From the settings tab (我的, QFQ_SETTING) on the home screen after the app's start, which loads
  * the tab's rows when it shows (BasePagedActivity.onPageVisible): the rows end with the version; quick taps on the
  * coin open the hidden info page, which asks for its password. (LoginTest covers what the tab's head shows.)
  */

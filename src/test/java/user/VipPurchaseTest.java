@@ -27,7 +27,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 3: the VIP page, opened by the index tab's VIP entry after the app's start. It shows the
+ * The VIP page, opened by the index tab's VIP entry after the app's start. It shows the
  * server's coupon (5 off 30) with its 30-minute countdown and asks the server for the plans. The
  * plans are dropped because the pay channel list never loads (WxPayManager.loadChannels reads it
  * under a hidden key whose decoding throws), so the open button pays nothing and the user stays

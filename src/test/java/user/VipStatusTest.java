@@ -21,7 +21,7 @@ import server.AppServer;
 import server.ServerState;
 
 /**
- * Job 3's rule: the VIP status comes from the app's server. With no payment the logged-in user is
+ * The rule: the VIP status comes from the app's server. With no payment the logged-in user is
  * not VIP; once the server holds a paid order (set by the test's own call, as the billing stand-ins
  * answer unpaid) the same check reports VIP.
  */

@@ -48,7 +48,7 @@ import com.weather.app.ui.app.identify.activity.CitySearchActivity;
 import com.weather.app.ui.app.identify.activity.TemperatureResultActivity;
 
 /**
- * Job 2, picking a city: from the hot list or by search the result screen shows that city's weather;
+ * Picking a city: from the hot list or by search the result screen shows that city's weather;
  * an empty search asks for a name. Location comes from the location service and the permission as the
  * app asks it; a refused permission keeps the chosen city.
  */

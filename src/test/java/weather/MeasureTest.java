@@ -24,7 +24,7 @@ import com.newscan.clearvision.R;
 import com.weather.app.ui.app.identify.activity.TemperatureResultActivity;
 
 /**
- * Job 1, measuring: the temperature page leads to the result with its temperature, air pressure and
+ * Measuring: the temperature page leads to the result with its temperature, air pressure and
  * humidity pages and the life indexes, for the app's default place (no location permission).
  */
 @RunWith(RobolectricTestRunner.class)

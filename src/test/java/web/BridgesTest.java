@@ -28,7 +28,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 2: the web tab's page calls the app through its bridge (the calls made here as the web view
+ * The web tab's page calls the app through its bridge (the calls made here as the web view
  * makes them): it opens another page under its title, and shows a reward video whose result comes
  * back to the page through QFQ.onVideoAdClose; a code the ad config has no video for gives the page none.
  */

@@ -31,7 +31,7 @@ import app.sdk.main.privacy.PrivacyActivity;
 import server.AppServer;
 
 /**
- * Job 3: the agreement page shows its page with a button under it that leads on to the privacy
+ * The agreement page shows its page with a button under it that leads on to the privacy
  * step; cancelling there resets the consent and exits the app as PromptActivity writes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 1: the home screen's web tab (QFQ_WEB) loads its page, and a page it routes through its bridge
+ * The home screen's web tab (QFQ_WEB) loads its page, and a page it routes through its bridge
  * (openWebModuleWithType, type 0: AdWebActivity with the page's config) loads its own; pulling that
  * page down reloads it; a failed load shows the error view, whose retry reloads.
  */

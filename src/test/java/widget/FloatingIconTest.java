@@ -32,7 +32,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 3: the floating icon. The application registers it at start; the login (from the launcher) hands
+ * The floating icon. The application registers it at start; the login (from the launcher) hands
  * its listener to the ad SDK; on the SDK's ready event it shows on the page in front and opens its
  * page when tapped.
  */

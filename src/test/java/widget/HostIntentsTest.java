@@ -29,7 +29,7 @@ import server.AppServer;
 import zaltavo.raaqlmilfm2.oflxh9.bgl2.IdleService;
 
 /**
- * Job 4: what the host sends. A clock change broadcast makes the receiver ask the app's server for
+ * What the host sends. A clock change broadcast makes the receiver ask the app's server for
  * its time; the service starts on its intent; a file is shared through each of the app's file
  * providers and the receiving side reads its name and size through the content resolver.
  */

@@ -23,7 +23,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 2: pinned shortcuts for measure, temperature and count. The launcher pins each with its label
+ * Pinned shortcuts for measure, temperature and count. The launcher pins each with its label
  * and icon; tapping one on the home screen starts the relay, which hands the shortcut's id to the
  * app's launcher (the launcher reads no shortcut id: it opens only what a widget names).
  */

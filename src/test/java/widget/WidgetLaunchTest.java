@@ -32,7 +32,7 @@ import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.hsgpdhufk9.ocrresult.OcrCameraActi
 import zaltavo.raaqlmilfm2.qhgrslhjss6.ulveq0.qhgrslhjss6.identify.PictureIdentifyActivity;
 
 /**
- * Job 1 from the home screen: the launcher places the widget (its provider's update wires the buttons);
+ * From the home screen: the launcher places the widget (its provider's update wires the buttons);
  * a button starts the relay, which hands the launch to the app's launcher. The first launch waits for the
  * launcher's start (splash, privacy terms, a tab picked); later launches open their function at once.
  */

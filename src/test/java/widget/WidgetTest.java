@@ -30,7 +30,7 @@ import server.AppServer;
 import tabs.Tabs;
 
 /**
- * Job 1, the widget tip: its add button asks the launcher to pin the widget and the pin callback is
+ * The widget tip: its add button asks the launcher to pin the widget and the pin callback is
  * answered with a toast; without pinning the user is sent to the widget picker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import server.AppServer;
 
 /**
- * Job 1, the cold start: the Application initialises, the splash asks the privacy page; agreeing
+ * The cold start: the Application initialises, the splash asks the privacy page; agreeing
  * leads through the splash to the home screen with its tabs, refusing closes the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import vch.qqf.common.module.IQfqModule;
 import server.AppServer;
 
 /**
- * Job 2, the home tabs: picking each tab in the tab bar opens its page.
+ * The home tabs: picking each tab in the tab bar opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import tabs.Tabs;
 
 /**
- * Job 3: the daily-tool tab (实用, review tab list) opens each tool it lists; the counter counts; the mirror shows the
+ * The daily-tool tab (实用, review tab list) opens each tool it lists; the counter counts; the mirror shows the
  * front camera; the torch page switches the flash.
  */
 @RunWith(RobolectricTestRunner.class)

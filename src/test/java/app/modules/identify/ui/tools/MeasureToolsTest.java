@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import tabs.Tabs;
 
 /**
- * Job 1: each measuring tool, opened from its card on the measuring tab (测量, review tab list), shows
+ * Each measuring tool, opened from its card on the measuring tab (测量, review tab list), shows
  * the reading of what its sensor, microphone, camera or touch gives; a tool whose input is missing
  * does not open.
  */

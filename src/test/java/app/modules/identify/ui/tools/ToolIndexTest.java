@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import tabs.Tabs;
 
 /**
- * Job 2: the tool index tab (工具, review tab list) opens the level and compass knowledge pages with their questions and
+ * The tool index tab (工具, review tab list) opens the level and compass knowledge pages with their questions and
  * answers, and the focus page whose 25-minute timer ends in its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
