@@ -548,15 +548,14 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     private void setupToolList() {
         //间距
-        int dp16 = SizeUtils.dp2px(12);
-        // The variable is named dp16 but holds 12dp.
-        GridSpacingDecoration decoration = new GridSpacingDecoration(dp16, 2, false);
+        int spacing = SizeUtils.dp2px(12);
+        GridSpacingDecoration decoration = new GridSpacingDecoration(spacing, 2, false);
         //设置item之间的间隔
         toolRecyclerView.addItemDecoration(decoration);
 
         //布局管理器
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
-        toolRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        toolRecyclerView.setLayoutManager(layoutManager);
 
         //适配器
         IndexToolAdapter adapter = new IndexToolAdapter();
@@ -565,36 +564,36 @@ public class IdentifyIndexFragment extends BaseFragment {
 
         //数据
         List<LottieItemBean> data = new ArrayList<LottieItemBean>();
-        String voicemagie = getString(R.string.pub_identify_animal_identify);
-        String voicemagie1 = getString(R.string.pub_identify_identify_animal_desc);
-        String voicemagie1id = "lottie/index/index_animal_lottie/data.json";
-        String voicemagie1idimages = "lottie/index/index_animal_lottie/images";
+        String animalTitle = getString(R.string.pub_identify_animal_identify);
+        String animalDesc = getString(R.string.pub_identify_identify_animal_desc);
+        String animalJson = "lottie/index/index_animal_lottie/data.json";
+        String animalImages = "lottie/index/index_animal_lottie/images";
         // Tool ids are 5, 4, 6, 3 and 1, in display order.
-        data.add(new LottieItemBean(5, voicemagie, voicemagie1, voicemagie1id, voicemagie1idimages));
+        data.add(new LottieItemBean(5, animalTitle, animalDesc, animalJson, animalImages));
 
-        String plantgReconging = getString(R.string.pub_identify_plant_identify);
-        String plantReconging1 = getString(R.string.pub_identify_identify_plant_desc);
-        String plantgReconging1id = "lottie/index/index_plant_lottie/data.json";
-        String plantgReconging1idimages = "lottie/index/index_plant_lottie/images";
-        data.add(new LottieItemBean(4, plantgReconging, plantReconging1, plantgReconging1id, plantgReconging1idimages));
+        String plantTitle = getString(R.string.pub_identify_plant_identify);
+        String plantDesc = getString(R.string.pub_identify_identify_plant_desc);
+        String plantJson = "lottie/index/index_plant_lottie/data.json";
+        String plantImages = "lottie/index/index_plant_lottie/images";
+        data.add(new LottieItemBean(4, plantTitle, plantDesc, plantJson, plantImages));
 
-        String tire = getString(R.string.pub_identify_car_identify);
-        String tire1 = getString(R.string.pub_identify_identify_car_desc);
-        String tire1id = "lottie/index/index_car_lottie/data.json";
-        String tire1idimages = "lottie/index/index_car_lottie/images";
-        data.add(new LottieItemBean(6, tire, tire1, tire1id, tire1idimages));
+        String carTitle = getString(R.string.pub_identify_car_identify);
+        String carDesc = getString(R.string.pub_identify_identify_car_desc);
+        String carJson = "lottie/index/index_car_lottie/data.json";
+        String carImages = "lottie/index/index_car_lottie/images";
+        data.add(new LottieItemBean(6, carTitle, carDesc, carJson, carImages));
 
         String fruit = getString(R.string.pub_identify_fruit_identify);
-        String fruit1 = getString(R.string.pub_identify_identify_fruit_desc);
-        String fruit1id = "lottie/index/index_fruit_lottie/data.json";
-        String fruit1idimages = "lottie/index/index_fruit_lottie/images";
-        data.add(new LottieItemBean(3, fruit, fruit1, fruit1id, fruit1idimages));
+        String fruitDesc = getString(R.string.pub_identify_identify_fruit_desc);
+        String fruitJson = "lottie/index/index_fruit_lottie/data.json";
+        String fruitImages = "lottie/index/index_fruit_lottie/images";
+        data.add(new LottieItemBean(3, fruit, fruitDesc, fruitJson, fruitImages));
 
         String qrCode = getString(R.string.pub_identify_scan_qrcode);
         String qrCodeDesc = getString(R.string.pub_identify_scan_qrcode_desc);
-        String qrCode1id = "lottie/index/index_qr_code_lottie/data.json";
-        String qrCode1idimages = "lottie/index/index_qr_code_lottie/images";
-        data.add(new LottieItemBean(1, qrCode, qrCodeDesc, qrCode1id, qrCode1idimages));
+        String qrCodeJson = "lottie/index/index_qr_code_lottie/data.json";
+        String qrCodeImages = "lottie/index/index_qr_code_lottie/images";
+        data.add(new LottieItemBean(1, qrCode, qrCodeDesc, qrCodeJson, qrCodeImages));
         adapter.setItems(data);
     }
 
@@ -606,14 +605,14 @@ public class IdentifyIndexFragment extends BaseFragment {
     //数量列表
     private void setupCountList() {
         // 10dp spacing across 3 columns, matching the 3-span layout manager below.
-        int dp16 = SizeUtils.dp2px(10);
-        GridSpacingDecoration decoration = new GridSpacingDecoration(dp16, 3, false);
+        int spacing = SizeUtils.dp2px(10);
+        GridSpacingDecoration decoration = new GridSpacingDecoration(spacing, 3, false);
         //设置item之间的间隔
         countRecyclerView.addItemDecoration(decoration);
 
         //布局管理器
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 3);
-        countRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        countRecyclerView.setLayoutManager(layoutManager);
 
         //适配器
         IndexCountAdapter adapter = new IndexCountAdapter();
@@ -622,15 +621,15 @@ public class IdentifyIndexFragment extends BaseFragment {
 
         //数据
         List<LottieItemBean> data = new ArrayList<LottieItemBean>();
-        String changeFace = getString(R.string.pub_identify_count_rebar);
-        String activeGreet = "lottie/index/index_rebar_lottie/data.json";
-        String popular = "lottie/index/index_rebar_lottie/images";
+        String rebarTitle = getString(R.string.pub_identify_count_rebar);
+        String rebarJson = "lottie/index/index_rebar_lottie/data.json";
+        String rebarImages = "lottie/index/index_rebar_lottie/images";
         // Only the first count item uses a Lottie animation. 1202 and 1203 use static sample
         // drawables.
-        LottieItemBean changeFaceBean = new LottieItemBean(1201, changeFace, activeGreet, popular);
-        data.add(changeFaceBean);
-        LottieItemBean captureBean = new LottieItemBean(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample);
-        data.add(captureBean);
+        LottieItemBean rebarBean = new LottieItemBean(1201, rebarTitle, rebarJson, rebarImages);
+        data.add(rebarBean);
+        LottieItemBean bambooBean = new LottieItemBean(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample);
+        data.add(bambooBean);
         data.add(new LottieItemBean(1203, getString(R.string.pub_identify_count_legumes), R.drawable.pub_identify_4_count_legumes_sample));
         adapter.setItems(data);
     }
@@ -641,14 +640,14 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void setupEffectsList() {
-        int dp18 = SizeUtils.dp2px(12);
-        GridSpacingDecoration decoration = new GridSpacingDecoration(dp18, 2, false);
+        int spacing = SizeUtils.dp2px(12);
+        GridSpacingDecoration decoration = new GridSpacingDecoration(spacing, 2, false);
         //设置item之间的间隔
         effectsRecyclerView.addItemDecoration(decoration);
 
         //布局管理器
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
-        effectsRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        effectsRecyclerView.setLayoutManager(layoutManager);
 
         //适配器
         IndexToolAdapter adapter = new IndexToolAdapter();
