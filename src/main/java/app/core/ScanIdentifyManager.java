@@ -341,12 +341,11 @@ public class ScanIdentifyManager {
         return false;
     }
 
-    public void openIdentifyWithTypes(Context context, int pageVideoType, int[] typeIds) {
+    public void openIdentifyWithTypes(Context context, int identifyType, int[] typeIds) {
         // -1 marks a page with no identify type, and nothing is opened.
-        if (pageVideoType == -1) return;
+        if (identifyType == -1) return;
 
-        int finalType = pageVideoType;
-        openIdentifyActivity(context, finalType, typeIds);
+        openIdentifyActivity(context, identifyType, typeIds);
     }
 
     /**
@@ -363,10 +362,10 @@ public class ScanIdentifyManager {
         EventBus.getDefault().post(new AppEvent("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
-    public void openModeActivity(Context context, boolean isGoundMode) {
+    public void openModeActivity(Context context, boolean isGroundMode) {
         if (hasMotionSensors(context)) {
             Intent intent = new Intent(context, HeightMeasureActivity.class);
-            intent.putExtra("isGroundMode", isGoundMode);
+            intent.putExtra("isGroundMode", isGroundMode);
             // NEW_TASK lets this be called with a non-activity context.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
