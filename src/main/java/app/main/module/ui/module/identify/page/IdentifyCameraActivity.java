@@ -470,7 +470,7 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
     private CameraControl.TakePictureCallback pictureCallback = new CameraControl.TakePictureCallback() {
         @Override
-        public void onPictureTaken(Bitmap bitmap, int tackPictureAngle) {
+        public void onPictureTaken(Bitmap bitmap, int degree) {
 
             //目录不存在就新建目录
             FileUtils.createOrExistsDir(auditDir);

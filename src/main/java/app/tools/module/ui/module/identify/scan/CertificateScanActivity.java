@@ -164,7 +164,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
     private void setTakePictureCallback() {
         cameraView.setTakePictureCallBack(new CameraControl.TakePictureCallback() {
             @Override
-            public void onPictureTaken(Bitmap bitmap, int previewHeight) {
+            public void onPictureTaken(Bitmap bitmap, int degree) {
                 // A capture is processed only while the mask is visible.
                 if (maskView.getVisibility() == View.VISIBLE) {
                     cropCapturedBitmap(bitmap);
