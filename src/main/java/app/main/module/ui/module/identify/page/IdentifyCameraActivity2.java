@@ -109,7 +109,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
         imageFile = FileUtil.getPictureFile(this);
     }
 
-    private void resetToCamera() {
+    private void turnOffFlashAndSaveCrop() {
         cameraView.setFlashMode(0);
         updateFlashIcon();
         // 然后保存裁剪结果
@@ -395,9 +395,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             // 直接在 ImageView 中显示裁剪后的图片
             displayImageView.setImageBitmap(croppedBitmap);
 
-            // Despite its name, this resets the flash to off and then saves the cropped image for
-            // recognition. The camera view is not shown again here.
-            resetToCamera();
+            turnOffFlashAndSaveCrop();
         }
     };
 
@@ -419,8 +417,8 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             albumDialog = new StoragePermissionDialog();
             albumDialog.setCallback(new ResultCallback() {
                 @Override
-                public void onResult(boolean msg) {
-                    if (msg) {
+                public void onResult(boolean loaded) {
+                    if (loaded) {
                         AdManager2 helper = AdManager2.getInstance();
                         helper.pickImageFromActivity(IdentifyCameraActivity2.this);
                     }
