@@ -62,7 +62,7 @@ public class TipView extends LoadingView {
     }
 
     @Override
-    public void show(int str) {
+    public void show(int state) {
         // Consuming every touch keeps taps from reaching views under the tip while it is shown.
         loadingView.setOnTouchListener(new View.OnTouchListener() {
             @Override
