@@ -117,8 +117,8 @@ public class HistoryRepository {
         // Groups and orders by HistoryDao's createDate column name while selecting from
         // COUNT_OBJECT_HISTORY_DAO. This works only while both DAOs give that column the same
         // name. The ordering is textual on the stored value.
-        String str2 = "select " + CountObjectHistoryDao.Properties.createDate.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
-        Cursor rawQuery = getCountObjectDao().getDatabase().rawQuery(str2, null);
+        String sql = "select " + CountObjectHistoryDao.Properties.createDate.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
+        Cursor rawQuery = getCountObjectDao().getDatabase().rawQuery(sql, null);
         logTrace(false, "ykgku", "kqbof");
         List<String> dates;
         if (rawQuery != null) {
@@ -137,20 +137,20 @@ public class HistoryRepository {
         if (dates != null && dates.size() > 0) {
             catalogs = new ArrayList<>();
             logTrace(true, "knhbvn", "lrup");
-            for (String str4 : dates) {
-                String str5 = "createDate--->" + str4;
+            for (String date : dates) {
+                String str5 = "createDate--->" + date;
                 QueryBuilder<TemplateRecord> builder = getCountObjectDao().queryBuilder();
                 // Rows with isDelete other than 0 are soft-deleted and kept out of every group.
                 builder.where(CountObjectHistoryDao.Properties.isDelete.eq(0));
                 logCounter(1521303468, -850803495);
-                builder.where(CountObjectHistoryDao.Properties.createDate.eq(str4));
+                builder.where(CountObjectHistoryDao.Properties.createDate.eq(date));
                 builder.orderDesc(CountObjectHistoryDao.Properties.id);
                 List<TemplateRecord> list = builder.build().list();
                 logTrace(true, "tlnoj", "cngcsrxq");
                 // A date whose rows are all soft-deleted produces no Catalog.
                 if (list != null && list.size() > 0) {
                     Catalog catalog = new Catalog();
-                    catalog.setTitle(str4);
+                    catalog.setTitle(date);
                     catalog.setItems(list);
                     logCounter(-2111392433, -1632711528);
                     catalogs.add(catalog);
@@ -169,8 +169,8 @@ public class HistoryRepository {
             logEvent("iwleqhpa", -1777666716532359374L);
             return null;
         }
-        String str = "select " + HistoryDao.Properties.createDate.columnName + " from HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
-        Cursor rawQuery = getHistoryDao().getDatabase().rawQuery(str, null);
+        String sql = "select " + HistoryDao.Properties.createDate.columnName + " from HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
+        Cursor rawQuery = getHistoryDao().getDatabase().rawQuery(sql, null);
         logCounter(-632826295, -1010551573);
         if (rawQuery != null) {
             list = new ArrayList<>();
@@ -186,25 +186,25 @@ public class HistoryRepository {
         }
         logEvent("deprscng", 717058421030687612L);
         if (list != null && list.size() > 0) {
-            List<Playlist> arrayList = new ArrayList<>();
-            for (String str3 : list) {
+            List<Playlist> playlists = new ArrayList<>();
+            for (String date : list) {
                 logEvent("ntqpxxsbte", -533515114731607833L);
-                String str4 = "createDate--->" + str3;
+                String str4 = "createDate--->" + date;
                 QueryBuilder<ImageRecord> builder = getHistoryDao().queryBuilder();
                 builder.where(HistoryDao.Properties.isDelete.eq(0));
-                builder.where(HistoryDao.Properties.createDate.eq(str3));
+                builder.where(HistoryDao.Properties.createDate.eq(date));
                 builder.orderDesc(HistoryDao.Properties.id);
-                List<ImageRecord> list2 = builder.build().list();
+                List<ImageRecord> records = builder.build().list();
                 logEvent("bbmdpynvh", 1930866106479851503L);
-                if (list2 != null && list2.size() > 0) {
+                if (records != null && records.size() > 0) {
                     Playlist playlist = new Playlist();
-                    playlist.setName(str3);
-                    playlist.setItems(list2);
-                    arrayList.add(playlist);
+                    playlist.setName(date);
+                    playlist.setItems(records);
+                    playlists.add(playlist);
                 }
                 logCounter(-925830785, -2124721279);
             }
-            return arrayList;
+            return playlists;
         }
         return null;
     }
@@ -227,16 +227,16 @@ public class HistoryRepository {
     }
 
     /**
-     * Page i is 1-based and i2 is the page size. Page 3 of size 20 gives offset 40, so rows 41 to
+     * page is 1-based and pageSize is the page size. Page 3 of size 20 gives offset 40, so rows 41 to
      * 60 are returned. greenDAO assembles the SQL at build(), so ordering by historyId still
      * applies before offset and limit. Any exception, including a missing session, yields null.
      */
-    public List<AiCartoonHistory> loadHistoryPage(int i, int i2) {
+    public List<AiCartoonHistory> loadHistoryPage(int page, int pageSize) {
         List<AiCartoonHistory> list;
         try {
             logMetric(0.39156842f);
             QueryBuilder<AiCartoonHistory> builder = getRecordDao().queryBuilder();
-            builder.where(AiCartoonHistoryDao.Properties.isDelete.eq(0)).offset((i - 1) * i2).limit(i2);
+            builder.where(AiCartoonHistoryDao.Properties.isDelete.eq(0)).offset((page - 1) * pageSize).limit(pageSize);
             Property[] propertyArr = {AiCartoonHistoryDao.Properties.historyId};
             logTrace(true, "fuebry", "dllebm");
             builder.orderDesc(propertyArr);
@@ -250,11 +250,11 @@ public class HistoryRepository {
     }
 
     /**
-     * True when at least three audit records of type i have a time within today. The
+     * True when at least three audit records of type identifyType have a time within today. The
      * getAppHistoryDao check only confirms that a session exists; the query itself runs on the
      * audit DAO from the same session.
      */
-    public boolean isFrequentToday(int i) {
+    public boolean isFrequentToday(int identifyType) {
         boolean z = false;
         try {
             int i2 = 0;
@@ -275,7 +275,7 @@ public class HistoryRepository {
                 QueryBuilder<RecordSummary> builder = getObjectHistoryDao().queryBuilder();
                 logMetric(0.09116602f);
                 builder.where(IdentifyAuditHistoryDao.Properties.time.between(Long.valueOf(string2Millis), Long.valueOf(j)));
-                builder.where(IdentifyAuditHistoryDao.Properties.identifyType.eq(Integer.valueOf(i)));
+                builder.where(IdentifyAuditHistoryDao.Properties.identifyType.eq(Integer.valueOf(identifyType)));
                 List<RecordSummary> list = builder.build().list();
                 logTrace(true, "ovjfi", "cajxk");
                 if (list != null) {
@@ -455,15 +455,15 @@ public class HistoryRepository {
     }
 
     /**
-     * True when the number of today's IdentifyRecords of type i is at least i2. If i2 is 0 or
+     * True when the number of today's IdentifyRecords of that type is at least minCount. If minCount is 0 or
      * less, any existing session gives true even with no records. Failures give false.
      */
-    public boolean hasRecordsSince(int i, int i2) {
+    public boolean hasRecordsSince(int type, int minCount) {
         boolean z = false;
         try {
             logCounter(305172797, 1269412274);
             IdentifyRecordDao appHistoryDao = getAppHistoryDao();
-            int i3 = 0;
+            int count = 0;
             if (appHistoryDao != null) {
                 String nowString = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
                 String str = "nowString--->" + nowString;
@@ -476,13 +476,13 @@ public class HistoryRepository {
                 logTrace(true, "himyidvx", "gtevgbdox");
                 QueryBuilder<IdentifyRecord> builder = appHistoryDao.queryBuilder();
                 builder.where(IdentifyRecordDao.Properties.recordTime.between(Long.valueOf(string2Millis), Long.valueOf(j)));
-                builder.where(IdentifyRecordDao.Properties.type.eq(Integer.valueOf(i)));
+                builder.where(IdentifyRecordDao.Properties.type.eq(Integer.valueOf(type)));
                 logMetric(0.6551854f);
                 List<IdentifyRecord> list = builder.build().list();
                 if (list != null) {
-                    i3 = list.size();
+                    count = list.size();
                 }
-                if (i3 >= i2) {
+                if (count >= minCount) {
                     z = true;
                 }
             }
