@@ -433,28 +433,28 @@ public class AlbumSelectActivity extends ToolbarBaseActivity {
 
     }
 
-    public static List getPreselectedPaths(AlbumSelectActivity AlbumSelectActivity) {
-        return AlbumSelectActivity.preselectedPaths;
+    public static List getPreselectedPaths(AlbumSelectActivity activity) {
+        return activity.preselectedPaths;
     }
 
-    public static AlbumAdapter getAlbumAdapter(AlbumSelectActivity AlbumSelectActivity) {
-        return AlbumSelectActivity.albumAdapter;
+    public static AlbumAdapter getAlbumAdapter(AlbumSelectActivity activity) {
+        return activity.albumAdapter;
     }
 
-    public static int getLoaderId(AlbumSelectActivity AlbumSelectActivity) {
-        return AlbumSelectActivity.loaderId;
+    public static int getLoaderId(AlbumSelectActivity activity) {
+        return activity.loaderId;
     }
 
-    public static List getAllItems(AlbumSelectActivity AlbumSelectActivity) {
-        return AlbumSelectActivity.allItems;
+    public static List getAllItems(AlbumSelectActivity activity) {
+        return activity.allItems;
     }
 
-    public static List getSelectedItems(AlbumSelectActivity AlbumSelectActivity) {
-        return AlbumSelectActivity.selectedItems;
+    public static List getSelectedItems(AlbumSelectActivity activity) {
+        return activity.selectedItems;
     }
 
-    public static LoaderManager getLoaderManager(AlbumSelectActivity AlbumSelectActivity) {
-        return AlbumSelectActivity.loaderManager;
+    public static LoaderManager getLoaderManager(AlbumSelectActivity activity) {
+        return activity.loaderManager;
     }
 
     public static float fraction() {
