@@ -113,7 +113,7 @@ public abstract class ToolbarBaseActivity extends AppCompatActivity implements V
 
         View toolbarContainer = findToolbarContainer();
         if (toolbarContainer == null) {
-            ViewGroup contentLayout = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentLayout = findViewById(android.R.id.content);
             if (contentLayout.getChildCount() > 0) {
                 noOpFloat(0.5017200791903775, true, false);
                 View child = contentLayout.getChildAt(0);

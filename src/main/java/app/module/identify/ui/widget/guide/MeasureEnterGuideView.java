@@ -62,9 +62,9 @@ public class MeasureEnterGuideView extends FrameLayout {
         paint.setAntiAlias(true);
 
         View rootView = LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_measure_enter_guide, this);
-        parentLayout    = (ConstraintLayout) rootView.findViewById(R.id.cl_parent);
+        parentLayout    = rootView.findViewById(R.id.cl_parent);
         emptyView       = rootView.findViewById(R.id.guide_empty_view);
-        experienceButton = (TextView) rootView.findViewById(R.id.tv_experience);
+        experienceButton = rootView.findViewById(R.id.tv_experience);
         constraints     = new ConstraintSet();
         constraints.clone(parentLayout);
     }

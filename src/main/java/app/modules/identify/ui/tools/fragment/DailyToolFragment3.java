@@ -113,7 +113,7 @@ public class DailyToolFragment3 extends BaseFragment {
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(AppResources.id.rv_content);
         measureScale(0.97513235F);
         // Two columns that scroll vertically.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

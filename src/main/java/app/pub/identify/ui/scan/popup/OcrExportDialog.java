@@ -167,10 +167,10 @@ public class OcrExportDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        dateText = (TextView) rootView.findViewById(R.id.tv_time);
-        formatList = (RecyclerView) rootView.findViewById(R.id.rv_content);
-        exportButton = (TextView) rootView.findViewById(R.id.tv_export);
-        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        dateText = rootView.findViewById(R.id.tv_time);
+        formatList = rootView.findViewById(R.id.rv_content);
+        exportButton = rootView.findViewById(R.id.tv_export);
+        closeButton = rootView.findViewById(R.id.iv_close);
 
     }
 

@@ -231,7 +231,7 @@ public class PictureIdentifyActivity extends BaseDialogHostFragment {
         if (!StringUtils.isEmpty(functionName))
             QfqStatistics.create("scan_use_function").params("use_function_category", functionName).params("use_function_desc", "chongPai").send();
 
-        cropView.setBitmap((Bitmap) null);
+        cropView.setBitmap(null);
         hideCropLayout();
     }
 

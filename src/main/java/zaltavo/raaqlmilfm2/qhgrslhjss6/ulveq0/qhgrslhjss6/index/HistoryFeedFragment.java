@@ -109,23 +109,23 @@ public class HistoryFeedFragment extends BaseFragment {
      * 初始化视图
      */
     private void initViews() {
-        Button oldTopBanner = (Button) findViewById(AppResources.id.btn);
+        Button oldTopBanner = findViewById(AppResources.id.btn);
         oldTopBanner.setVisibility(View.GONE);
         oldTopBanner.setOnClickListener(v -> {
         });
         
-        feedAdView = (RoundedFeedAdView) findViewById(AppResources.id.pub_feed_ad_view);
+        feedAdView = findViewById(AppResources.id.pub_feed_ad_view);
         
         // 获取历史记录UI组件
-        historyIcon = (ImageView) findViewById(AppResources.id.iv_history_icon);
+        historyIcon = findViewById(AppResources.id.iv_history_icon);
 
-        historyContent = (TextView) findViewById(AppResources.id.tv_history_content);
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        historyContent = findViewById(AppResources.id.tv_history_content);
+        parentLayout = findViewById(AppResources.id.cl_parent);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
 
-        frameContainer = (FrameLayout) findViewById(AppResources.id.frame_container);
-        historyRecordLayout = (LinearLayout) findViewById(AppResources.id.ll_history_record);
+        frameContainer = findViewById(AppResources.id.frame_container);
+        historyRecordLayout = findViewById(AppResources.id.ll_history_record);
         
         // The AI module uses the "top_feed" ad slot and hides the history entry. The home page
         // uses "top_home_feed" and shows it.
@@ -242,7 +242,7 @@ public class HistoryFeedFragment extends BaseFragment {
                 if (observer == null) {
                     // The observer is built once per fragment instance and reused when the view is
                     // recreated. It is bound to the view lifecycle owner, not to the fragment.
-                    observer = (Observer<Boolean>) new Observer<Boolean>() {
+                    observer = new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             if (aBoolean != null && aBoolean) {
@@ -257,7 +257,7 @@ public class HistoryFeedFragment extends BaseFragment {
             } else {
                 // 普通首页
                 if (observer == null) {
-                    observer = (Observer<Boolean>) new Observer<Boolean>() {
+                    observer = new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             if (aBoolean != null && aBoolean) {

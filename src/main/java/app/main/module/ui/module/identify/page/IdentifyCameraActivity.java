@@ -292,13 +292,13 @@ public class IdentifyCameraActivity extends ToolbarBaseActivity {
 
 
     private void initViews() {
-        closeButton = (ImageView) findViewById(R.id.iv_close);
-        tipView = (ImageView) findViewById(R.id.iv_tip);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        closeButton = findViewById(R.id.iv_close);
+        tipView = findViewById(R.id.iv_tip);
+        cameraView = findViewById(R.id.camera_view);
 
-        typeGroup = (RadioGroup) findViewById(R.id.rg_group);
-        takePicView = (ImageView) findViewById(R.id.iv_take_pic);
-        albumView = (ImageView) findViewById(R.id.iv_album);
+        typeGroup = findViewById(R.id.rg_group);
+        takePicView = findViewById(R.id.iv_take_pic);
+        albumView = findViewById(R.id.iv_album);
         // pictureCallback is a field initialiser, so it is already set when this runs.
         cameraView.setTakePictureCallBack(pictureCallback);
     }

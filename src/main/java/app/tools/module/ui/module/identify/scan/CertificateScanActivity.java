@@ -335,7 +335,7 @@ public class CertificateScanActivity extends ToolbarBaseActivity {
             // Showing is skipped once the fragment manager is destroyed or the dialog is already
             // added, so repeated selections never stack dialogs.
             if (!getSupportFragmentManager().isDestroyed() && !previewDialog.isAdded()) {
-                ((CertificatePreviewDialog) previewDialog).showWithType(getSupportFragmentManager(), "preview", type);
+                previewDialog.showWithType(getSupportFragmentManager(), "preview", type);
             }
         }
     }

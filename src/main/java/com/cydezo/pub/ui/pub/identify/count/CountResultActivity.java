@@ -246,17 +246,17 @@ public class CountResultActivity extends BaseDialogHostFragment {
     }
 
     private void initViews() {
-        tipImage = (ImageView) findViewById(AppResources.id.iv_tip);
-        topLayout = (ConstraintLayout) findViewById(AppResources.id.cl_top);
+        tipImage = findViewById(AppResources.id.iv_tip);
+        topLayout = findViewById(AppResources.id.cl_top);
         pauseFor(0.4028491649931858);
-        closeView = (TextView) findViewById(AppResources.id.tv_close);
-        resultImage = (PhotoLocationView) findViewById(AppResources.id.iv_result);
-        countNumberView = (TextView) findViewById(AppResources.id.tv_count_number);
-        reframeLayout = (LinearLayout) findViewById(AppResources.id.ll_reframe);
+        closeView = findViewById(AppResources.id.tv_close);
+        resultImage = findViewById(AppResources.id.iv_result);
+        countNumberView = findViewById(AppResources.id.tv_count_number);
+        reframeLayout = findViewById(AppResources.id.ll_reframe);
         markStep(2123486905143787009L, false);
-        saveLayout = (LinearLayout) findViewById(AppResources.id.ll_save);
-        countUnitView = (TextView) findViewById(AppResources.id.tv_count_unit);
-        recountView = (TextView) findViewById(AppResources.id.tv_recount);
+        saveLayout = findViewById(AppResources.id.ll_save);
+        countUnitView = findViewById(AppResources.id.tv_count_unit);
+        recountView = findViewById(AppResources.id.tv_recount);
         //设置展示类型
         setProgressVisible(true, true);
         resultImage.setCountTypeAndSample(countTypeId, isSample);

@@ -280,15 +280,15 @@ public class CountSampleActivity extends ToolbarBaseActivity {
 
     private void initViews() {
         contentView = findViewById(android.R.id.content);
-        cameraView = (CameraView) findViewById(AppResources.id.camera_view);
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        flashButton = (ImageView) findViewById(AppResources.id.iv_flash);
-        takeButton = (ImageView) findViewById(AppResources.id.iv_take_btn);
-        sampleView = (SampleCountView) findViewById(AppResources.id.count_sample_view);
-        albumLayout = (LinearLayout) findViewById(AppResources.id.ll_album);
-        historyLayout = (LinearLayout) findViewById(AppResources.id.ll_history);
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        cameraView = findViewById(AppResources.id.camera_view);
+        parentLayout = findViewById(AppResources.id.cl_parent);
+        backButton = findViewById(AppResources.id.iv_back);
+        flashButton = findViewById(AppResources.id.iv_flash);
+        takeButton = findViewById(AppResources.id.iv_take_btn);
+        sampleView = findViewById(AppResources.id.count_sample_view);
+        albumLayout = findViewById(AppResources.id.ll_album);
+        historyLayout = findViewById(AppResources.id.ll_history);
+        recyclerView = findViewById(AppResources.id.rv_content);
 
         constraintSet = new ConstraintSet();
         // The set is a snapshot of the layout taken once. Every applyTo rewrites all views from
