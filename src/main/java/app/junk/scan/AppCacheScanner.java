@@ -372,16 +372,14 @@ public class AppCacheScanner implements Runnable {
      * Always true and has no side effects.
      */
     public static boolean isReady() {
-        final boolean result = true;
-        return result;
+        return true;
     }
 
     /**
      * Always true whatever the code.
      */
     public static boolean checkState(int code) {
-        final boolean result = true;
-        return result;
+        return true;
     }
 
     /**

@@ -421,12 +421,11 @@ public class AlbumSelectActivity extends ToolbarBaseActivity {
         // Does nothing until init has created the adapter.
         if (albumAdapter != null) {
 
-            List<AlbumBean> chooseItems = selectedItems;
             fraction();
             Intent i = new Intent();
             // selectedItems is an ArrayList, so the cast to Serializable holds. The beans are sent
             // in selection order.
-            i.putExtra("selectAlbumData", (Serializable) chooseItems);
+            i.putExtra("selectAlbumData", (Serializable) selectedItems);
             setResult(9001, i);
             finish();
         }

@@ -581,8 +581,7 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
             @Override
             public Boolean doInBackground() throws Throwable {
                 // 保存图像成功，返回 true
-                final boolean save = ImageUtils.save(((BitmapDrawable) displayImageView.getDrawable()).getBitmap(), photoFile, Bitmap.CompressFormat.JPEG);
-                return save;
+                return ImageUtils.save(((BitmapDrawable) displayImageView.getDrawable()).getBitmap(), photoFile, Bitmap.CompressFormat.JPEG);
             }
 
             @Override
@@ -615,7 +614,6 @@ public class IdentifyCameraActivity extends BaseDialogHostFragment {
             @Override
             public void error(Throwable throwable) {
                 identifying = false;
-                String strCanceled = getResources().getString(R.string.pub_identify_compress_pic_fail);
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissChildDialog(); // 关闭对话框
             }

@@ -361,10 +361,8 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void bindClickListeners() {
-        View openVipButton = vipEnterImage;
-        QfqFunctionUtil.setClickEvent(openVipButton, this::openVipPage);
-        View initiateMeasurementButton = titleView;
-        initiateMeasurementButton.setOnClickListener(v -> onProcessingClicked(v));
+        QfqFunctionUtil.setClickEvent(vipEnterImage, this::openVipPage);
+        titleView.setOnClickListener(v -> onProcessingClicked(v));
     }
 
     private void openVipPage() {

@@ -250,8 +250,7 @@ public class IdentifyCameraActivity2 extends BaseDialogHostFragment {
             @Override
             public String rename(String filePath) {
                 // Every compression produces the same output name, pic.jpg, in filesDir.
-                String name = "pic.jpg";
-                return name;
+                return "pic.jpg";
             }
         });
     }

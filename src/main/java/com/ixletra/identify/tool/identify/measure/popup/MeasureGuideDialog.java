@@ -92,8 +92,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     @ParamAnnotation
     @Override
     public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @ParamAnnotation ViewGroup container, @ParamAnnotation @Nullable Bundle savedInstanceState) {
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-        return root;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private void loadContent() {
