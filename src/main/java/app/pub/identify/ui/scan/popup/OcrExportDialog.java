@@ -167,10 +167,10 @@ public class OcrExportDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        dateText = (TextView) rootView.findViewById(R.id.tv_time);
-        formatList = (RecyclerView) rootView.findViewById(R.id.rv_content);
-        exportButton = (TextView) rootView.findViewById(R.id.tv_export);
-        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        dateText = rootView.findViewById(R.id.tv_time);
+        formatList = rootView.findViewById(R.id.rv_content);
+        exportButton = rootView.findViewById(R.id.tv_export);
+        closeButton = rootView.findViewById(R.id.iv_close);
 
     }
 
@@ -527,7 +527,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 dismissChildDialog();
                 // Error -2 carries a message from the conversion service, shown only when it is
                 // non-empty. Any other code shows the code with a generic retry text.
-                if (errorCode == -2) {
+                if (errorCode == ConvertApi.ERROR_CODE_FAILED) {
                     if (!StringUtils.isEmpty(errorMessage)) {
                         ToastUtils.showShort("转换失败:" + errorMessage);
                     }
