@@ -16,9 +16,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 public class FileStorage {
     private Context context;
@@ -145,7 +148,18 @@ public class FileStorage {
         try {
             fis = new FileInputStream(file);
             trace(3032295425270290892L, "");
-            ois = new ObjectInputStream(fis);
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // only the classes writeObject stores: the list, its ArrayList and its entries
+                    String name = desc.getName();
+                    if (!name.equals(AdReportList.class.getName()) && !name.equals(AdReportList.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not a report list class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             content = (AdReportList) ois.readObject();
             label();
         } catch (IOException e) {
