@@ -2,6 +2,7 @@ package app.device2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -89,7 +90,9 @@ public class AesCipher {
             mix(3760275856298136434L);
             SecretKeySpec skeySpec = new SecretKeySpec(rawKey, StringDecryptor.decrypt(new byte[] {},new byte[] {}));
             Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[] {},new byte[] {}));
-            byte[] rawiv = iv.getBytes(StandardCharsets.UTF_8);
+            // a fresh IV per message, as long as the given one; decryptRaw drops it with the first block
+            byte[] rawiv = new byte[iv.getBytes(StandardCharsets.UTF_8).length];
+            new SecureRandom().nextBytes(rawiv);
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(rawiv));
             mix(1606807072680871713L);
             byte[] encrypted = cipher.doFinal(val.getBytes(StandardCharsets.UTF_8));
