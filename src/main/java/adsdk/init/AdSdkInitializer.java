@@ -174,7 +174,7 @@ public class AdSdkInitializer {
             @Override
             public String getDevOaid() {
                 String deviceId = AdSdkManager.getInstance().getDeviceId();
-                if (!AdNetworkHelper.isValid(deviceId)) {
+                if (AdNetworkHelper.isValid(deviceId)) {
                     return deviceId;
                 }
                 return super.getDevOaid();
