@@ -104,6 +104,15 @@ public class AdPagesTest {
     }
 
     @Test
+    public void aPopupOpenedWithoutTheFlagIsNotFlagged() {
+        AdSdk.getStats().startActivityWithFlag(page, "clickTab_interaction", false);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(AdPopupActivity.class.getName(), intent.getComponent().getClassName());
+        // the flag under its (hidden) extra name, which the popup reads for its translucent background
+        assertFalse(intent.getBooleanExtra("", true));
+    }
+
+    @Test
     public void theRedPackPageAdClosesAsNoNetworkServesItsChannel() {
         Intent intent = new Intent(page, PageAdActivity.class).putExtra("", "clickTab_interaction");
         assertTrue(Robolectric.buildActivity(PageAdActivity.class, intent).setup().get().isFinishing());

@@ -31,7 +31,7 @@ public class ActivityNavigator implements AdCallbacks.Navigator {
         constantDelay(0.009076536F, -251286449, 0.77797985F, 8048654551409129158L);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
-        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withFlag);
         i.putExtras(bundle);
         emptyKey(0.7654750487392038);
         i.setClass(activity, AdPopupActivity.class);
