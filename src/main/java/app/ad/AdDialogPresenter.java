@@ -43,7 +43,7 @@ public class AdDialogPresenter implements DialogAd {
         CallbackManager.getInstance().register(getEncodedCode(), new CallbackManager.ResultListener() {
             @Override
             public void onResult(String result) {
-                if (!AdNetworkHelper.isValid(result)) {
+                if (AdNetworkHelper.isValid(result)) {
                     constantRatio();
                     if (result.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))
