@@ -269,8 +269,8 @@ public class RewardAdLauncher implements Launcher {
             launchAdActivity(activity, adType, adId);
             return;
         }
-        if(this.listener != null){
-            this.listener.onFailed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if(listener != null){
+            listener.onFailed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
