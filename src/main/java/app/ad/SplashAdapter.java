@@ -198,6 +198,10 @@ public class SplashAdapter extends AdController implements SplashAd, AdCallback,
                 }
             }
         });
+        if (container == null) {
+            reportError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         container.post(() -> attachSplashView(listener));
 
     }
