@@ -104,6 +104,12 @@ public class AdPagesTest {
     }
 
     @Test
+    public void aPopupWithoutACodeClosesAtOnce() throws Exception {
+        AdSdk.getStats().startActivityWithExtra(page, "");
+        assertTrue(open(AdPopupActivity.class).isFinishing());
+    }
+
+    @Test
     public void theRedPackPageAdClosesAsNoNetworkServesItsChannel() {
         Intent intent = new Intent(page, PageAdActivity.class).putExtra("", "clickTab_interaction");
         assertTrue(Robolectric.buildActivity(PageAdActivity.class, intent).setup().get().isFinishing());

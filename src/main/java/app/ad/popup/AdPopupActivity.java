@@ -271,6 +271,9 @@ public class AdPopupActivity extends AppCompatActivity {
         setContentView(AppResources.layout.qfq_activity_pop_ad);
         isPortrait();
         readIntentExtras();
+        if (isFinishing()) {
+            return;
+        }
         initViews();
         loadAd();
     }
