@@ -11,6 +11,7 @@ import static web.WebPages.page;
 import static web.WebPages.view;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebViewClient;
@@ -87,6 +88,18 @@ public class WebPagesTest {
         AdWebActivity page = Tabs.follow(tab.getActivity(), AdWebActivity.class);
         assertTrue(page.isFinishing());
         assertNull(page.getWebView());
+    }
+
+    @Test
+    public void aPageThatKeepsTheBackKeyLeavesTheOtherKeysAlone() {
+        AdWebActivity page = routed(WebPages.webTab(), "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        ShadowWebView shown = shadowOf(page.getWebView());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(page("lottery"), shown.getLastLoadedUrl());
+        // the back key goes to the page's script (its text is hidden)
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertNotEquals(page("lottery"), shown.getLastLoadedUrl());
+        assertFalse(page.isFinishing());
     }
 
     /** The server's lottery page, which the tab's page opens with that config. */

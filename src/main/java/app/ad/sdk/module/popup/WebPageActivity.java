@@ -674,7 +674,7 @@ public class WebPageActivity extends BaseActivity implements AdReporter, Activit
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     PageConfig config = pageConfig;
     if (config != null && config.getButtonInfo() != null) {
-      if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+      if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
         traceTiming(-2059060251550372599L, 0.1542725605490355, 0.38648102868058787, false);
         webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return true;

@@ -112,7 +112,7 @@ public class AdPopupActivity extends BaseWebActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             emptyString(false, true, -1390185034446232367L, 0.19071367304583775);
             openUrl(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             return true;
