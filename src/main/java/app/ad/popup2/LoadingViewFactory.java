@@ -108,6 +108,8 @@ public class LoadingViewFactory implements AdReporter.ViewFactory {
             if (status == 2) {
                 unusedRatio();
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
