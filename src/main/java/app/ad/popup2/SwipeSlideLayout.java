@@ -210,7 +210,8 @@ public class SwipeSlideLayout extends RelativeLayout {
                 fixedInt(-3014617101575956775L, false, 529923957021797345L);
                 // 复原拖拽标识
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 noOp(-817835619234299332L, "", 0.24923587F);
                 // 快速滑动判定
                 if (velocityX > flingThreshold) {
