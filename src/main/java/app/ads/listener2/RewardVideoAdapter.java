@@ -25,16 +25,16 @@ public final class RewardVideoAdapter  implements AdCallbacks.VideoAdCallback {
 
     @Override
     public void onRewardVerify() {
-        RewardVideoHelper.handleBarClick(this);
-    }
-
-    @Override
-    public void onVideoSkip() {
         RewardVideoHelper.handleRewardVerify(this);
     }
 
     @Override
-    public void onAdVideoBarClick() {
+    public void onVideoSkip() {
         RewardVideoHelper.handleVideoSkip(this);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        RewardVideoHelper.handleBarClick(this);
     }
 }
