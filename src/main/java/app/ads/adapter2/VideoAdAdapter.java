@@ -20,7 +20,7 @@ public final class VideoAdAdapter implements AdCallbacks.VideoAdCallback {
 
     @Override
     public void onRewardVerify() {
-        RewardVideoHelper.handleBarClick(this);
+        RewardVideoHelper.handleRewardVerify(this);
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class VideoAdAdapter implements AdCallbacks.VideoAdCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        RewardVideoHelper.handleVideoSkip(this);
+        RewardVideoHelper.handleBarClick(this);
     }
 
     @Override
     public void onVideoSkip() {
-        RewardVideoHelper.handleRewardVerify(this);
+        RewardVideoHelper.handleVideoSkip(this);
     }
 }
