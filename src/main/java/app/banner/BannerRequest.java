@@ -248,6 +248,7 @@ public class BannerRequest {
             markChanged(false, true, 0.745174765586853f, 457748289);
             this.shown = true;
         } else {
+            this.shown = false;
             this.hasPending = true;
         }
         return this;
