@@ -33,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> activityRef;
 
     public boolean isAlive() {
-        return isFinishing() || isDestroyed();
+        return !isFinishing() && !isDestroyed();
     }
 
     /**
