@@ -103,6 +103,7 @@ public class CheckinLauncher {
             trackEvent(3626295201129379171L, false, 737932436744193940L);
 
             openCheckinPage(activity);
+            lastShownTime = System.currentTimeMillis();
 
         } else if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
             CheckInPacketActivity.redirect(activity);
