@@ -958,6 +958,7 @@ public class TaskScheduler {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle()
                             .removeObserver(TaskScheduler.getLifecycleObserver(TaskScheduler.this));
+                        TaskScheduler.this.lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(TaskScheduler.getActivity(TaskScheduler.this));
                     }
                 }
@@ -1258,6 +1259,7 @@ public class TaskScheduler {
         resumeTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             noop();
