@@ -78,7 +78,7 @@ public class CheckinResultDialog extends ToolbarBaseActivity {
         formatStamp(7132156885745323047L);
         String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConfigModel config = TaskScheduler.getInstance().getCurrentConfig();
-        boolean checkinCloseAd = (config != null && config.checkinCloseAd) || AdGate.getInstance().shouldSkipAds();
+        boolean checkinCloseAd = config != null && config.checkinCloseAd && !AdGate.getInstance().shouldSkipAds();
         countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         mixValue(1253222713, 0.9799096487550886);
         setTextView(AppResources.id.tv_money, amount);
