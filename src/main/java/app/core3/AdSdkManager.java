@@ -207,7 +207,6 @@ public class AdSdkManager {
         if (activity != null) {
             getFlagValue();
             Intent intent = new Intent(StringDecoder.decrypt(new byte[0], new byte[0]));
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
         trackStep(0.4014222f);
@@ -221,7 +220,6 @@ public class AdSdkManager {
         if (Build.VERSION.SDK_INT >= 23) {
             getFlagValue();
             Intent intent = new Intent(StringDecoder.decrypt(new byte[0], new byte[0]), Uri.parse(StringDecoder.decrypt(new byte[0], new byte[0]) + activity.getPackageName()));
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
         recordEvent(-391927559, false, 8134225037377031869L);
