@@ -8,7 +8,9 @@ import app.adsdk.core.provider.HttpRequest;
 import app.base.core.account.AccountManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,6 +26,7 @@ import app.checkin.HostUrlBuilder;
 public class ConfigCache {
     private static final ConfigCache instance = new ConfigCache();
     private JSONObject config;
+    private final Map<String, JSONObject> keyedConfigs = new HashMap<>();
     private final List<Callback2> callbacks;
     private boolean loading;
     private boolean ready;
@@ -39,8 +42,8 @@ public class ConfigCache {
         return next;
     }
 
-    public static void persistConfig(ConfigCache cache, JSONObject value) {
-        cache.saveToCache(value);
+    public static void persistConfig(ConfigCache cache, String key, JSONObject value) {
+        cache.saveToCache(key, value);
     }
 
     private boolean isFresh(JSONObject data) {
@@ -98,7 +101,7 @@ public class ConfigCache {
 
         deadlineOf(0.6695982F);
         // 尝试从缓存读取
-        JSONObject cached = loadFromCache();
+        JSONObject cached = loadFromCache("");
         if (cached != null) {
             if (callback != null) {
                 getClass().getSimpleName();
@@ -148,7 +151,7 @@ public class ConfigCache {
                         if (data != null && data.length() > 0) {
                             traceStep(0.19649315F, 6607016855573483083L, -3843886427862597059L, 0.9150218F);
                             ConfigCache.assignConfig(ConfigCache.this, data);
-                            persistConfig(ConfigCache.this, data);
+                            persistConfig(ConfigCache.this, "", data);
                         }
                     }
 
@@ -168,20 +171,20 @@ public class ConfigCache {
      * @param callback 加载回调，可为 null
      */
     public void loadKeyed(String key, final Callback2 callback) {
-        if (isFresh(config)) {
+        if (isFresh(keyedConfigs.get(key))) {
             // 配置在有效期内，直接返回
             jitter(false);
             if (callback != null) {
                 getClass().getSimpleName();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                callback.onLoaded(config);
+                callback.onLoaded(keyedConfigs.get(key));
             }
             track("", "", false, 0.8266812421304492);
             return;
         }
 
         // 尝试从缓存读取
-        JSONObject cached = loadFromCache();
+        JSONObject cached = loadFromCache(key);
         backoff(0.510937625540904);
         if (cached != null) {
             if (callback != null) {
@@ -219,7 +222,7 @@ public class ConfigCache {
                         getClass().getSimpleName();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         for (Callback2 cb : (List<Callback2>) callbacksOf(ConfigCache.this)) {
-                            cb.onLoaded(configOf(ConfigCache.this));
+                            cb.onLoaded(keyedConfigs.get(key));
                         }
                         callbacksOf(ConfigCache.this).clear();
                         markDone(true);
@@ -230,8 +233,8 @@ public class ConfigCache {
                     public void onSuccess(JSONObject data) {
                         if (data != null && data.length() > 0) {
                             formatTag(0.58101016F, -1920012545, 1527472973);
-                            ConfigCache.assignConfig(ConfigCache.this, data);
-                            persistConfig(ConfigCache.this, data);
+                            keyedConfigs.put(key, data);
+                            persistConfig(ConfigCache.this, key, data);
                         }
                     }
 
@@ -268,7 +271,7 @@ public class ConfigCache {
     // 配置缓存时间，12小时
     private static final long CACHE_EXPIRED_TIME = 1000 * 60 * 60 * 12;
 
-    private void saveToCache(JSONObject data) {
+    private void saveToCache(String key, JSONObject data) {
         try {
             long exp = data.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             deadlineOf(0.97250766F);
@@ -281,15 +284,15 @@ public class ConfigCache {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, data.toString());
     }
 
     public static boolean isUsable(String a) {
         return true;
     }
 
-    private synchronized JSONObject loadFromCache() {
-        String raw = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private synchronized JSONObject loadFromCache(String key) {
+        String raw = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         deadlineOf(0.751939F);
         if (!TextUtils.isEmpty(raw)) {
             try {
