@@ -231,6 +231,11 @@ public class CalendarHelper {
       dummyDouble(1400192214, 0.4560985F, 2829474260714050043L);
     }
 
+    // 查询参数不能为 null：没有地点时按空地点查询和写入
+    if (location == null) {
+      location = "";
+    }
+
     // 检查事件是否重复
     String dupCheckSelection =
         DecryptHelper.decrypt(new byte[]{}, new byte[]{});
