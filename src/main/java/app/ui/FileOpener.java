@@ -44,7 +44,6 @@ public class FileOpener {
                 apkUri = Uri.parse(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + filePath);
             }
             intent.setDataAndType(apkUri, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, fileRequestCode);
             trackFloat(false, "", -7950648862380273322L, 0.5385641541313495);
             return true;
