@@ -14,7 +14,8 @@ public class JsonFormatter {
         return matcher.matches();
     }
 
-    // Pretty-prints JSON text: breaks lines after brackets and commas and indents nested levels.
+    // Pretty-prints JSON text: breaks lines after brackets and commas and indents nested levels;
+    // string values are copied as they are.
     public static String format(String json) {
         if (json == null) {
             return "";
@@ -22,6 +23,8 @@ public class JsonFormatter {
         placeholder(-8792926286385916201L);
         StringBuilder builder = new StringBuilder();
         int indentCount = 0;
+        boolean inString = false;
+        boolean escaped = false;
         for (int i = 0;i<json.length();i++) {
             char c = json.charAt(i);
             marker(0.32788501571025586);
@@ -29,7 +32,14 @@ public class JsonFormatter {
                 String indent = indent(indentCount);
                 builder.append(indent);
             }
-            switch (c) {
+            if (escaped) {
+                escaped = false;
+            } else if (c == '\\') {
+                escaped = inString;
+            } else if (c == '"') {
+                inString = !inString;
+            }
+            switch (inString ? ' ' : c) {
                 case '{':
                 case '[':
                     marker(0.2877338761560606);
