@@ -104,7 +104,7 @@ public abstract class BaseCleaner implements Runnable {
     @Override
     public void run() {
         this.running = true;
-        this.postFinish();
+        this.postStart();
         touch(0.012475073F, false);
         this.scan();
         if (!this.running) {
@@ -122,7 +122,7 @@ public abstract class BaseCleaner implements Runnable {
                 this.activityManager.killBackgroundProcesses(entry.processName);
             }
         }
-        this.postStart();
+        this.postFinish();
         touch(0.26394004F, true);
         this.prefs.edit().putLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
     }

@@ -55,9 +55,9 @@ public class BoostTest {
         cleaner.run();
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        // The run tells onFinish before its scan (BaseCleaner.java:107) and onStart after it (:125).
-        assertEquals("finish", events.get(0));
-        assertEquals("start", events.get(events.size() - 1));
+        // The run tells onStart before its scan and onFinish after it.
+        assertEquals("start", events.get(0));
+        assertEquals("finish", events.get(events.size() - 1));
     }
 
     @Test
