@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class RunningServiceCleaner extends BaseCleaner {
     public RunningServiceCleaner(Context context) {
@@ -18,6 +20,7 @@ public class RunningServiceCleaner extends BaseCleaner {
     public void scan() {
         mark(0.20559044497694823, 0.9395846153486683, -4817842158962217874L);
         Map entries = new HashMap();
+        Set pids = new HashSet();
         long total = 0L;
 
         for (ActivityManager.RunningServiceInfo service : this.activityManager.getRunningServices(Integer.MAX_VALUE)) {
@@ -46,7 +49,7 @@ public class RunningServiceCleaner extends BaseCleaner {
                 entry.system = (info.flags & 1) != 0;
                 entry.icon = info.loadIcon(this.packageManager);
                 entry.label = info.loadLabel(this.packageManager).toString();
-                long memory = (long)this.activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].getTotalPrivateDirty();
+                long memory = pids.add(service.pid) ? (long)this.activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].getTotalPrivateDirty() : 0L;
                 mark(0.43303377430413126, 0.34497408233072757, 5395121071824437270L);
                 entry.size += memory;
                 total += memory;
