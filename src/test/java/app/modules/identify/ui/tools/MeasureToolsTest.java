@@ -109,6 +109,22 @@ public class MeasureToolsTest {
     }
 
     @Test
+    public void protractorLockFreezesThePreviewAndReMeasureRestartsIt() {
+        grant(Manifest.permission.CAMERA);
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK, false);
+        Activity tool = open(1);
+        ToolTabs.surfaceReady(tool.findViewById(R.id.camera_view));
+        int previews = ToolTabs.PreviewSession.crops.size();
+        tool.findViewById(R.id.tv_status).performClick();
+        ToolTabs.idleCamera();
+        assertEquals(previews, ToolTabs.PreviewSession.crops.size());
+        idleFor(1000);
+        tool.findViewById(R.id.tv_status).performClick();
+        ToolTabs.idleCamera();
+        assertEquals(previews + 1, ToolTabs.PreviewSession.crops.size());
+    }
+
+    @Test
     public void rulerShowsTheLengthBetweenItsMarkers() {
         Activity tool = open(2);
         View ruler = tool.findViewById(R.id.ruler_view);

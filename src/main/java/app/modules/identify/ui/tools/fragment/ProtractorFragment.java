@@ -147,12 +147,12 @@ public class ProtractorFragment extends IdentifyBaseFragment {
             statusText.setText(getString(AppResources.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             if (null != cameraView) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             statusText.setText(getString(AppResources.string.pub_identify_re_measure));
             if (null != cameraView) {
-                cameraView.startPreview();
+                cameraView.takePicture();
             }
         }
         // locked flips only after the UI change, so the branch above acts on the state from before
