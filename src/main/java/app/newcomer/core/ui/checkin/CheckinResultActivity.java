@@ -211,7 +211,7 @@ public class CheckinResultActivity extends ToolbarBaseActivity {
             btn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!canClose && countdown > 0) {
                 CheckinResultActivity.trackEvent(false, 0.5333172419220664, 0.03523315876947952, -6674030126746529134L);
-                this.handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown);
+                this.handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btn, () -> this.onRewardButtonClick(positiveBtnJson));
         } else {
