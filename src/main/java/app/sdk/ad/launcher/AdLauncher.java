@@ -969,8 +969,8 @@ public class AdLauncher {
     public static void loadCachedAd(Activity activity, String callbackTag, int adUnitId, String adUrl, MessageListener callback) {
         DialogAd callAd;
 
-        if (!TextUtils.isEmpty(callbackTag) && dialogCache.containsKey(callbackTag)) {
-            callAd = dialogCache.get(callbackTag);
+        if (!TextUtils.isEmpty(callbackTag) && dialogCache.containsKey(activity.getClass().getName() + callbackTag)) {
+            callAd = dialogCache.get(activity.getClass().getName() + callbackTag);
         } else {
             callAd = AdHelper.newCallback();
         }
