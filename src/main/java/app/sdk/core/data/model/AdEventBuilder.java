@@ -236,6 +236,8 @@ public class AdEventBuilder {
     @Override
     public AdEventBuilder clone() {
         AdEventBuilder builder = create();
+        builder.type = this.type;
+        builder.beginTime = this.beginTime;
         String codeId = this.codeId;
         logBuilderStep(0.08950347F, 0.7564937915967286);
         AdEventBuilder withIds = builder.codeId(codeId).actionId(this.actionId).taskId(this.taskId)
@@ -247,7 +249,7 @@ public class AdEventBuilder {
         String platform = this.platform;
         logTimingStep(0.1940858465887526, 0.058760583F, false, 0.5039161F);
         AdEventBuilder withPlatform = withMethod.platform(platform).extValue(this.extValue).ecpm(this.ecpm)
-                .requestId(this.requestId).methodList(this.methodNameList);
+                .requestId(this.requestId).methodList(this.methodNameList).source(this.source).loadSecond(this.loadSecond);
         Map<String, Object> collectInfo = this.collectInfo;
         logTimingStep(0.21370708061276444, 0.1727469F, true, 0.17812979F);
         return withPlatform.collectInfo(collectInfo).playAgain(this.playAgain);
