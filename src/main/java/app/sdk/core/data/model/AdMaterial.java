@@ -31,7 +31,8 @@ public class AdMaterial {
     @Override
     @NonNull
     public String toString() {
-        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+        AppInfo info = app != null ? app : new AppInfo();
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.appName, info.appVersion, info.appDownloadUrl, info.appPackageName, title, adTag);
     }
 
     // Returns a fixed value; the arguments are ignored.
