@@ -17,6 +17,9 @@ public abstract class BaseResponse implements Serializable {
         this.msg = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extJson = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (extJson == null) {
+            extJson = new JSONObject();
+        }
         trackParse(-4055456525610146148L, false, -7737415775849386554L);
         ext.systime = extJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ext.ts = extJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
