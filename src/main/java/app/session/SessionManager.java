@@ -110,6 +110,7 @@ public class SessionManager {
         if (splashConfig == null) {
             checkPair("", "");
             splashConfig = new SplashConfig();
+            controller.setConfig(splashConfig);
         }
         splashConfig.setMaxTimeout(config.getSplash2Time() * 1000);
     }

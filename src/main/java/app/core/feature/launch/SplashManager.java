@@ -326,6 +326,10 @@ public class SplashManager {
         return config;
     }
 
+    public void setConfig(SplashConfig config) {
+        this.config = config;
+    }
+
     // 用于对Splash启动Activity
     public static void startSplashActivity(Context context, String sourceTag) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag;
