@@ -29,6 +29,8 @@ import java.lang.reflect.Field;
 import app.ad.popup2.RefreshWebView;
 import app.feature.main.web.page.AdWebActivity;
 import app.feature.main.web.page.WebViewFragment;
+import app.main.module.web.BaseWebActivity;
+import bridge.JsBridge;
 import server.AppServer;
 import tabs.Tabs;
 
@@ -78,6 +80,16 @@ public class WebPagesTest {
         assertEquals(1, shown.getReloadInvocations());
         shown.getWebViewClient().onPageStarted(webView, page("lottery"), null);
         assertEquals(View.GONE, webView.errorView.getVisibility());
+    }
+
+    @Test
+    public void theRoutedPagesScriptOpensAnInnerPageThroughItsBridge() {
+        AdWebActivity page = routed(WebPages.webTab(), "{}");
+        // what the page's script sends through the app's bridge (its handler's name is hidden)
+        ((JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("__appBridge")).invoke("",
+                "{\"method\":\"openInnerWeb\",\"args\":[\"{\\\"url\\\":\\\"" + page("lottery") + "\\\"}\"]}", 1);
+        Tabs.idle();
+        assertEquals(page("lottery"), Tabs.next(page, BaseWebActivity.class).getStringExtra("ext_webView_from_url"));
     }
 
     @Test

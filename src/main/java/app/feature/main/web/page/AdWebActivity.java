@@ -1,7 +1,6 @@
 package app.feature.main.web.page;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -18,8 +17,8 @@ import app.config.AdConfig;
 public class AdWebActivity extends AdPopupActivity {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         trackEvent(false, 0.7026175082430693, 0.7389230511773437, true);
         ActivityWebBridge bridge = new ActivityWebBridge(this);
         addJsHandler(bridge);
