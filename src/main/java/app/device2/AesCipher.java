@@ -60,7 +60,7 @@ public class AesCipher {
         return decryptedval;
     }
     public static String decryptWithKey(String val, String key, String iv) {
-        return decryptRaw(val, key, iv, StandardCharsets.US_ASCII);
+        return decryptRaw(val, key, iv, StandardCharsets.UTF_8);
     }
     public static String decryptCharset(String val, Charset charset) {
         String decryptedval = null;
