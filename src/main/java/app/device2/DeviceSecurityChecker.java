@@ -85,7 +85,7 @@ public class DeviceSecurityChecker {
         List<DeviceRiskInfo.AccessibilityInfo> list = null;
         try{
             AccessibilityManager am = context.getSystemService(AccessibilityManager.class);
-            List<AccessibilityServiceInfo> infoList = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> infoList = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             long j = noopLong();
             list = new ArrayList<DeviceRiskInfo.AccessibilityInfo>();
             List<AccessibilityServiceInfo> installedAccessibilities = am.getInstalledAccessibilityServiceList();
