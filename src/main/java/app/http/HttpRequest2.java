@@ -143,8 +143,8 @@ public class HttpRequest2 {
                 files,      // 要上传的文件(键值对)
                 null,
                 MIME,       // MIME
-                headers,    // 消息头
                 params,     // 请求携带的数据参数(键值对)
+                headers,    // 消息头
                 callback    // 回调
         ).execute();
     }
