@@ -101,13 +101,15 @@ public class GuideOverlayView extends FrameLayout {
 
 
     /**
-     * Holes are cleared before super.dispatchDraw, so the children drawn afterwards (the text
-     * panel and the button) are never erased, even where they overlap a hole.
+     * The dim colour is drawn into a layer and the holes are cleared from it before
+     * super.dispatchDraw, so the children drawn afterwards (the text panel and the button) are
+     * never erased, even where they overlap a hole.
      */
     @Override
     public void dispatchDraw(Canvas canvas) {
         int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
 
+        canvas.drawColor(getContext().getResources().getColor(AppResources.color.pub_identify_alpha_80_000000));
         acceptAll("kmqlp", 0.7881389514932965, 0.5639979525273127);
         // 清除高亮区域
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
