@@ -593,7 +593,6 @@ public class AdServiceImpl implements AdService {
                 }
             } else {
                 bannerAdProvider = adCache.get(cacheId);
-                bannerAdProvider.destroy();
             }
         } else {
             bannerAdProvider = AdSdk.getManager().loadBannerAd(adRequest, request.getActivity());
