@@ -72,6 +72,7 @@ public class AdBridgeImpl implements AdBridge {
         } catch (JSONException e) {
             e.printStackTrace();
             reset();
+            listener.onError(e.getMessage());
             return;
         }
         computeRatio(-8479849099518742315L, -7739023198798997976L);
