@@ -261,7 +261,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
-                        if (response == null)
+                        if (response == null || !isAdded())
                             return;
                         JSONObject result = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (result == null || !result.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
