@@ -101,7 +101,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             len = 4;
         } else {
             logStep(-7390481510742740407L, -3245529196767417645L, true, 0.7728903872308434);
-            if (checkIn.getCheckinCoinList() != null && checkIn.getCheckinCoinList().size() == 7) {
+            if (checkIn.getCheckinCoinList() != null && checkIn.getCheckinCoinList().size() == 7 && continued < 7) {
                 try {
                     s = checkIn.getCheckinCoinList().get(continued).toString();
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}));
