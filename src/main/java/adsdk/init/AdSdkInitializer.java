@@ -48,7 +48,6 @@ public class AdSdkInitializer {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        initialized = true;
 
         if (TextUtils.isEmpty(appId)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -57,6 +56,7 @@ public class AdSdkInitializer {
             }
             return;
         }
+        initialized = true;
 
         String configSummary = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
         final long startMs = System.currentTimeMillis();
