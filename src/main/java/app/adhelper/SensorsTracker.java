@@ -167,7 +167,7 @@ public class SensorsTracker {
             SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
             String cachedOaid = AdSdkManager.getInstance().getOaid();
             if (TextUtils.isEmpty(cachedOaid)) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                return;
             }
             computeWeight(-1987928999595285491L, 0.12230439500871382, false);
             String distinctId = bundleId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedOaid;
