@@ -78,10 +78,13 @@ public class SessionHolder {
                 @Override
                 public void onFail(Throwable throwable) {
                     super.onFail(throwable);
-                    // Failures only show their message as a toast, and only when it is non-empty;
-                    // parsingCallback is not told.
+                    // Failures show their message as a toast, when it is non-empty, and reach
+                    // parsingCallback as a fault with the local code 5002.
                     if (throwable != null && !StringUtils.isEmpty(throwable.getMessage())) {
                         ToastHelper.showToast(throwable.getMessage());
+                    }
+                    if (parsingCallback != null) {
+                        parsingCallback.onFault(new RemoteError("5002", throwable == null ? null : throwable.getMessage()));
                     }
                 }
             });
