@@ -338,7 +338,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     onLoadFinished();
                 } else if (!animationCancelled && !agreedPrivacy) {
                     dummyRetry(-7119328082198964700L, 1339787615, 0.9393642256066104);
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (SplashManager.getInstance().getConfig() != null && retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                         retryCount++;
                         reloadSplash(true);
                         dummyRatio("", 0.852347264867442, 3187045126667360131L);
@@ -394,7 +394,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String error = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String error = SplashManager.getInstance().getConfig() != null ? SplashManager.getInstance().getConfig().getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(error)) {
             dummyFlag(-101919060, true);
             error = getErrorTips();
