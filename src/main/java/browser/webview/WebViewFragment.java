@@ -591,6 +591,13 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterCallbacks();
         super.onDestroy();
