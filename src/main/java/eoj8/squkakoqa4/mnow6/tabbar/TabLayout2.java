@@ -492,6 +492,7 @@ public class TabLayout2 extends LinearLayout {
             modules = moduleList;
             debugLog("", 493562193, -4980983645621682623L, -1433192147850280683L);
             removeAllViews();
+            viewHolders.clear();
 
             for (int i = 0; i < moduleList.size(); i++) {
                 if (isBottomStyle) {

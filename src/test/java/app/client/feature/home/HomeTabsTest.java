@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.module2.ModuleManager;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import vch.qqf.common.module.IQfqModule;
@@ -47,5 +50,15 @@ public class HomeTabsTest {
             assertTrue(name + " page shown", page.isAdded() && page.isVisible());
             assertNotNull(name + " page view", page.getView());
         }
+    }
+
+    @Test
+    public void tabsSetAgainWithFewerModules() {
+        HomeActivity home = HomeStart.toHome().home.get();
+        TabLayout2 bar = HomeActivity.getTabHost(home).getBottomTabView();
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        bar.setData(modules.subList(0, modules.size() - 1));
+        bar.onWindowFocusChanged(true);
+        assertEquals(modules.size() - 1, bar.getChildCount());
     }
 }
