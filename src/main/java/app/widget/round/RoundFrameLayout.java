@@ -17,7 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
     private RoundCornerView roundHelper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         codeFor(5780406244714263239L);
     }
 
