@@ -11,7 +11,7 @@ public class AirPressureFragment extends BaseFragment {
     private AirPressureView pressureView;
     private String pendingData;
     private boolean hasPendingData = false;
-    private boolean isVisible = false;
+    private boolean isVisible = true;
 
     @Override
     public int getContentLayoutId() {
@@ -47,8 +47,8 @@ public class AirPressureFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         String temp = "气压onHiddenChanged--->" + hidden;
-        // isVisible starts false and changes only here. Data that arrives before the first show or
-        // hide is therefore held until a show.
+        // isVisible starts true, as the fragment shows until it is first hidden, and changes only
+        // here. Data that arrives while hidden is therefore held until a show.
         isVisible = !hidden;
         if (isVisible && hasPendingData) {
             hasPendingData = false;

@@ -14,7 +14,7 @@ public class HumidityFragment extends BaseFragment {
      * Set when data arrives while the fragment is hidden, so the next show can render it.
      */
     private boolean toRenderData = false;
-    private boolean isVisible = false;
+    private boolean isVisible = true;
 
     
     private void initView() {
@@ -46,8 +46,8 @@ public class HumidityFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         String des = "湿度onHiddenChanged--->" + hidden;
 
-        // isVisible starts false and changes only here. Data received before the first
-        // onHiddenChanged is held as pending.
+        // isVisible starts true, as the fragment shows until it is first hidden, and changes
+        // only here. Data received while hidden is held as pending.
         isVisible = !hidden;
 
         // 若可见 且 有待更新数据
