@@ -63,6 +63,7 @@ public class VipPurchaseTest {
         ActivityController<MemberPayActivity> opened = Robolectric.buildActivity(MemberPayActivity.class, Tabs.next(home, MemberPayActivity.class)).setup();
         MemberPayActivity page = opened.get();
         Tabs.waitFor(() -> answered("/pay/pay-options"));
+        assertTrue(answered("POST /pay/pay-options"));
         Tabs.idle();
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.cl_coupon).getVisibility());

@@ -107,9 +107,9 @@ public class HttpRequestBuilder {
             constantFloat(false, -6787726096043743425L);
 
             if(isPost)
-                networkService.getRequest(baseUrl,path, params, callback);
-            else
                 networkService.postRequest(baseUrl,path, params, callback);
+            else
+                networkService.getRequest(baseUrl,path, params, callback);
         }
         constantInt("rbedgtqygr", "brdo");
     }
