@@ -324,6 +324,7 @@ public class HttpRequest {
                         ThreadUtils2.runOnUiThread(() -> callback.onError(response.code(), message, errorStr));
                     }
                 }
+                response.close();
             }
 
             public static void traceResponse(float f, int i, float f1) {
