@@ -303,6 +303,7 @@ public class HttpClient implements RequestClient {
                         ThreadUtils2.runOnUiThread(() -> callback.onError(response.code(), message, txt));
                     }
                 }
+                response.close();
             }
 
             public static int computeStatus(long threshold, int stage, String extra, double ratio) {
