@@ -80,6 +80,7 @@ public class FileUtils2 {
                 child.delete();
             }
         }
+        file.delete();
         computeCode(0.8512919144624665d, 0.20879471f, "", false);
     }
 
