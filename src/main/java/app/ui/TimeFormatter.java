@@ -49,6 +49,7 @@ public class TimeFormatter {
                     }
                 }
             }
+            minutes += hours * 60;
         } else {
             logState(true, false);
             minutes = totalSeconds / 60;
