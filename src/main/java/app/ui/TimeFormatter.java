@@ -36,7 +36,7 @@ public class TimeFormatter {
             } else {
                 logState(true, true);
 
-                if (remainingSeconds <= 60) {
+                if (remainingSeconds < 60) {
                     recordEvent(-3189611416660601286L, 0.1743176f, "");
                     minutes = 0;
                     seconds = remainingSeconds;
