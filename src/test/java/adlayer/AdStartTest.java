@@ -1,6 +1,7 @@
 package adlayer;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.annotation.Config;
 
 import adsdk.init.AdSdkManager;
 import adstandin.StandInAd;
+import app.ads.api.AdSdk;
+import app.sdk.core.data.model.AdRequestParams;
 import sdk.ads.core.openscreen.DefaultSplashActivity;
 import server.AppServer;
 
@@ -51,6 +54,14 @@ public class AdStartTest {
         Ads.visible(splash.get());
         shadowOf(splash.get()).receiveResult(privacy, shadowOf(page).getResultCode(), null);
         return splash;
+    }
+
+    /** A splash asked for with its network's tag before the ad config has come (this goes first): no ad, no crash. */
+    @Test
+    public void aSplashAskedForByTagBeforeTheConfigHasNone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNull(AdSdkManager.getInstance().getAdConfig());
+        assertNull(AdSdk.getManager().loadWithTag(new AdRequestParams.Builder().adCode("splash").build(), "csj", activity));
     }
 
     @Test

@@ -613,6 +613,9 @@ public class AdManager2 {
             return null;
         }
         stubFloat(true, 0.9243573F, -5230182478112430071L, 6359715937943654479L);
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(),slotKey);
         AdInfo adItem;
         if (position != null) {
