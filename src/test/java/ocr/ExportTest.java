@@ -30,6 +30,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import app.http.AsyncLoader;
+import app.http.HttpRequest2;
 import app.toolbox.identify.ui.identify.dialog.AdVipTipDialog;
 import server.AppServer;
 import tabs.Tabs;
@@ -70,6 +72,24 @@ public class ExportTest {
         String shown = ((TextView) success.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(shown, shown.matches("Saved to Download/" + result.getPackageName() + "/\\d{4}(_\\d\\d){5}\\.txt"));
         assertEquals("2026\n15 12", download(result, shown.substring(shown.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void aCallTheServerRefusesReportsItsStatusAndAnswer() {
+        String[] failure = new String[1];
+        HttpRequest2.get(System.getProperty(AppServer.SETTING) + "convert/none", new AsyncLoader.StringCallback() {
+            @Override
+            public void onSuccess(String result) {
+                failure[0] = "success " + result;
+            }
+
+            @Override
+            public void onFailure(int code, String reason) {
+                failure[0] = code + " " + reason;
+            }
+        });
+        waitFor("the answer", () -> failure[0] != null);
+        assertEquals("404 {\"code\":404,\"msg\":\"unknown call /convert/none\"}\n", failure[0]);
     }
 
     /** The text of the file of that name in the app's folder of Downloads, as the media store keeps it. */

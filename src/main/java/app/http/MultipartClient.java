@@ -142,7 +142,7 @@ public class MultipartClient {
         MultipartClient.longValue();
         response.statusCode = conn.getResponseCode();
         response.contentLength = conn.getContentLength();
-        response.rawStream = conn.getInputStream();
+        response.rawStream = response.statusCode >= 400 ? null : conn.getInputStream();
         response.bodyStream = conn.getErrorStream();
         MultipartClient.intValue(0.20547338796098913d, -6513139022780029290L, 0.49307837210461025d, 0.8700952f);
         return response;
