@@ -39,7 +39,7 @@ public class ImmersiveStatusBar {
         }
         if (!immersiveEnabled) {
             constantFloat(0.6070125F);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         WindowInsetsInfo insetsInfo= new WindowInsetsInfo();
         insetsInfo.setNavigationBarHeight(NotchHelper.getInstance().getCutoutHeight(window));
