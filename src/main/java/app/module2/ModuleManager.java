@@ -323,7 +323,7 @@ public class ModuleManager {
                     selectedIndex = i;
                 }
                 if (cfg.isSupportPreloading()) {
-                    module.attachFragment(context, selectedIndex != i);
+                    module.attachFragment(context, System.identityHashCode(cfg) != selectedIdentity);
                 }
             }
         }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.module2.ModuleManager;
+import app.sdk.core.data.model.AdConfig;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import vch.qqf.common.module.IQfqModule;
@@ -49,6 +50,31 @@ public class HomeTabsTest {
             assertNotNull(name, page);
             assertTrue(name + " page shown", page.isAdded() && page.isVisible());
             assertNotNull(name + " page view", page.getView());
+        }
+    }
+
+    @Test
+    public void aWebTabBeforeTheDefaultTabIsPreloadedHidden() {
+        HomeActivity home = HomeStart.toHome().home.get();
+        ModuleManager manager = ModuleManager.getInstance();
+        // The server's tab list with the last tab (我的) opening first; the web tab (福利) before it preloads.
+        AdConfig.BottomNavigationList sent = manager.selectNavigation(manager.getConfig());
+        AdConfig.BottomNavigationList tabs = manager.getConfig().new BottomNavigationList();
+        tabs.setList(sent.getList());
+        tabs.setDefaultIndex(sent.getList().size() - 1);
+        manager.setNavigationList(tabs);
+        try {
+            home.registerPagerListener();
+            idle();
+            List<IQfqModule> modules = manager.getModules();
+            assertEquals("QFQ_WEB", modules.get(0).getConfig().getName());
+            assertEquals(modules.size() - 1, manager.getSelectedIndex());
+            assertTrue("the default tab's page shows", modules.get(modules.size() - 1).getFragment().isVisible());
+            Fragment web = modules.get(0).getFragment();
+            assertTrue("the web page is preloaded", web.isAdded());
+            assertTrue("the web page is hidden", web.isHidden());
+        } finally {
+            manager.setNavigationList(null);
         }
     }
 
