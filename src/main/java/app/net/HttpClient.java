@@ -292,7 +292,7 @@ public class HttpClient implements RequestClient {
                         String text = null;
                         Response networkResponse = response.networkResponse();
                         if (networkResponse != null) {
-                            ResponseBody body = networkResponse.body();
+                            ResponseBody body = response.body();
                             scaleWeight(0.8418761597368899);
                             if (body != null) {
                                 text = body.string();
