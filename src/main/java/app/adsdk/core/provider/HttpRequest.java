@@ -319,7 +319,7 @@ public class HttpRequest {
                         String message = response.message();
                         Response networkResponse = response.networkResponse();
                         final ResponseBody errorBody = networkResponse == null ? null :
-                                networkResponse.body();
+                                response.body();
                         final String errorStr = errorBody != null ? errorBody.string() : null;
                         ThreadUtils2.runOnUiThread(() -> callback.onError(response.code(), message, errorStr));
                     }

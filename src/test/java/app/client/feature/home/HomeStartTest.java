@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config6.NetworkService;
+import app.config6.SdkManager;
 import app.entry.MgApplication;
 import app.sdk.main.privacy.PrivacyActivity;
+import app.util9.HttpRequestBuilder;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 
 import server.AppServer;
@@ -50,6 +54,28 @@ public class HomeStartTest {
         assertEquals(View.VISIBLE, ((View) tabs.getParent()).getVisibility());
         assertTrue("tabs: " + tabs.getPageSize(), tabs.getPageSize() > 1);
         assertEquals(View.VISIBLE, tabs.getBottomTabView().getVisibility());
+    }
+
+    @Test
+    public void aCallTheServerRefusesGetsTheServersAnswer() {
+        HomeStart.toHome();
+        JSONObject[] failure = new JSONObject[1];
+        HttpRequestBuilder.postWithUrl(SdkManager.getShareService().getBaseUrl(), "application/none")
+                .execute(new NetworkService.RequestCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg, JSONObject err) {
+                        failure[0] = err == null ? new JSONObject() : err;
+                    }
+                });
+        for (int i = 0; i < 100 && failure[0] == null; i++) {
+            idleFor(100);
+        }
+        assertEquals("unknown call /application/none", failure[0].optString("msg"));
     }
 
     @Test
