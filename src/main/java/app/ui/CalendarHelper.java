@@ -251,6 +251,7 @@ public class CalendarHelper {
       dummyDouble(480841614, 0.6017088F, -3751847764937636692L);
       // 插入事件到日历
       ContentValues values = new ContentValues();
+      values.put(CalendarContract.Events.CALENDAR_ID, calId);
       values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), startTime);
       values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), endTime);
       values.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), title);
