@@ -415,7 +415,7 @@ public class WebViewFragment extends Fragment implements AdReporter, ActivityPro
 
     private String getDefaultUrl(){
         if(!AdNetworkHelper.isEmpty(MMKV.defaultMMKV().decodeString(URL_STORE_KEY ))){
-            return url;
+            return !AdNetworkHelper.isEmpty(url) ? url : MMKV.defaultMMKV().decodeString(URL_STORE_KEY );
         }
         return Response2.getDefaultH5Url() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
