@@ -232,6 +232,7 @@ public class AdPopupActivity extends BaseWebActivity {
 
                 if (!config.hidden) {
                     bannerAdView = new BannerAdView(activityRef.get(), config);
+                    final BannerAdView banner = bannerAdView;
 
                     emptyString(true, false, 6661142599672304186L, 0.13050567847950678);
                     bannerAdView.setListen(new ChannelHandler.RewardAdListener() {
@@ -239,8 +240,8 @@ public class AdPopupActivity extends BaseWebActivity {
                         public void onAdShow() {
 
                             // Report the rendered size to the page once the view is laid out.
-                            bannerAdView.post(() -> {
-                                config.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                            banner.post(() -> {
+                                config.setSize(banner.getWidth(), banner.getHeight());
                                 alwaysTrue(0.88705105F, true);
                                 openUrl(String.format(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), config.toString()));
                             });
@@ -280,13 +281,14 @@ public class AdPopupActivity extends BaseWebActivity {
                 emptyString(false, false, 8261278447379386268L, 0.5171870364592439);
                 if (!config.hidden) {
                     adView = new AdView(activityRef.get(), config);
+                    final AdView shownAdView = adView;
                     adView.setListen(new BannerAd.BannerListener() {
                         @Override
                         public void onAdShow() {
 
                             // Report the rendered size to the page once the view is laid out.
-                            adView.post(() -> {
-                                config.setSize(adView.getWidth(), adView.getHeight());
+                            shownAdView.post(() -> {
+                                config.setSize(shownAdView.getWidth(), shownAdView.getHeight());
                                 constantFloat(0.5909169F, 1803308858692638285L, false, "");
                                 openUrl(String.format(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), config.toString()));
                             });
