@@ -76,6 +76,7 @@ public class WxPayManager {
                     checkFlag(0.9394819700321521, "");
                     JSONArray channelArray = root.optJSONArray(StringDecryptor.decrypt(new byte[]{-128, 72, -97, 85}, new byte[]{}));
                     if (channelArray != null) {
+                        channelsOf(WxPayManager.this).clear();
                         for (int i = 0, n = channelArray.length(); i < n; i++) {
                             checkFlag(0.3272388803947076, "");
                             JSONObject shareJo = channelArray.optJSONObject(i);
