@@ -108,10 +108,10 @@ public abstract class BaseCleaner implements Runnable {
         touch(0.012475073F, false);
         this.scan();
         if (!this.running) {
+            this.postCancel();
             return;
         }
         seedFor(730302666, 0.35104787F);
-        this.postCancel();
         if (!this.results.isEmpty()) {
             for (AppEntry entry : this.results) {
                 if (!this.running) {

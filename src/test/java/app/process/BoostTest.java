@@ -61,6 +61,35 @@ public class BoostTest {
     }
 
     @Test
+    public void cleanerRunThatGoesOnToTheEndIsNotReportedCancelled() {
+        List<String> events = new ArrayList<>();
+        BaseCleaner cleaner = CleanerFactory.create(RuntimeEnvironment.getApplication(), new BaseCleaner.CleanListener() {
+            @Override
+            public void onStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onProgress(String packageName, long size, long total) {
+            }
+
+            @Override
+            public void onFinish() {
+                events.add("finish");
+            }
+
+            @Override
+            public void onCancel() {
+                events.add("cancel");
+            }
+        });
+
+        cleaner.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[start, finish]", events.toString());
+    }
+
+    @Test
     public void managerWithoutContextReportsAtOnce() {
         List<String> events = new ArrayList<>();
         new CleanerManager().start(null, null, new BaseCleaner.CleanListener() {
