@@ -61,7 +61,7 @@ public class AdResponse {
         return 1513649881;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner; //1张大图
         private String url;
         private String title;
