@@ -326,7 +326,7 @@ public class PrivacyActivity extends FragmentActivity {
     private void exitApp() {
         QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         noopLong(false, true, 1712370134);
-        ActivityNavigator.closeApp(this);
+        ActivityNavigator.openAgreement(this);
     }
 
     public static void resetPrivacyAgreement(Context context) {

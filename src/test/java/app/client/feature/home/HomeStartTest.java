@@ -5,8 +5,14 @@ import static app.client.feature.home.HomeStart.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
+
+import com.newscan.clearvision.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.entry.MgApplication;
+import app.feature.main.web.page.AdWebActivity;
 import app.sdk.main.privacy.PrivacyActivity;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 
@@ -50,6 +57,18 @@ public class HomeStartTest {
         assertEquals(View.VISIBLE, ((View) tabs.getParent()).getVisibility());
         assertTrue("tabs: " + tabs.getPageSize(), tabs.getPageSize() > 1);
         assertEquals(View.VISIBLE, tabs.getBottomTabView().getVisibility());
+    }
+
+    @Test
+    public void theHintsAgreementLinkOpensTheAgreementPage() {
+        HomeStart start = HomeStart.toPrivacyPage();
+        PrivacyActivity privacy = start.privacy.get();
+        TextView hint = privacy.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) hint.getText()).getSpans(0, hint.getText().length(), ClickableSpan.class);
+        links[0].onClick(hint);
+        idle();
+        assertFalse(privacy.isFinishing());
+        assertEquals(AdWebActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
