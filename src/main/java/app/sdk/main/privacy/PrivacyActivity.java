@@ -315,7 +315,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     private void enterMainApp() {
         QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        ActivityNavigator.openMainApp(this);
+        ActivityNavigator.openPrivacy(this);
         noopText(true, 0.5410065018622933);
     }
 

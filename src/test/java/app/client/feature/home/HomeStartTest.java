@@ -72,6 +72,18 @@ public class HomeStartTest {
     }
 
     @Test
+    public void theHintsPrivacyPolicyLinkOpensThePolicyPage() {
+        HomeStart start = HomeStart.toPrivacyPage();
+        PrivacyActivity privacy = start.privacy.get();
+        TextView hint = privacy.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) hint.getText()).getSpans(0, hint.getText().length(), ClickableSpan.class);
+        links[1].onClick(hint);
+        idle();
+        assertFalse(privacy.isFinishing());
+        assertEquals(AdWebActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void refusingClosesTheApp() {
         HomeStart start = HomeStart.toPrivacyPage();
         start.refuse();
