@@ -5,8 +5,14 @@ import static app.client.feature.home.HomeStart.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
+
+import com.newscan.clearvision.R;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -18,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config6.NetworkService;
 import app.config6.SdkManager;
 import app.entry.MgApplication;
+import app.feature.main.web.page.AdWebActivity;
 import app.sdk.main.privacy.PrivacyActivity;
 import app.util9.HttpRequestBuilder;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
@@ -76,6 +83,21 @@ public class HomeStartTest {
             idleFor(100);
         }
         assertEquals("unknown call /application/none", failure[0].optString("msg"));
+    }
+
+    @Test
+    public void theHintsLinksOpenTheAgreementAndThePolicyPages() {
+        HomeStart start = HomeStart.toPrivacyPage();
+        PrivacyActivity privacy = start.privacy.get();
+        TextView hint = privacy.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) hint.getText()).getSpans(0, hint.getText().length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links) {
+            link.onClick(hint);
+            idle();
+            assertFalse(privacy.isFinishing());
+            assertEquals(AdWebActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
