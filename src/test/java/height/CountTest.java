@@ -13,8 +13,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCanvas;
 
 import java.io.File;
@@ -119,6 +135,56 @@ public class CountTest {
         Activity result = follow(crop, CountResultActivity.class);
         assertEquals("12", text(result, R.id.tv_count_number));
         assertEquals(numbers(12), marks(result.findViewById(R.id.iv_result)));
+    }
+
+    @Test
+    @Config(shadows = StillCapture.class)
+    public void theCaptureButtonTakesAPicture() {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics characteristics = Shadow.extract(camera);
+        characteristics.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        characteristics.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        characteristics.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false);
+        characteristics.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        characteristics.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        shadowOf(AppStart.start().getSystemService(CameraManager.class)).addCamera("0", camera);
+        CountSampleActivity sample = openCountPage();
+        TextureView preview = (TextureView) ((ViewGroup) sample.findViewById(R.id.camera_view)).getChildAt(0);
+        SurfaceTexture surface = new SurfaceTexture(false);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 1080, 1920);
+        idleCamera();
+        StillCapture.requests = 0;
+
+        tap(sample, R.id.iv_take_btn);
+        idleCamera();
+        assertEquals(1, StillCapture.requests);
+    }
+
+    /** The camera session: counts the single (still) captures sent to the camera. */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+    public static class StillCapture extends ShadowCameraCaptureSessionImpl {
+        static int requests;
+
+        @Implementation
+        @Override
+        protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            requests++;
+            return 1;
+        }
+    }
+
+    /** Lets the camera thread deliver its device and session callbacks. */
+    private static void idleCamera() {
+        for (int round = 0; round < 3; round++) {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread instanceof HandlerThread && "ocr_camera".equals(thread.getName())
+                        && ((HandlerThread) thread).getLooper() != null) {
+                    shadowOf(((HandlerThread) thread).getLooper()).idle();
+                }
+            }
+            Tabs.idle();
+        }
     }
 
     // ----- the steps -----

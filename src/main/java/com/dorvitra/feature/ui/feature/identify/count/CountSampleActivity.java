@@ -313,7 +313,7 @@ public class CountSampleActivity extends ToolbarBaseActivity {
         startTime = System.currentTimeMillis();
         String tip = "startTime--->" + startTime;
         hideSampleView();
-        cameraView.startPreview();
+        cameraView.takePicture();
     }
 
 
