@@ -505,7 +505,7 @@ public class TabLayout2 extends LinearLayout {
                             debugLog("", -658731403, 8498062269316332393L, -168670699823906905L);
 
                             ((ViewGroup) getParent()).setClipChildren(false);
-                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                            setBackgroundColor(parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
                         }
                     }
                 }

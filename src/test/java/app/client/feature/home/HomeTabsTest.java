@@ -5,21 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.config.StringDecoder;
 import app.module2.ModuleManager;
 import eoj8.squkakoqa4.mnow6.tabbar.ModulePagerView;
 import eoj8.squkakoqa4.mnow6.tabbar.TabLayout2;
 import vch.qqf.common.module.IQfqModule;
 
 import server.AppServer;
+import tabs.Tabs;
 
 /**
  * The home tabs: picking each tab in the tab bar opens its page.
@@ -60,5 +66,19 @@ public class HomeTabsTest {
         bar.setData(modules.subList(0, modules.size() - 1));
         bar.onWindowFocusChanged(true);
         assertEquals(modules.size() - 1, bar.getChildCount());
+    }
+
+    @Test
+    public void tabsSetWithTheBottomStyleOffAndNoBackgroundColour() {
+        Tabs.start();
+        HomeActivity home = Tabs.homeTab("QFQ_INDEX");
+        TabLayout2 bar = HomeActivity.getTabHost(home).getBottomTabView();
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        Map<String, Object> ext = modules.stream().filter(m -> "QFQ_IDENTIFY".equals(m.getConfig().getName()))
+                .findFirst().get().getConfig().getExt();
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        bar.setData(modules);
+        assertEquals(modules.size(), bar.getChildCount());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) bar.getBackground()).getColor());
     }
 }
