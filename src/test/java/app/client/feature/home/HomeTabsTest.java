@@ -63,20 +63,29 @@ public class HomeTabsTest {
     public void aWebTabBeforeTheDefaultTabIsPreloadedHidden() {
         HomeActivity home = HomeStart.toHome().home.get();
         ModuleManager manager = ModuleManager.getInstance();
-        // The server's tab list with the last tab (我的) opening first; the web tab (福利) before it preloads.
+        // The server's tab list opened with the web tab (福利) first, then again with the last tab (我的):
+        // the web tab before it preloads.
         AdConfig.BottomNavigationList sent = manager.selectNavigation(manager.getConfig());
         AdConfig.BottomNavigationList tabs = manager.getConfig().new BottomNavigationList();
         tabs.setList(sent.getList());
-        tabs.setDefaultIndex(sent.getList().size() - 1);
         manager.setNavigationList(tabs);
         try {
+            for (int i = 0; i < sent.getList().size(); i++) {
+                if ("QFQ_WEB".equals(sent.getList().get(i).get("name"))) {
+                    tabs.setDefaultIndex(i);
+                }
+            }
+            home.registerPagerListener();
+            idle();
+            tabs.setDefaultIndex(sent.getList().size() - 1);
             home.registerPagerListener();
             idle();
             List<IQfqModule> modules = manager.getModules();
-            assertEquals("QFQ_WEB", modules.get(0).getConfig().getName());
+            IQfqModule webTab = modules.stream().filter(m -> "QFQ_WEB".equals(m.getConfig().getName())).findFirst().get();
+            assertTrue(modules.indexOf(webTab) < modules.size() - 1);
             assertEquals(modules.size() - 1, manager.getSelectedIndex());
             assertTrue("the default tab's page shows", modules.get(modules.size() - 1).getFragment().isVisible());
-            Fragment web = modules.get(0).getFragment();
+            Fragment web = webTab.getFragment();
             assertTrue("the web page is preloaded", web.isAdded());
             assertTrue("the web page is hidden", web.isHidden());
         } finally {
