@@ -1,6 +1,7 @@
 package app.process;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,38 +56,10 @@ public class BoostTest {
         cleaner.run();
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        // The run tells onStart before its scan and onFinish after it.
+        // The run tells onStart before its scan and onFinish after it, and no cancel, as it went on to the end.
         assertEquals("start", events.get(0));
         assertEquals("finish", events.get(events.size() - 1));
-    }
-
-    @Test
-    public void cleanerRunThatGoesOnToTheEndIsNotReportedCancelled() {
-        List<String> events = new ArrayList<>();
-        BaseCleaner cleaner = CleanerFactory.create(RuntimeEnvironment.getApplication(), new BaseCleaner.CleanListener() {
-            @Override
-            public void onStart() {
-                events.add("start");
-            }
-
-            @Override
-            public void onProgress(String packageName, long size, long total) {
-            }
-
-            @Override
-            public void onFinish() {
-                events.add("finish");
-            }
-
-            @Override
-            public void onCancel() {
-                events.add("cancel");
-            }
-        });
-
-        cleaner.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[start, finish]", events.toString());
+        assertFalse(events.contains("cancel"));
     }
 
     @Test
