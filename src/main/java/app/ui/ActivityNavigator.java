@@ -25,17 +25,6 @@ public final class ActivityNavigator {
         SdkManager.getShareService().initShare(activity, new TitleBarConfig().setUrl(url));
     }
 
-    public static void openMainApp(Activity activity) {
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        if (intent != null) {
-            activity.startActivity(intent);
-        }
-    }
-
-    public static void closeApp(Activity activity) {
-        activity.finishAffinity();
-    }
-
     /** Opens the wallet page (coins and withdrawal). */
     public static void navigate(Activity activity) {
         navigate(activity, 0, Response2.getDefaultH5Url() + "wallet", null);
